@@ -1,0 +1,10 @@
+package app.account.flow
+
+import request.ProfileInput
+
+class DeleteLocalUser(private val localSource: TokenRepository, private val context: ProfileInput) {
+    /**
+     * Sends the input directly to apiClient.changeCountry, without going through execute.
+     */
+    suspend operator fun invoke() = localSource.apiClient.changeCountry(context)
+}

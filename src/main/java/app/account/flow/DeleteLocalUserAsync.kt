@@ -1,0 +1,10 @@
+package app.account.flow
+
+import request.ProfileInput
+
+class DeleteLocalUserAsync(private val localSource: TokenRepository, private val context: ProfileInput) {
+    /**
+     * Runs DeleteLocalUser through execute, so changeCountry runs inside it.
+     */
+    suspend operator fun invoke() = localSource.execute(DeleteLocalUser(localSource, context))
+}

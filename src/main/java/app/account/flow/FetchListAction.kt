@@ -1,0 +1,13 @@
+package app.account.flow
+
+import mf.ProfileInput
+
+class FetchListAction(
+    private val repository: TokenRepository,
+    private val query: ProfileInput
+) {
+    suspend operator fun invoke() = repository.request {
+        // Sends the input to changePassword, run through the repository's request wrapper.
+        repository.apiClient.changePassword(query)
+    }
+}

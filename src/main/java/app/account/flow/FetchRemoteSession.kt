@@ -1,0 +1,10 @@
+package app.account.flow
+
+import request.ProfileInput
+
+class FetchRemoteSession(private val remoteSource: CategoryRepository, private val context: ProfileInput) {
+    /**
+     * Passes the input directly to apiClient.expireSession, not through execute.
+     */
+    suspend operator fun invoke() = remoteSource.apiClient.expireSession(context)
+}

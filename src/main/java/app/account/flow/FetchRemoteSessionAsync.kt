@@ -1,0 +1,10 @@
+package app.account.flow
+
+import request.ProfileInput
+
+class FetchRemoteSessionAsync(private val remoteSource: CategoryRepository, private val context: ProfileInput) {
+    /**
+     * Runs FetchRemoteSession through execute, wrapping the expireSession call.
+     */
+    suspend operator fun invoke() = remoteSource.execute(FetchRemoteSession(remoteSource, context))
+}

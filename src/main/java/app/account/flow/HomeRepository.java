@@ -1,0 +1,24 @@
+package app.account.flow;
+
+import android.content.Context;
+
+import api.MainApi;
+
+import com.veldeto.android.data.local.AppDatabase;
+
+public final class HomeRepository extends df.y_2 {
+    public final MainApi apiClient;
+    public final AppDatabase database;
+    public final SearchRepository searchRepository;
+
+    public HomeRepository(MainApi mainApi, AppDatabase appDatabase, Context context, SearchRepository searchRepository) {
+        super();
+        // database and searchRepository are checked by name before any field is set. apiClient is
+        // stored as given.
+        v9.b_2.t("database", appDatabase);
+        v9.b_2.t("searchRepository", searchRepository);
+        this.apiClient = mainApi;
+        this.database = appDatabase;
+        this.searchRepository = searchRepository;
+    }
+}

@@ -1,0 +1,14 @@
+package app.account.flow;
+
+import api.MainApi;
+
+/**
+ * Keeps the MainApi client given at construction; it is never reassigned.
+ */
+public final class ProfileRepository extends df.y_2 {
+    public final MainApi apiClient;
+
+    public ProfileRepository(MainApi mainApi) {
+        this.apiClient = mainApi;
+    }
+}

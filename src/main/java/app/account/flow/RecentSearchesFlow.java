@@ -1,0 +1,63 @@
+package app.account.flow;
+
+import app.data.SearchDao;
+
+import app.data.TaskCallable;
+
+import com.google.android.gms.internal.measurement.m3_2;
+
+import java.util.Locale;
+import java.util.Map;
+
+public final class RecentSearchesFlow extends oe.f_2 implements te.p_2 {
+    public final SearchRepository this$0;
+
+    public RecentSearchesFlow(SearchRepository searchRepository, me.e_2 continuation) {
+        super(2, continuation);
+        this.this$0 = searchRepository;
+    }
+
+    @Override
+    public final me.e_2 b(Object obj, me.e_2 continuation) {
+        return new RecentSearchesFlow(this.this$0, continuation);
+    }
+
+    @Override
+    public final Object k(Object obj, Object obj2) {
+        return ((RecentSearchesFlow) b((df.w_2) obj, (me.e_2) obj2)).r(ie.j_2.a);
+    }
+
+    @Override
+    public final Object r(Object obj) {
+        v9.b_2.J0(obj);
+        SearchDao searchDao = this.this$0.database.searchDao();
+        searchDao.getClass();
+        // Returns at most the ten newest names by date. The statement has no bind arguments.
+        j1.e0_2 adapterScope = j1.e0_2.n("SELECT name from searchentity ORDER by date Desc limit 10", 0);
+        j1.s_2 invalidationTracker = ((j1.b0_2) searchDao.database).e;
+        String[] strArr = {"searchentity"};
+        TaskCallable asyncTaskCallable = new TaskCallable(searchDao, 4, adapterScope);
+        invalidationTracker.getClass();
+        // Table names are resolved before being checked, so an unknown table throws
+        // IllegalArgumentException before anything is built.
+        String[] strArrResolveTableNames = invalidationTracker.d(strArr);
+        int length = strArrResolveTableNames.length;
+        for (int i = 0; i < length; i++) {
+            String str = strArrResolveTableNames[i];
+            Map tableIdLookup = invalidationTracker.d;
+            // Locale.US keeps lowercasing independent of the device locale; the Turkish dotted i
+            // would otherwise break the map lookup.
+            Locale locale = Locale.US;
+            v9.b_2.s("US", locale);
+            String strLowerCase = str.toLowerCase(locale);
+            v9.b_2.s("this as java.lang.String).toLowerCase(locale)", strLowerCase);
+            if (!tableIdLookup.containsKey(strLowerCase)) {
+                throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
+            }
+        }
+        m3_2 trackerHelper = invalidationTracker.j;
+        trackerHelper.getClass();
+        // Wraps the callable and the resolved table names without running the query.
+        return new j1.g0_2((j1.b0_2) trackerHelper.B, trackerHelper, asyncTaskCallable, strArrResolveTableNames);
+    }
+}

@@ -1,0 +1,10 @@
+package app.account.flow
+
+class SessionStatusAwait(private val adminRepository: SessionRefresher) {
+    /**
+     * Runs fetchAdminStatus via SessionStatusFetch inside the repository's own safeApiCall.
+     */
+    suspend fun run() = adminRepository.safeApiCall(
+        SessionStatusFetch(adminRepository)::run
+    )
+}

@@ -1,0 +1,14 @@
+package app.account.flow;
+
+import api.MainApi;
+
+/**
+ * Keeps the MainApi client given at construction; it is never reassigned.
+ */
+public final class SettingsRepository extends df.y_2 {
+    public final MainApi apiClient;
+
+    public SettingsRepository(MainApi mainApi) {
+        this.apiClient = mainApi;
+    }
+}

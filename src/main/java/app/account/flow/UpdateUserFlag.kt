@@ -1,0 +1,10 @@
+package app.account.flow
+
+import request.ProfileInput
+
+class UpdateUserFlag(private val remoteSource: CategoryRepository, private val context: ProfileInput) {
+    /**
+     * Passes the input straight to apiClient.getActiveSessions, not through execute.
+     */
+    suspend operator fun invoke() = remoteSource.apiClient.getActiveSessions(context)
+}

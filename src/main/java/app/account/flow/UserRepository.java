@@ -1,0 +1,14 @@
+package app.account.flow;
+
+import api.MainApi;
+
+/**
+ * Keeps the MainApi client given at construction; it is never reassigned.
+ */
+public final class UserRepository extends df.y_2 {
+    public final MainApi apiClient;
+
+    public UserRepository(MainApi mainApi) {
+        this.apiClient = mainApi;
+    }
+}

@@ -1,0 +1,12 @@
+package app.account.flow
+
+import app.util.FormFields
+
+/**
+ * Calls likeExercise directly; VideoSyncAwait is its safeApiCall wrapper.
+ */
+class VideoStreamFetch(private val exerciseRepository: VideoRepository, private val permission: String) {
+    suspend fun run() = exerciseRepository.apiClient.likeExercise(
+        FormFields.create(permission, "video")
+    )
+}

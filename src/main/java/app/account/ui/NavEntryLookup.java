@@ -1,0 +1,58 @@
+package app.account.ui;
+
+import androidx.fragment.app.d0_2;
+
+/**
+ * Every caseIndex takes the same path, so the index only tells instances apart. The lookup by
+ * entryId runs again on each d() call, since nothing is cached here.
+ */
+public final class NavEntryLookup extends ue.i_2 implements te.a_2 {
+    public final int caseIndex;
+    public final int entryId;
+    public final d0_2 owner;
+
+    @Override
+    public final Object d() {
+        switch (this.caseIndex) {
+            case 0:
+                return findEntry();
+            case 1:
+                return findEntry();
+            case 2:
+                return findEntry();
+            case 3:
+                return findEntry();
+            case 4:
+                return findEntry();
+            default:
+                return findEntry();
+        }
+    }
+
+    public NavEntryLookup(d0_2 fragment, int i, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.owner = fragment;
+        this.entryId = i;
+    }
+
+    public final b1.j_2 findEntry() {
+        int i = this.caseIndex;
+        int i2 = this.entryId;
+        d0_2 fragment = this.owner;
+        switch (i) {
+            case 0:
+                return com.bumptech.glide.d_2.o(fragment).f(i2);
+            case 1:
+                return com.bumptech.glide.d_2.o(fragment).f(i2);
+            case 2:
+                return com.bumptech.glide.d_2.o(fragment).f(i2);
+            case 3:
+                return com.bumptech.glide.d_2.o(fragment).f(i2);
+            case 4:
+                return com.bumptech.glide.d_2.o(fragment).f(i2);
+            default:
+                return com.bumptech.glide.d_2.o(fragment).f(i2);
+        }
+    }
+}

@@ -1,0 +1,86 @@
+package app.account.ui;
+
+import android.view.View;
+
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.t0_2;
+
+import com.veldeto.android.ui.account.ChangeEmailOtpFragment;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+
+import databinding.ChangePhoneOtpBinding;
+import in.aabhasjindal.otptextview.OtpTextView;
+import profile.ProfileCacheCollector;
+import profile.ProfileSaveCollector;
+
+/**
+ * Click handler for the change-email OTP screen. Action 0 submits the entered code. Any other
+ * action sends a ProfileCacheCollector request, whose result only shows the server message
+ * (observer index 0).
+ */
+public final class OtpClickListener2 implements View.OnClickListener {
+    public final int action;
+    public final ChangeEmailOtpFragment fragment;
+
+    public OtpClickListener2(ChangeEmailOtpFragment changeEmailOtpFragment, int action) {
+        this.action = action;
+        this.fragment = changeEmailOtpFragment;
+    }
+
+    @Override
+    public final void onClick(View v) {
+        int i = this.action;
+        ChangeEmailOtpFragment changeEmailOtpFragment = this.fragment;
+        switch (i) {
+            case 0: {
+                int i2 = ChangeEmailOtpFragment.stability;
+                v9.b_2.t("this$0", changeEmailOtpFragment);
+                ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
+                v9.b_2.p(changePhoneOtpBinding);
+                String otp = ((OtpTextView) changePhoneOtpBinding.otpView).getOtp();
+                // A null code does nothing. A code shorter than 6 characters only shows a prompt
+                // and sends nothing.
+                if (otp != null) {
+                    if (otp.length() < 6) {
+                        com.bumptech.glide.f_2.G0(changeEmailOtpFragment.R(), "Please complete OTP");
+                    } else {
+                        kc.t_2 requestParams = new kc.t_2();
+                        // The request carries "new_email" and "otpcode". A null email always ends
+                        // in a throw before anything is sent.
+                        String str = changeEmailOtpFragment.email;
+                        if (str == null) {
+                            v9.b_2.K0("email");
+                            throw null;
+                        }
+                        requestParams.c("new_email", str);
+                        ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
+                        v9.b_2.p(changePhoneOtpBinding2);
+                        requestParams.c("otpcode", String.valueOf(((OtpTextView) changePhoneOtpBinding2.otpView).getOtp()));
+                        nf.d_2 body = com.bumptech.glide.e_2.O(requestParams);
+                        ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
+                        profileViewModel.getClass();
+                        t0_2 liveData = j7.a_2.E(new ProfileSaveCollector(profileViewModel, body, null));
+                        m1_2 viewLifecycleOwner = changeEmailOtpFragment.r();
+                        // Observer index 1 stores the new email and moves to the profile on a
+                        // non-error response.
+                        ChangeEmailResultObserver changeEmailResultObserver = new ChangeEmailResultObserver(changeEmailOtpFragment, 1);
+                        liveData.d(viewLifecycleOwner, new d1.k_2(3, changeEmailResultObserver));
+                    }
+                }
+                return;
+            }
+            default: {
+                int i3 = ChangeEmailOtpFragment.stability;
+                v9.b_2.t("this$0", changeEmailOtpFragment);
+                ProfileViewModel profileViewModel2 = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
+                profileViewModel2.getClass();
+                // Each click builds a new LiveData and registers a new observer on it.
+                t0_2 liveData2 = j7.a_2.E(new ProfileCacheCollector(profileViewModel2, null));
+                m1_2 viewLifecycleOwner2 = changeEmailOtpFragment.r();
+                ChangeEmailResultObserver changeEmailResultObserver2 = new ChangeEmailResultObserver(changeEmailOtpFragment, 0);
+                liveData2.d(viewLifecycleOwner2, new d1.k_2(3, changeEmailResultObserver2));
+                return;
+            }
+        }
+    }
+}

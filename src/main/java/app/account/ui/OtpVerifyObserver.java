@@ -1,0 +1,205 @@
+package app.account.ui;
+
+import android.widget.Button;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.remote.response.LoginResponse;
+import com.veldeto.android.data.remote.response.SingleResponse;
+import com.veldeto.android.data.remote.util.Result;
+import com.veldeto.android.data.remote.util.Status;
+import com.veldeto.android.state.SavedStateViewModel;
+import com.veldeto.android.ui.account.OtpFragment;
+
+import app.data.StateHolder;
+import auth.AuthManager;
+import databinding.OtpBinding;
+import in.aabhasjindal.otptextview.OtpTextView;
+
+/**
+ * Result observer for the OTP screen. caseIndex decides how a Success payload is read. Index 0
+ * expects a SingleResponse and only shows its message. Any other index expects a LoginResponse and
+ * acts on it. Pairing an index with the wrong stream throws a ClassCastException on Success.
+ */
+public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
+    public final int caseIndex;
+    public final OtpFragment fragment;
+
+    @Override
+    public final Object c(Object result) {
+        // Both indexes return the same unit value; the real split happens inside handleResult.
+        ie.j_2 unit = ie.j_2.a;
+        switch (this.caseIndex) {
+            case 0:
+                handleResult((Result) result);
+                return unit;
+            default:
+                handleResult((Result) result);
+                return unit;
+        }
+    }
+
+    public OtpVerifyObserver(OtpFragment fragment, int caseIndex) {
+        super(1);
+        this.fragment = fragment;
+        this.caseIndex = caseIndex;
+    }
+
+    public final void handleResult(Result result) {
+        OtpFragment otpFragment = this.fragment;
+        switch (this.caseIndex) {
+            case 0: {
+                Status status = result.getStatus();
+                // Loading calls z on the submit button, while Success and Error both call P. A new
+                // status case should make the same call as its siblings.
+                switch (status) {
+                    case Loading: {
+                        OtpBinding otpBinding = otpFragment.binding;
+                        v9.b_2.p(otpBinding);
+                        Button button = (Button) otpBinding.submit;
+                        v9.b_2.s("binding.submit", button);
+                        df.y_2.z(button);
+                        break;
+                    }
+                    case Success: {
+                        OtpBinding otpBinding = otpFragment.binding;
+                        v9.b_2.p(otpBinding);
+                        Button button = (Button) otpBinding.submit;
+                        v9.b_2.s("binding.submit", button);
+                        df.y_2.P(button);
+                        SingleResponse source = (SingleResponse) result.getSource();
+                        if (source != null) {
+                            // A null payload skips the message, but the button call above has
+                            // already run.
+                            com.bumptech.glide.f_2.G0(otpFragment.R(), source.getMessage());
+                        }
+                        break;
+                    }
+                    case Error: {
+                        OtpBinding otpBinding = otpFragment.binding;
+                        v9.b_2.p(otpBinding);
+                        Button button = (Button) otpBinding.submit;
+                        v9.b_2.s("binding.submit", button);
+                        df.y_2.P(button);
+                        com.bumptech.glide.f_2.C0(otpFragment.R());
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+            default: {
+                Status status = result.getStatus();
+                switch (status) {
+                    case Loading: {
+                        OtpBinding otpBinding = otpFragment.binding;
+                        v9.b_2.p(otpBinding);
+                        Button button = (Button) otpBinding.submit;
+                        v9.b_2.s("binding.submit", button);
+                        df.y_2.z(button);
+                        break;
+                    }
+                    case Success: {
+                        OtpBinding otpBinding = otpFragment.binding;
+                        v9.b_2.p(otpBinding);
+                        Button button = (Button) otpBinding.submit;
+                        v9.b_2.s("binding.submit", button);
+                        df.y_2.P(button);
+                        LoginResponse loginResponse = (LoginResponse) result.getSource();
+                        if (loginResponse != null) {
+                            String message;
+                            if (!loginResponse.isError()) {
+                                String navigation = otpFragment.navigation;
+                                // This branch always ends by throwing, so navigation is non-null
+                                // below.
+                                if (navigation == null) {
+                                    v9.b_2.K0("navigation");
+                                    throw null;
+                                }
+                                String preferenceKey = null;
+                                // The hash test only narrows the match and equals decides. An
+                                // unmatched or colliding string leaves preferenceKey null and is
+                                // handled as a login.
+                                int hashCode = navigation.hashCode();
+                                if (hashCode == -1678699060) {
+                                    if (navigation.equals("changeEmail")) {
+                                        preferenceKey = "userEmail";
+                                    }
+                                } else if (hashCode == -1668675682) {
+                                    if (navigation.equals("changePhone")) {
+                                        preferenceKey = "userPhone";
+                                    }
+                                } else if (hashCode == 103149417) {
+                                    navigation.equals("login");
+                                }
+                                AuthManager authManager = otpFragment.authManager;
+                                if (authManager == null) {
+                                    v9.b_2.K0("authManager");
+                                    throw null;
+                                }
+                                if (preferenceKey == null) {
+                                    // Any other navigation, "login" included, completes a login
+                                    authManager.saveLogin(loginResponse);
+                                    com.bumptech.glide.f_2.E0(otpFragment.Q(), false);
+                                    break;
+                                }
+                                // Only the changeEmail and changePhone flows reach here. The
+                                // verified value is stored under "userEmail" or "userPhone", then
+                                // the screen moves to the profile.
+                                String emailOrPhone = otpFragment.emailOrPhone;
+                                if (emailOrPhone == null) {
+                                    v9.b_2.K0("emailOrPhone");
+                                    throw null;
+                                }
+                                ((StateHolder) authManager.preferences).putString(preferenceKey, emailOrPhone);
+                                com.bumptech.glide.d_2.o(otpFragment).l(R.id.action_otp_to_profile, null, null);
+                                message = otpFragment.q(R.string.successfully_changed);
+                                v9.b_2.s("getString(R.string.successfully_changed)", message);
+                            } else if (v9.b_2.e(loginResponse.getMessage(), "2 devices already logged In | Remove one of these")) {
+                                OtpBinding otpBinding2 = otpFragment.binding;
+                                v9.b_2.p(otpBinding2);
+                                // The entered code is kept in saved state under "otp". It is also
+                                // passed to the devices destination as the "otp" argument, next to
+                                // "user" and navigation "auth".
+                                String otp = String.valueOf(((OtpTextView) otpBinding2.otpView).getOtp());
+                                ((SavedStateViewModel) otpFragment.savedStateViewModel.getValue()).setSavedValue("otp", otp);
+                                b1.v_2 navController = com.bumptech.glide.d_2.o(otpFragment);
+                                ie.e_2[] arguments = new ie.e_2[3];
+                                String userId = loginResponse.getUserId();
+                                arguments[0] = new ie.e_2("user", userId);
+                                arguments[1] = new ie.e_2("navigation", "auth");
+                                arguments[2] = new ie.e_2("otp", otp);
+                                navController.l(R.id.devicesFragment, df.y_2.c(arguments), null);
+                                // This path leaves without showing a message.
+                                break;
+                            } else {
+                                OtpBinding otpBinding3 = otpFragment.binding;
+                                v9.b_2.p(otpBinding3);
+                                ((OtpTextView) otpBinding3.otpView).b();
+                                // Any other error response keeps the user on this screen. b() is
+                                // called on the OTP view and the server message is shown.
+                                message = loginResponse.getMessage();
+                            }
+                            // Reached only by a successful change or the generic error. Login and
+                            // the device-limit case break out earlier.
+                            com.bumptech.glide.f_2.H0(otpFragment, message);
+                        }
+                        break;
+                    }
+                    case Error: {
+                        OtpBinding otpBinding = otpFragment.binding;
+                        v9.b_2.p(otpBinding);
+                        Button button = (Button) otpBinding.submit;
+                        v9.b_2.s("binding.submit", button);
+                        df.y_2.P(button);
+                        com.bumptech.glide.f_2.C0(otpFragment.R());
+                        break;
+                    }
+                    default:
+                        break;
+                }
+                return;
+            }
+        }
+    }
+}

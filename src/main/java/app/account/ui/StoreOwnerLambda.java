@@ -1,0 +1,43 @@
+package app.account.ui;
+
+import androidx.lifecycle.z1_2;
+
+/**
+ * Every caseIndex returns the same value; the index only tells instances apart.
+ */
+public final class StoreOwnerLambda extends ue.i_2 implements te.a_2 {
+    public final int caseIndex;
+    public final ie.d_2 backStackEntryLazy;
+
+    @Override
+    public final Object d() {
+        switch (this.caseIndex) {
+            case 0:
+                return getStoreOwner();
+            case 1:
+                return getStoreOwner();
+            case 2:
+                return getStoreOwner();
+            case 3:
+                return getStoreOwner();
+            case 4:
+                return getStoreOwner();
+            default:
+                return getStoreOwner();
+        }
+    }
+
+    public StoreOwnerLambda(ie.i_2 lazyValue, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.backStackEntryLazy = lazyValue;
+    }
+
+    public final z1_2 getStoreOwner() {
+        ie.d_2 lazy = this.backStackEntryLazy;
+        // The lazy must hold a b1.j_2, or the cast throws. It is read again on every d() call.
+        b1.j_2 backStackEntry = (b1.j_2) lazy.getValue();
+        v9.b_2.s("backStackEntry", backStackEntry);
+        return backStackEntry.h();
+    }
+}

@@ -1,0 +1,50 @@
+package app.account.ui;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.g0_2;
+import androidx.lifecycle.w1_2;
+
+/**
+ * All caseIndex values share getFactory; the index only tells instances apart.
+ */
+public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
+    public final int caseIndex;
+    public final d0_2 owner;
+    public final ie.d_2 backStackEntryLazy;
+
+    @Override
+    public final Object d() {
+        switch (this.caseIndex) {
+            case 0:
+                return getFactory();
+            case 1:
+                return getFactory();
+            case 2:
+                return getFactory();
+            case 3:
+                return getFactory();
+            case 4:
+                return getFactory();
+            default:
+                return getFactory();
+        }
+    }
+
+    public ViewModelFactoryLambda(d0_2 fragment, ie.i_2 lazyValue, int caseIndex) {
+        super(0);
+        this.caseIndex = caseIndex;
+        this.owner = fragment;
+        this.backStackEntryLazy = lazyValue;
+    }
+
+    public final w1_2 getFactory() {
+        d0_2 fragment = this.owner;
+        // Q() on the owner runs before the lazy is resolved. The result depends on both that value
+        // and the back stack entry held by the lazy.
+        g0_2 activity = fragment.Q();
+        ie.d_2 lazy = this.backStackEntryLazy;
+        b1.j_2 backStackEntry = (b1.j_2) lazy.getValue();
+        v9.b_2.s("backStackEntry", backStackEntry);
+        return com.bumptech.glide.f_2.l(activity, backStackEntry);
+    }
+}

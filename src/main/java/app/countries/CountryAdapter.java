@@ -1,0 +1,59 @@
+package app.countries;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nav.DispatchLambda;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.model.Country;
+import com.bumptech.glide.e_2;
+
+import f.StringFormatter;
+
+import i1.ListAdapterBase;
+import i1.ViewHolderBase;
+
+import java.util.List;
+
+import je.EmptyLists;
+
+import l2.TextRowBinding;
+
+import te.Function1;
+
+public final class CountryAdapter extends ListAdapterBase {
+    public final Function1 listener;
+    public List countries = EmptyLists.EMPTY;
+
+    public CountryAdapter(DispatchLambda dispatchLambda) {
+        // Diff type 0 selects the Country comparisons: name as key, whole object otherwise.
+        super(new ItemDiffCallback(0));
+        this.listener = dispatchLambda;
+    }
+
+    @Override // i1.ListAdapterBase
+    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+        CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolderBase;
+        Country country = (Country) super.getItem(position);
+        v9.Intrinsics.s("data", country);
+        countryViewHolder.binding.textView.setText(country.getName());
+        // The holder keeps the bound item, and each rebind replaces it.
+        countryViewHolder.country = country;
+    }
+
+    @Override // i1.ListAdapterBase
+    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+        View itemView = StringFormatter.inflate("parent", recyclerView, R.layout.item_country, recyclerView, false);
+        TextView textView = (TextView) e_2.u(itemView, R.id.name);
+        // A null result means the layout lacks R.id.name. It fails at creation with the resource
+        // name instead of at bind time.
+        if (textView != null) {
+            return new CountryViewHolder(this, new TextRowBinding((ConstraintLayout) itemView, textView, 1));
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(itemView.getResources().getResourceName(R.id.name)));
+    }
+}

@@ -1,0 +1,99 @@
+package app.countries;
+
+import android.view.View;
+
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.t0_2;
+
+import profile.ProfileFetchCollector;
+
+import com.veldeto.android.R;
+import com.veldeto.android.state.SavedStateViewModel;
+import com.veldeto.android.ui.countries.ChangeCountryFragment;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import d1.ObserverWrapper;
+
+import df.NavArgs;
+
+import j7.CoroutineUtils;
+
+import kc.JsonObjectBuilder;
+
+import za.InputBinding;
+
+/**
+ * type 0 validates the field and submits the country change; any other value opens the country
+ * picker.
+ */
+public final class CountryPickerClickListener implements View.OnClickListener {
+    public final int type;
+    public final ChangeCountryFragment fragment;
+
+    public CountryPickerClickListener(ChangeCountryFragment changeCountryFragment, int i) {
+        this.type = i;
+        this.fragment = changeCountryFragment;
+    }
+
+    @Override // android.view.View.OnClickListener
+    public final void onClick(View view) {
+        boolean z;
+        final int i = this.type;
+        int i6 = 1;
+        ChangeCountryFragment changeCountryFragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i10 = ChangeCountryFragment.DEFAULT_FLAG;
+                v9.Intrinsics.t("this$0", changeCountryFragment);
+                InputBinding inputBinding = changeCountryFragment.binding;
+                v9.Intrinsics.p(inputBinding);
+                CharSequence text = ((TextInputEditText) inputBinding.editText).getText();
+                // Null or empty text counts as no selection.
+                if (text != null && text.length() != 0) {
+                    z = false;
+                } else {
+                    z = true;
+                }
+                if (z) {
+                    InputBinding inputBinding2 = changeCountryFragment.binding;
+                    v9.Intrinsics.p(inputBinding2);
+                    ((TextInputLayout) inputBinding2.inputLayout).setError("Select your country");
+                    InputBinding inputBinding3 = changeCountryFragment.binding;
+                    v9.Intrinsics.p(inputBinding3);
+                    ((TextInputEditText) inputBinding3.editText).requestFocus();
+                    // i6 starts at 1 and is cleared here, so no request is sent while the field is
+                    // empty.
+                    i6 = 0;
+                } else {
+                    InputBinding inputBinding4 = changeCountryFragment.binding;
+                    v9.Intrinsics.p(inputBinding4);
+                    ((TextInputLayout) inputBinding4.inputLayout).setError(null);
+                }
+                if (i6 != 0) {
+                    final JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                    // Sends the code saved under "country_code", not the text shown in the field.
+                    jsonObjectBuilder.put("new_country", ((SavedStateViewModel) changeCountryFragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
+                    final nf.RequestPayload payload = com.bumptech.glide.e_2.O(jsonObjectBuilder);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) changeCountryFragment.profileViewModel.getValue();
+                    profileViewModel.getClass();
+                    // Each valid click creates a new LiveData and observer, so repeated taps send
+                    // repeated requests.
+                    t0_2 liveData = CoroutineUtils.liveData(new ProfileFetchCollector(profileViewModel, payload, null));
+                    m1_2 owner = changeCountryFragment.r();
+                    j_2 callback = new j_2(changeCountryFragment, 14);
+                    liveData.d(owner, new ObserverWrapper(10, callback));
+                    return;
+                }
+                return;
+            default:
+                int i11 = ChangeCountryFragment.DEFAULT_FLAG;
+                v9.Intrinsics.t("this$0", changeCountryFragment);
+                // The picker receives "navigation" = "change_country" as its argument.
+                com.bumptech.glide.d_2.o(changeCountryFragment).l(R.id.countryPickerFragment, NavArgs.bundleOf(new ie.KeyValuePair("navigation", "change_country")), null);
+                return;
+        }
+    }
+}

@@ -1,0 +1,214 @@
+package app.countries;
+
+import com.veldeto.android.data.local.model.ActiveSession;
+import com.veldeto.android.data.local.model.Country;
+import com.veldeto.android.data.local.model.Video;
+
+/**
+ * type picks the item kind: 0 Country, 1 ActiveSession, 2 Faq, 3 Categories, 8 Notifications; 4–7,
+ * 9–11 and any other value are Video. Items of the wrong kind fail their cast with
+ * ClassCastException.
+ */
+public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
+    public final int type;
+
+    public ItemDiffCallback(int i) {
+        this.type = i;
+    }
+
+    /**
+     * Every branch does the same thing: it passes the two ids to Intrinsics.e, so type makes no
+     * difference here.
+     */
+    public final boolean areVideoIdsEqual(Video video, Video video2) {
+        switch (this.type) {
+            case 4:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 5:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 6:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 7:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 8:
+            default:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 9:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 10:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+            case 11:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video.getId(), video2.getId());
+        }
+    }
+
+    /**
+     * Every branch passes both whole Video objects to Intrinsics.e, regardless of type.
+     */
+    public final boolean areVideosEqual(Video video, Video video2) {
+        switch (this.type) {
+            case 4:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 5:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 6:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 7:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 8:
+            default:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 9:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 10:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+            case 11:
+                v9.Intrinsics.t("oldItem", video);
+                v9.Intrinsics.t("newItem", video2);
+                return v9.Intrinsics.e(video, video2);
+        }
+    }
+
+    @Override // com.bumptech.glide.f_2
+    public final boolean b(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                Country country = (Country) obj;
+                Country country2 = (Country) obj2;
+                v9.Intrinsics.t("oldItem", country);
+                v9.Intrinsics.t("newItem", country2);
+                return v9.Intrinsics.e(country, country2);
+            case 1:
+                ActiveSession activeSession = (ActiveSession) obj;
+                ActiveSession activeSession2 = (ActiveSession) obj2;
+                v9.Intrinsics.t("oldItem", activeSession);
+                v9.Intrinsics.t("newItem", activeSession2);
+                return v9.Intrinsics.e(activeSession, activeSession2);
+            case 2:
+                com.veldeto.android.data.local.model.Faq faq = (com.veldeto.android.data.local.model.Faq) obj;
+                com.veldeto.android.data.local.model.Faq faq2 = (com.veldeto.android.data.local.model.Faq) obj2;
+                v9.Intrinsics.t("oldItem", faq);
+                v9.Intrinsics.t("newItem", faq2);
+                return v9.Intrinsics.e(faq, faq2);
+            case 3:
+                com.veldeto.android.data.local.model.Categories categories = (com.veldeto.android.data.local.model.Categories) obj;
+                com.veldeto.android.data.local.model.Categories categories2 = (com.veldeto.android.data.local.model.Categories) obj2;
+                v9.Intrinsics.t("oldItem", categories);
+                v9.Intrinsics.t("newItem", categories2);
+                return v9.Intrinsics.e(categories, categories2);
+            case 4:
+                // Video kinds share one helper, so a change there affects every Video list using
+                // this class.
+                return areVideosEqual((Video) obj, (Video) obj2);
+            case 5:
+                return areVideosEqual((Video) obj, (Video) obj2);
+            case 6:
+                return areVideosEqual((Video) obj, (Video) obj2);
+            case 7:
+                return areVideosEqual((Video) obj, (Video) obj2);
+            case 8:
+                com.veldeto.android.data.local.model.Notifications notifications = (com.veldeto.android.data.local.model.Notifications) obj;
+                com.veldeto.android.data.local.model.Notifications notifications2 = (com.veldeto.android.data.local.model.Notifications) obj2;
+                v9.Intrinsics.t("oldItem", notifications);
+                v9.Intrinsics.t("newItem", notifications2);
+                return v9.Intrinsics.e(notifications, notifications2);
+            case 9:
+                return areVideosEqual((Video) obj, (Video) obj2);
+            case 10:
+                return areVideosEqual((Video) obj, (Video) obj2);
+            case 11:
+                return areVideosEqual((Video) obj, (Video) obj2);
+            default:
+                // An unlisted type is treated as Video, not rejected.
+                return areVideosEqual((Video) obj, (Video) obj2);
+        }
+    }
+
+    @Override // com.bumptech.glide.f_2
+    public final boolean c(Object obj, Object obj2) {
+        switch (this.type) {
+            case 0:
+                Country country = (Country) obj;
+                Country country2 = (Country) obj2;
+                v9.Intrinsics.t("oldItem", country);
+                v9.Intrinsics.t("newItem", country2);
+                // Countries are keyed by name, not by code, so two entries with the same name give
+                // the same result.
+                return v9.Intrinsics.e(country.getName(), country2.getName());
+            case 1:
+                ActiveSession activeSession = (ActiveSession) obj;
+                ActiveSession activeSession2 = (ActiveSession) obj2;
+                v9.Intrinsics.t("oldItem", activeSession);
+                v9.Intrinsics.t("newItem", activeSession2);
+                return v9.Intrinsics.e(activeSession.getId(), activeSession2.getId());
+            case 2:
+                com.veldeto.android.data.local.model.Faq faq = (com.veldeto.android.data.local.model.Faq) obj;
+                com.veldeto.android.data.local.model.Faq faq2 = (com.veldeto.android.data.local.model.Faq) obj2;
+                v9.Intrinsics.t("oldItem", faq);
+                v9.Intrinsics.t("newItem", faq2);
+                // Faq entries are keyed by their question text; editing a question changes its
+                // key.
+                return v9.Intrinsics.e(faq.getQuestion(), faq2.getQuestion());
+            case 3:
+                com.veldeto.android.data.local.model.Categories categories = (com.veldeto.android.data.local.model.Categories) obj;
+                com.veldeto.android.data.local.model.Categories categories2 = (com.veldeto.android.data.local.model.Categories) obj2;
+                v9.Intrinsics.t("oldItem", categories);
+                v9.Intrinsics.t("newItem", categories2);
+                return v9.Intrinsics.e(categories.getId(), categories2.getId());
+            case 4:
+                // Video kinds compare only ids here.
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            case 5:
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            case 6:
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            case 7:
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            case 8:
+                com.veldeto.android.data.local.model.Notifications notifications = (com.veldeto.android.data.local.model.Notifications) obj;
+                com.veldeto.android.data.local.model.Notifications notifications2 = (com.veldeto.android.data.local.model.Notifications) obj2;
+                v9.Intrinsics.t("oldItem", notifications);
+                v9.Intrinsics.t("newItem", notifications2);
+                return v9.Intrinsics.e(notifications.getId(), notifications2.getId());
+            case 9:
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            case 10:
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            case 11:
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+            default:
+                // An unlisted type falls back to the Video id comparison.
+                return areVideoIdsEqual((Video) obj, (Video) obj2);
+        }
+    }
+}

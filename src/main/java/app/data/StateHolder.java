@@ -1,0 +1,405 @@
+package app.data;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.SharedPreferences.Editor;
+import android.util.SparseArray;
+import android.view.ActionMode;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.lifecycle.u1;
+
+import com.veldeto.android.data.local.AppDatabase;
+import com.google.android.gms.internal.measurement.b8_2;
+import com.google.android.gms.internal.measurement.f3_2;
+import com.google.android.gms.internal.measurement.m_2;
+import com.google.android.gms.internal.measurement.n_2;
+import com.google.android.gms.internal.measurement.va_2;
+
+import actionmode.ActionModeCallback;
+import actionmode.ActionModeCompat;
+import actionmode.ActionModeWrapper;
+
+import menu.MenuBuilder;
+import menu.MenuItemWrapper;
+import menu.MenuWrapper;
+
+import db.EventMap;
+
+import java.io.IOException;
+import java.security.GeneralSecurityException;
+import java.security.KeyStoreException;
+import java.security.NoSuchAlgorithmException;
+import java.security.cert.CertificateException;
+import java.util.ArrayList;
+import java.util.HashSet;
+import java.util.concurrent.Callable;
+
+import aead.AeadSetup;
+import aead.ExecutorRejectHandler;
+import aead.KeyVariant;
+
+import report.DeviceInfo;
+
+import text.StringBuilders;
+import checks.Checks;
+import convert.Statements;
+import collection.SimpleArrayMap;
+import collection.ParcelOptions;
+import collection.LongSparseMap;
+import pool.Buffer;
+import eval.EvalContext;
+import eval.EventSource;
+import events.EventListener;
+import daead.DeterministicAeadSetup;
+import keyset.KeysetManagerBuilder;
+import templates.KeyTemplateRegistry;
+import primitives.AeadCipher;
+import primitives.DeterministicCipher;
+import primitives.Keyset;
+import securestore.EncryptedPreferences;
+import support.SupportMenuItem;
+
+/**
+ * Each slot's meaning depends on kind, and every read is an unchecked cast. A slot may only be
+ * used under the kind whose constructor filled it, or a ClassCastException follows.
+ */
+public final class StateHolder implements ActionModeCallback {
+    // Selects which of the merged roles this instance plays.
+    public int kind;
+    public Object primary;
+    public Object secondary;
+    public Object tertiary;
+    public Object quaternary;
+
+    /**
+     * Delegates to kind 8. All sizes start unset and the variant is KeyVariant.DEFAULT, so
+     * buildKey fails until the key, IV and tag sizes are set.
+     */
+    public StateHolder() throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        this(8);
+    }
+
+    /**
+     * Collects every unset property before failing, so one exception lists them all. With only
+     * secondary and quaternary null, the message is "Missing required properties: version
+     * jailbroken".
+     */
+    public final DeviceInfo build() {
+        String platformMissing = "";
+        if (((Integer) primary) == null) {
+            platformMissing = " platform";
+        }
+        String versionMissing = platformMissing;
+        if (((String) secondary) == null) {
+            versionMissing = platformMissing.concat(" version");
+        }
+        String buildVersionMissing = versionMissing;
+        if (((String) tertiary) == null) {
+            buildVersionMissing = StringBuilders.concat(versionMissing, " buildVersion");
+        }
+        String allMissing = buildVersionMissing;
+        if (((Boolean) quaternary) == null) {
+            allMissing = StringBuilders.concat(buildVersionMissing, " jailbroken");
+        }
+        // Each name is added with a leading space, so the text stays empty only when all four
+        // slots are set.
+        if (allMissing.isEmpty()) {
+            return new DeviceInfo((Integer) primary, (String) secondary, (String) tertiary, (Boolean) quaternary);
+        } else {
+            throw new IllegalStateException("Missing required properties:".concat(allMissing));
+        }
+    }
+
+    // Depth-first visit that appends each node after its dependencies.
+    public final void visit(Object node, ArrayList sorted, HashSet visiting) {
+        if (!sorted.contains(node)) {
+            if (!visiting.contains(node)) {
+                visiting.add(node);
+                // A node with no entry in the map has no dependencies and is appended at once.
+                ArrayList edges = (ArrayList) ((SimpleArrayMap) secondary).getOrDefault(node, null);
+                int count;
+                if (edges != null) {
+                    count = edges.size();
+
+                    for (int i = 0; i < count; ++i) {
+                        this.visit(edges.get(i), sorted, visiting);
+                    }
+                }
+
+                // Leaving the path before appending keeps visiting limited to ancestors. A node
+                // reached again by another branch is then skipped, not reported as a cycle.
+                visiting.remove(node);
+                sorted.add(node);
+            } else {
+                // Only a node still on the current path reaches here. Recursion depth equals the
+                // longest dependency chain.
+                throw new RuntimeException("This graph contains cyclic dependencies");
+            }
+        }
+    }
+
+    /**
+     * Needs kind 1: quaternary caches one wrapper per MenuBuilder, so repeated callbacks for the
+     * same menu get the same Menu object.
+     */
+    public final Menu menuFor(MenuBuilder menuBuilder) {
+        Menu cached = (Menu) ((SimpleArrayMap) quaternary).getOrDefault(menuBuilder, null);
+        Menu menu = cached;
+        if (cached == null) {
+            menu = new MenuWrapper((Context) secondary, menuBuilder);
+            ((SimpleArrayMap) quaternary).put(menuBuilder, menu);
+        }
+
+        return menu;
+    }
+
+    /**
+     * Kind 10 leaves every slot null. Any kind without a case gets the map, list and set that
+     * visit uses.
+     */
+    public StateHolder(int kind) throws IOException, KeyStoreException, NoSuchAlgorithmException, CertificateException {
+        this.kind = kind;
+        switch (kind) {
+            case 3:
+                primary = new ParcelOptions();
+                secondary = new SparseArray();
+                tertiary = new LongSparseMap();
+                quaternary = new ParcelOptions();
+                break;
+            case 7:
+                EvalContext evalContext = new EvalContext(2, (Object) null);
+                primary = evalContext;
+                // The root scope goes in tertiary. Secondary is a child scope of it, which still
+                // sees later root bindings through lookup.
+                BindingHolder scope = new BindingHolder((BindingHolder) null, evalContext);
+                tertiary = scope;
+                secondary = scope.copyScope();
+                EventMap eventMap = new EventMap(4);
+                quaternary = eventMap;
+                ((BindingHolder) tertiary).assign("require", new va_2(eventMap));
+                // Registry is the same EventMap that the "require" binding was given.
+                EventMap registry = (EventMap) quaternary;
+                Callable platformFactory = b8_2::new;
+                registry.factories.put("internal.platform", platformFactory);
+                ((BindingHolder) tertiary).assign("runtime.counter", new com.google.android.gms.internal.measurement.g_2(0.0D));
+                break;
+            case 8:
+                primary = null;
+                secondary = null;
+                tertiary = null;
+                quaternary = KeyVariant.DEFAULT;
+                break;
+            case 10:
+                break;
+            default:
+                primary = new Buffer(10, 1);
+                secondary = new SimpleArrayMap();
+                tertiary = new ArrayList();
+                quaternary = new HashSet();
+                break;
+        }
+    }
+
+    /**
+     * Kind 6. Names are encrypted with AES256-SIV, which is deterministic, so the same preference
+     * key always maps to the same stored name. Values use AES256-GCM. Both keysets are wrapped by
+     * the keystore key keyAlias.
+     */
+    public StateHolder(Context context) {
+        this.kind = 6;
+        this.primary = context;
+
+        String packageName = context.getPackageName();
+        String keyAlias = (String) com.bumptech.glide.f_2.Y((Context) this.primary).B;
+
+        // Registration comes before the template lookups and getPrimitive calls below.
+        DeterministicAeadSetup.register();
+        AeadSetup.register();
+        Context applicationContext = context.getApplicationContext();
+        KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
+        keyBuilder.keyTemplate = KeyTemplateRegistry.get("AES256_SIV");
+        keyBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", packageName);
+        keyBuilder.withMasterKeyUri("android-keystore://" + keyAlias);
+        Keyset keyKeyset = keyBuilder.build().getKeyset();
+        KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
+        valueBuilder.keyTemplate = KeyTemplateRegistry.get("AES256_GCM");
+        valueBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", packageName);
+        valueBuilder.withMasterKeyUri("android-keystore://" + keyAlias);
+        Keyset valueKeyset = valueBuilder.build().getKeyset();
+        DeterministicCipher keyCipher = (DeterministicCipher) keyKeyset.getPrimitive(DeterministicCipher.class);
+        AeadCipher valueCipher = (AeadCipher) valueKeyset.getPrimitive(AeadCipher.class);
+        // Both keysets and the encrypted entries share the preferences file named after the
+        // package.
+        SharedPreferences backing = applicationContext.getSharedPreferences(packageName, 0);
+        EncryptedPreferences preferences = new EncryptedPreferences(packageName, backing, valueCipher, keyCipher);
+        this.secondary = preferences;
+        // One editor is kept for all writes. Quaternary is the same preferences object, used for
+        // reads.
+        this.tertiary = preferences.edit();
+        this.quaternary = (SharedPreferences) this.secondary;
+    }
+
+    /**
+     * Kind 1 adapts a framework ActionMode.Callback. Tertiary collects mode wrappers and
+     * quaternary caches menu wrappers.
+     */
+    public StateHolder(Context context, ActionMode.Callback callback) {
+        this.kind = 1;
+        this.secondary = context;
+        this.primary = callback;
+        this.tertiary = new ArrayList();
+        this.quaternary = new SimpleArrayMap();
+    }
+
+    public StateHolder(ConstraintLayout root, View first, View second, TextView label, int kind) {
+        this.kind = kind;
+        this.primary = root;
+        this.secondary = first;
+        this.tertiary = second;
+        this.quaternary = label;
+    }
+
+    public StateHolder(AppDatabase database) {
+        this.kind = 0;
+        this.tertiary = new u1();
+        this.primary = database;
+        this.secondary = new MultiInsertAdapter(this, database, 0);
+        this.quaternary = new MultiDeleteQuery(this, database, 0);
+    }
+
+    public StateHolder(EventSource source, EvalContext evalContext) {
+        this.kind = 9;
+        this.secondary = evalContext;
+        this.tertiary = source;
+        EventListener listener = new EventListener(this, 0);
+        this.quaternary = listener;
+        ((EventSource) this.tertiary).addListener(listener);
+        this.primary = new HashSet();
+    }
+
+    @Override
+    public final boolean onActionItemClicked(ActionModeCompat mode, MenuItem item) {
+        // Modes and menus go through modeFor and menuFor, so the wrapped callback sees the same
+        // wrapper objects across calls. The item wrapper is made fresh on each click.
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(this.modeFor(mode), new MenuItemWrapper((Context) this.secondary, (SupportMenuItem) item));
+    }
+
+    @Override
+    public final boolean onCreateActionMode(ActionModeCompat mode, MenuBuilder menu) {
+        return ((ActionMode.Callback) this.primary).onCreateActionMode(this.modeFor(mode), this.menuFor(menu));
+    }
+
+    @Override
+    public final boolean onPrepareActionMode(ActionModeCompat mode, MenuBuilder menu) {
+        return ((ActionMode.Callback) this.primary).onPrepareActionMode(this.modeFor(mode), this.menuFor(menu));
+    }
+
+    @Override
+    public final void onDestroyActionMode(ActionModeCompat mode) {
+        ((ActionMode.Callback) this.primary).onDestroyActionMode(this.modeFor(mode));
+    }
+
+    /**
+     * Slot order here is primary key size, secondary IV size, quaternary variant, tertiary tag
+     * size. Only the first unset one is reported.
+     */
+    public final ExecutorRejectHandler buildKey() throws GeneralSecurityException {
+        Integer keySize = (Integer) this.primary;
+        if (keySize == null) {
+            throw new GeneralSecurityException("Key size is not set");
+        } else {
+            Integer ivSize = (Integer) this.secondary;
+            if (ivSize == null) {
+                throw new GeneralSecurityException("IV size is not set");
+            } else {
+                KeyVariant variant = (KeyVariant) this.quaternary;
+                if (variant == null) {
+                    throw new GeneralSecurityException("Variant is not set");
+                } else {
+                    Integer tagSize = (Integer) this.tertiary;
+                    if (tagSize == null) {
+                        throw new GeneralSecurityException("Tag size is not set");
+                    } else {
+                        return new ExecutorRejectHandler(keySize, ivSize, tagSize, variant);
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Matches by identity, not equals. Null entries are skipped. When nothing matches, a new
+     * wrapper is appended, so the list only grows here.
+     */
+    public final ActionModeWrapper modeFor(ActionModeCompat mode) {
+        int size = ((ArrayList) this.tertiary).size();
+
+        for (int i = 0; i < size; ++i) {
+            ActionModeWrapper existing = (ActionModeWrapper) ((ArrayList) this.tertiary).get(i);
+            if (existing != null && existing.wrappedMode == mode) {
+                return existing;
+            }
+        }
+
+        ActionModeWrapper created = new ActionModeWrapper((Context) this.secondary, mode);
+        ((ArrayList) this.tertiary).add(created);
+        return created;
+    }
+
+    public final boolean getBoolean2(String key) {
+        // A missing key reads as false.
+        return ((SharedPreferences) this.quaternary).getBoolean(key, false);
+    }
+
+    public final String getString2(String key) {
+        // Both a missing key and a stored null come back as "".
+        String stored = ((SharedPreferences) this.quaternary).getString(key, "");
+        String value = stored;
+        if (stored == null) {
+            value = "";
+        }
+
+        return value;
+    }
+
+    /**
+     * apply updates memory at once and writes to disk in the background without reporting failure.
+     * Each put is applied on its own.
+     */
+    public final void putBoolean2(String key, boolean value) {
+        ((Editor) this.tertiary).putBoolean(key, value);
+        ((Editor) this.tertiary).apply();
+    }
+
+    public final void putString2(String key, String value) {
+        ((Editor) this.tertiary).putString(key, value);
+        ((Editor) this.tertiary).apply();
+    }
+
+    /**
+     * Statements run in order and the last result is returned. With no statements the result is
+     * n_2.c. Results that are o_2 or m_2 are evaluated again by primary in the given scope; others
+     * are returned as converted.
+     */
+    public final n_2 evaluate(BindingHolder scope, f3_2... statements) {
+        n_2 result = n_2.c;
+        int count = statements.length;
+
+        for (int i = 0; i < count; ++i) {
+            f3_2 statement = statements[i];
+            result = Statements.toValue(statement);
+            // Verification runs once per statement, before any further evaluation.
+            Checks.verify((BindingHolder) this.tertiary);
+            if (result instanceof com.google.android.gms.internal.measurement.o_2 || result instanceof m_2) {
+                result = ((EvalContext) this.primary).evaluate(scope, result);
+            }
+        }
+
+        return result;
+    }
+}

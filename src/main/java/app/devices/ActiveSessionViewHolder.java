@@ -1,0 +1,29 @@
+package app.devices;
+
+import android.widget.TextView;
+
+import app.nav.ItemActiveSessionBinding;
+import app.ui.listeners3.RouterClickListener;
+
+import com.veldeto.android.data.local.model.ActiveSession;
+import com.google.android.material.card.MaterialCardView;
+
+import i1.z1_2;
+
+public final class ActiveSessionViewHolder extends z1_2 {
+    public final ItemActiveSessionBinding binding;
+    /**
+     * Reassigned on every bind and may be null when the adapter has no item there.
+     */
+    public ActiveSession session;
+
+    /**
+     * The remove listener is attached once here, so rebinding a reused holder never stacks
+     * listeners.
+     */
+    public ActiveSessionViewHolder(ActiveSessionAdapter adapter, ItemActiveSessionBinding binding) {
+        super((MaterialCardView) binding.root);
+        this.binding = binding;
+        ((TextView) this.binding.removeTv).setOnClickListener(new RouterClickListener(this, 2, adapter));
+    }
+}

@@ -1,0 +1,175 @@
+package app.devices;
+
+import android.os.BaseBundle;
+import android.widget.ProgressBar;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ext.ViewExtensions;
+import app.observers.ObserverWrapper;
+
+import com.veldeto.android.data.remote.response.ApiResponse;
+import com.veldeto.android.data.remote.response.SingleResponse;
+import com.veldeto.android.data.remote.util.Result;
+import com.veldeto.android.data.remote.util.Status;
+import com.veldeto.android.ui.devices.DeviceViewModel;
+import com.veldeto.android.ui.devices.DevicesFragment;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import i1.p0_2;
+
+import ie.j_2;
+
+import java.util.List;
+
+import kc.t_2;
+
+import te.l_2;
+
+import ue.i_2;
+
+/**
+ * Mode 0 builds the request from a token, mode 1 renders the session list, any other mode handles
+ * the request's result.
+ */
+public final class DevicesCallback extends i_2 implements l_2 {
+    public final DevicesFragment fragment;
+    public final int mode;
+    public DevicesCallback(DevicesFragment fr,int i) {
+        super(1);
+        mode=i; fragment = fr;
+    }
+    public final void handleResult(Result result) {
+        // In both branches a null status returns early and leaves the screen unchanged.
+        switch (mode){
+            case 1: {
+                Status status = result.getStatus();
+                if (status == null) {
+                    return;
+                }
+                switch (status){
+                    case Loading:
+                    {
+                        android.support.v4.media.d_2 binding = fragment.binding;
+                        ProgressBar loading = (ProgressBar) binding.e;
+                        ViewExtensions.show(loading);
+                        ViewExtensions.showErrorState(fragment.S(), false, null);
+                    }
+                    break;
+                    case Success:
+                    {
+                        android.support.v4.media.d_2 binding = fragment.binding;
+                        ProgressBar loading = (ProgressBar) binding.e;
+                        ViewExtensions.hide(loading);
+                        ApiResponse apiResponse = (ApiResponse) result.getSource();
+                        // A success without a body hides the spinner but keeps the current list.
+                        if (apiResponse != null) {
+                            List data = apiResponse.getData();
+                            p0_2 adapter = fragment.adapter;
+                            adapter.v(data);
+                            // The adapter is reattached on every success, after the new data is
+                            // handed in.
+                            android.support.v4.media.d_2 binding2 = fragment.binding;
+                            ((RecyclerView) binding2.i).setAdapter(adapter);
+                        }
+                    }
+                    break;
+                    case Error:
+                    {
+                        android.support.v4.media.d_2 binding = fragment.binding;
+                        ProgressBar loading = (ProgressBar) binding.e;
+                        ViewExtensions.hide(loading);
+                        // Retry uses action 1, which fires the view model trigger again.
+                        ViewExtensions.showErrorState(fragment.S(), true, new DevicesClickListener(fragment, 1));
+                    }
+                    break;
+                    default:
+                        break;
+                }
+            }
+            break;
+            default:{
+                SingleResponse removeDeviceResponse;
+                Status status = result.getStatus();
+                if(status==null) return;
+                switch (status){
+                    case Loading:
+                    {
+                        fragment.loading.E("Please wait ...");
+                    }
+                    break;
+                    case Success:
+                    {
+                        // The dialog is dismissed on both success and error, before any other
+                        // handling.
+                        m3_2 loadingDialog = fragment.loading;
+                        loadingDialog.t();
+                        removeDeviceResponse = (SingleResponse)result.getSource();
+                        // Without a body nothing more is shown after the dialog closes.
+                        if(removeDeviceResponse==null) return;
+                        String msg;
+                        if (removeDeviceResponse.isError()) {
+                            msg = removeDeviceResponse.getMessage();
+                        } else {
+                            // When navigation is "auth", success skips the message and returns
+                            // right after the navigation call.
+                            if (v9.b_2.e(fragment.navigation, "auth")) {
+                                com.bumptech.glide.f_2.f(fragment.R());
+                                com.bumptech.glide.d_2.o(fragment).n();
+                                return;
+                            }
+                            msg = "successfully removed";
+                        }
+                        com.bumptech.glide.f_2.H0(fragment, msg);
+                    }
+                    break;
+                    case Error:
+                    {
+                        m3_2 loadingDialog2 = fragment.loading;
+                        loadingDialog2.t();
+                        com.bumptech.glide.f_2.C0(fragment.R());
+                    }
+                    break;
+                    default:
+                        break;
+                }
+            }
+        }
+    }
+    @Override
+    public final Object c(Object obj) {
+        // Every mode returns j_2.a.
+        j_2 i = j_2.a;
+        switch (mode){
+            case 0: {
+                String token = (String) obj;
+                // A missing bundle, otp or user each falls back to "0".
+                String value = "0";
+                BaseBundle bundle = fragment.F;
+                String session = bundle != null ? bundle.getString("otp") : null;
+                // session here holds the otp code; the token is sent as "session".
+                if (session == null) session = value;
+                BaseBundle bundle2 = fragment.F;
+                String string = bundle2 != null ? bundle2.getString("user") : null;
+                if (string != null) value = string;
+                t_2 json = new t_2();
+                json.c("session", token);
+                json.c("otpcode", session);
+                json.c("customer", value);
+                String jsonString = json.toString();
+                nf.d_2 body = com.bumptech.glide.e_2.N(jsonString);
+                // The result is observed with r() as owner and handed to a new callback in mode 2.
+                j7.a_2.E(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).d(fragment.r(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
+            } return i;
+            // Modes 1 and 2 share handleResult, which branches on mode again.
+            case 1: {
+                Result result = (Result) obj;
+                handleResult(result);
+            } return i;
+            default: {
+                Result result = (Result) obj;
+                handleResult(result);
+            } return i;
+        }
+    }
+}

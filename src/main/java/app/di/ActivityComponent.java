@@ -1,0 +1,48 @@
+package app.di;
+
+import android.app.Activity;
+
+import app.helpcenter.LoginActivityInjector;
+
+import app.main.internal.ViewModelFactoryOwner;
+
+import app.ui.video.VideoActivityInjector;
+
+import i9.w0_2;
+
+/**
+ * Per-activity component. It holds the singleton and activity-retained components it was built
+ * from, plus the activity itself.
+ */
+public final class ActivityComponent implements ViewModelFactoryOwner, LoginActivityInjector, VideoActivityInjector, nd.a_2, nd.h_2, dagger.hilt.android.internal.managers.h_2, pd.a_2 {
+    public final ActivityComponent self = this;
+    public final SingletonComponent singleton;
+    public final ActivityRetainedComponent activityRetainedComponent;
+    public final Activity activity;
+
+    public ActivityComponent(SingletonComponent singleton, ActivityRetainedComponent activityRetainedComponent, Activity activity) {
+        this.singleton = singleton;
+        this.activityRetainedComponent = activityRetainedComponent;
+        this.activity = activity;
+    }
+
+    // Class names of the view models that can be created for this activity.
+    public final w0_2 a() {
+        String[] laterKeys = {"com.veldeto.android.main.MainViewModel", "com.veldeto.android.ui.notifications.NotificationsViewModel", "com.veldeto.android.ui.profile.ProfileViewModel", "com.veldeto.android.state.SavedStateViewModel", "com.veldeto.android.ui.search.SearchViewModel", "com.veldeto.android.ui.payment.SubscriptionViewModel", "com.veldeto.android.ui.video.VideoViewModel"};
+        int marker = w0_2.C;
+        // There are 13 slots in all: 6 are written directly below and 7 are copied from laterKeys.
+        // Adding a key means changing this size, the copy length and the count passed to t
+        // together.
+        Object[] keys = new Object[13];
+        keys[0] = "com.veldeto.android.ui.account.AccountViewModel";
+        keys[1] = "com.veldeto.android.ui.devices.DeviceViewModel";
+        keys[2] = "com.veldeto.android.ui.feedback.FeedbackViewModel";
+        keys[3] = "com.veldeto.android.ui.helpcenter.HelpViewModel";
+        keys[4] = "com.veldeto.android.ui.home.HomeViewModel";
+        keys[5] = "com.veldeto.android.ui.library.LibraryViewModel";
+        // This fills slots 6 to 12, so the keys stay in the same order as the SwitchingProvider
+        // indices 0 to 12.
+        System.arraycopy(laterKeys, 0, keys, 6, 7);
+        return w0_2.t(13, keys);
+    }
+}

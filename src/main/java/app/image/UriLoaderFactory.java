@@ -1,0 +1,22 @@
+package app.image;
+
+import android.content.Context;
+import android.os.ParcelFileDescriptor;
+
+import app.dispatch.d0_2;
+
+import java.io.InputStream;
+
+/**
+ * The data class passed to the superclass is fixed at construction from option.
+ */
+public final class UriLoaderFactory extends d0_2 {
+
+  /**
+   * @param context Our context.
+   * @param option 1 for {@link InputStream}, any other value for {@link ParcelFileDescriptor}.
+   */
+  public UriLoaderFactory(Context context, int option) {
+    super(context, option != 1 ? ParcelFileDescriptor.class : InputStream.class);
+  }
+}

@@ -1,0 +1,133 @@
+package app.main.internal;
+
+import android.content.Context;
+import android.util.Log;
+
+import com.veldeto.android.data.remote.response.UpdateResponse;
+import com.veldeto.android.data.remote.util.Result;
+import com.veldeto.android.main.MainActivity;
+import com.veldeto.android.main.MainViewModel;
+
+import h.a_2;
+
+import update.UpdateInfoListener;
+
+/**
+ * Callback for {@link MainActivity}; {@code kind} selects how the argument is handled.
+ */
+public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
+
+	public final MainActivity activity;
+	public final int kind;
+
+	public MainActivityCallback(final MainActivity activity, final int kind) {
+		super(1);
+		this.kind = kind;
+		this.activity = activity;
+	}
+
+	@Override
+	public final Object c(final Object argument) {
+		// kind 0 expects a Result, 1 a String, and any other value a Boolean; a different argument
+		// type throws ClassCastException. Case 1 breaks to the shared return.
+		switch(kind) {
+			case 0: return appUpdateCheck((Result) argument);
+			case 1: launchNotificationRequest((String) argument); break;
+			default: return defaultAgreementCheck((Boolean) argument);
+		}
+		return ie.j_2.a;
+	}
+
+	/**
+	 * On a successful update response without error, checks for an available app update.
+	 */
+	private ie.j_2 appUpdateCheck(final Result result) {
+		switch(result.getStatus()) {
+			// Only a non-null, non-error Success response triggers the check. Loading and Error do
+			// nothing.
+			case Success:
+				final UpdateResponse response = (UpdateResponse) result.getSource();
+				if(response != null) {
+					if(!response.isError()) {
+						checkForAppUpdate(activity, response.getLastVersionCode());
+					}
+				}
+			default:
+				break;
+		}
+		return ie.j_2.a;
+	}
+
+	/**
+	 * Requests the notification permission when the state is {@code "invalid"}.
+	 */
+	private void launchNotificationRequest(final String state) {
+		if(v9.b_2.e(state, "invalid")) {
+			activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+		}
+	}
+
+	/**
+	 * When {@code true}, observes the view model's update results with an update check callback.
+	 */
+	private ie.j_2 defaultAgreementCheck(final boolean authenticated) {
+		if(authenticated) {
+			final androidx.lifecycle.t0_2 uiState = ((MainViewModel) activity.viewModelLazy.getValue()).uiState;
+			// Every true argument builds a new kind 0 callback and passes it to uiState, so
+			// repeated true values add one callback each time.
+			final MainActivityCallback callback = new MainActivityCallback(activity, 0);
+			uiState.d(activity, new d1.k_2(1, callback));
+		}
+		return ie.j_2.a;
+	}
+
+	/**
+	 * Requests the app update info and hands it to an {@link UpdateInfoListener}.
+	 */
+	private static void checkForAppUpdate(final MainActivity activity, final int latestVersionCode) {
+		final tc.a_2 updateComponent;
+		// The shared b9.b_2.a instance is built at most once, under the class lock. The
+		// application context is used, or the activity when getApplicationContext returns null.
+		synchronized(b9.b_2.class) {
+			if(b9.b_2.a == null) {
+				final e7.e_2 componentBuilder = new e7.e_2(0);
+				final Context applicationContext = activity.getApplicationContext();
+				final a_2 contextHolder = new a_2(applicationContext == null ? activity : applicationContext, 15, 0);
+				componentBuilder.B = contextHolder;
+				b9.b_2.a = new tc.a_2(contextHolder);
+			}
+			updateComponent = b9.b_2.a;
+		}
+		final b9.e_2 updateManager = (b9.e_2) ((c9.c_2) updateComponent.h).b();
+		final String packageName = updateManager.b.getPackageName();
+		final b2.g_2 logger = b9.h_2.e;
+		final b9.h_2 updateService = updateManager.a;
+		final c9.o_2 serviceConnection = updateService.a;
+		final w7.r updateInfo;
+		// With no service connection, the task fails at once with -9. It is logged under
+		// "PlayCore" only when error level (6) is loggable for that tag.
+		if(serviceConnection == null) {
+			final Object[] args = {-9};
+			if(Log.isLoggable("PlayCore", 6)) {
+				Log.e("PlayCore", b2.g_2.c(logger.B, "onError(%d)", args));
+			}
+			updateInfo = v9.b_2.K(new c7.h_2(-9));
+		}
+		else {
+			logger.b("requestUpdateInfo(%s)", packageName);
+			final w7.i_2 taskSource = new w7.i_2();
+			final c9.l_2 request = new c9.l_2(updateService, taskSource, packageName, taskSource);
+			// The request is posted through the connection. updateInfo is the task of taskSource,
+			// completed later.
+			final c9.l_2 postedRequest = new c9.l_2(serviceConnection, taskSource, taskSource, request);
+			serviceConnection.a().post(postedRequest);
+			updateInfo = taskSource.a;
+		}
+
+		// The server's latest version code and the activity go to the listener, which runs on
+		// success.
+		final UpdateInfoListener listener = new UpdateInfoListener(latestVersionCode, activity);
+		final o0.b_2 successListener = new o0.b_2(listener, 4);
+		updateInfo.c(w7.j_2.a, successListener);
+	}
+}

@@ -1,0 +1,70 @@
+package app.main.internal;
+
+import android.os.Bundle;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.nav.g0_2;
+import app.nav.o_2;
+import app.nav.v_2;
+
+import com.veldeto.android.R;
+import com.veldeto.android.main.MainActivity;
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+
+import df.y_2;
+
+/**
+ * Shows the title and icon only on navigation_home. Bottom navigation shows on the four tab
+ * destinations and hides everywhere else.
+ */
+public final class NavTitleListener implements o_2 {
+
+	public final TextView appTitle;
+	public final ImageView appIcon;
+	public final MainActivity activity;
+
+	public NavTitleListener(
+		final MainActivity activity,
+		final TextView appTitle,
+		final ImageView appIcon
+	) {
+		this.activity = activity;
+		this.appTitle = appTitle;
+		this.appIcon = appIcon;
+	}
+
+	/**
+	 * Shows the app title and icon only on the home destination.
+	 */
+	@Override
+	public final void a(
+		final v_2 navController,
+		final g0_2 destination,
+		final Bundle arguments
+	) {
+		final BottomNavigationView navView = activity.navView;
+		final int id = destination.H;
+		switch(id) {
+
+			case R.id.navigation_home:
+				y_2.P(navView);
+				y_2.P(appTitle);
+				y_2.P(appIcon);
+				// Returning here skips the hiding at the end. The other tab cases break and fall
+				// through to it.
+				return;
+
+			case R.id.navigation_library:
+			case R.id.navigation_profile:
+			case R.id.navigation_search:
+				y_2.P(navView);
+				break;
+
+			default:
+				y_2.z(navView);
+		}
+		y_2.z(appTitle);
+		y_2.z(appIcon);
+	}
+}

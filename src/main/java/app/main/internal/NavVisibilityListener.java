@@ -1,0 +1,137 @@
+package app.main.internal;
+
+import android.os.Bundle;
+import android.view.MenuItem;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+
+import a8.a_2;
+import a8.c_2;
+
+import app.nav.g0_2;
+import app.nav.o_2;
+import app.nav.v_2;
+
+import com.veldeto.android.R;
+import com.veldeto.android.main.MainActivity;
+
+import df.y_2;
+
+/**
+ * Listens for destination changes in MainActivity. Each destination sets toolbar icons, search
+ * views and bottom navigation, then applies one tab visibility value to the badge.
+ */
+public final class NavVisibilityListener implements o_2 {
+
+	public final MenuItem notificationIcon;
+	public final MenuItem settingsIcon;
+	public final SearchView searchView;
+	public final TextView fakeSearch;
+	public final MainActivity activity;
+
+	public NavVisibilityListener(
+		final MenuItem notificationIcon,
+		final MenuItem settingsIcon,
+		final SearchView search,
+		final TextView fakeSearch,
+		final MainActivity mainActivity
+	) {
+		this.notificationIcon = notificationIcon;
+		this.settingsIcon = settingsIcon;
+		this.searchView = search;
+		this.fakeSearch = fakeSearch;
+		this.activity = mainActivity;
+	}
+
+	/**
+	 * Updates toolbar icons, search views, bottom navigation and badge for the new destination.
+	 */
+	@Override
+	public final void a(
+		final v_2 navController,
+		final g0_2 destination,
+		final Bundle arguments
+	) {
+		Boolean tabVisibility;
+		a_2 badge;
+
+		final int id = destination.H;
+		// searchFragment shows the real SearchView and hides bottom navigation. navigation_search
+		// instead shows fakeSearch and keeps bottom navigation.
+		if(id == R.id.searchFragment) {
+			y_2.z(activity.navView);
+			y_2.P(searchView);
+			y_2.z(fakeSearch);
+			notificationIcon.setVisible(false);
+			settingsIcon.setVisible(false);
+			tabVisibility = Boolean.FALSE;
+			badge = activity.badge;
+		}
+		else {
+			// Every branch assigns both tabVisibility and badge, so both are set before use below.
+			// The badge shows on home, library and search, and hides on profile and any other
+			// destination.
+			switch(id) {
+				case R.id.navigation_home:
+					notificationIcon.setVisible(true);
+					settingsIcon.setVisible(false);
+					y_2.z(searchView);
+					y_2.z(fakeSearch);
+					y_2.P(activity.navView);
+					tabVisibility = Boolean.TRUE;
+					badge = activity.badge;
+					break;
+
+				case R.id.navigation_library:
+					settingsIcon.setVisible(false);
+					notificationIcon.setVisible(true);
+					y_2.z(searchView);
+					y_2.z(fakeSearch);
+					y_2.P(activity.navView);
+					tabVisibility = Boolean.TRUE;
+					badge = activity.badge;
+					break;
+
+				case R.id.navigation_profile:
+					settingsIcon.setVisible(true);
+					notificationIcon.setVisible(false);
+					y_2.z(searchView);
+					y_2.z(fakeSearch);
+					y_2.P(activity.navView);
+					tabVisibility = Boolean.FALSE;
+					badge = activity.badge;
+					break;
+
+				case R.id.navigation_search:
+					notificationIcon.setVisible(false);
+					settingsIcon.setVisible(false);
+					y_2.z(searchView);
+					y_2.P(fakeSearch);
+					y_2.P(activity.navView);
+					tabVisibility = Boolean.TRUE;
+					badge = activity.badge;
+					break;
+
+				// Any destination not listed hides all search views, bottom navigation and both
+				// icons.
+				default:
+					y_2.z(searchView);
+					y_2.z(activity.navView);
+					y_2.z(fakeSearch);
+					notificationIcon.setVisible(false);
+					settingsIcon.setVisible(false);
+					tabVisibility = Boolean.FALSE;
+					badge = activity.badge;
+					break;
+			}
+
+		}
+		// Both state entries get the same value as the badge's own visibility, so they stay in
+		// step.
+		c_2 state = badge.E;
+		state.a.Q = tabVisibility;
+		state.b.Q = tabVisibility;
+		badge.setVisible(tabVisibility, false);
+	}
+}

@@ -1,0 +1,33 @@
+package app.nav;
+
+public final class StringLambda extends ue.i_2 implements te.l_2 {
+    public final int kind;
+    public final String value;
+
+    @Override
+    public final Object c(Object obj) {
+        int switchKind = this.kind;
+        String text = this.value;
+
+        switch (switchKind) {
+            case 0:
+                String str = (String) obj;
+                return Boolean.valueOf(v9.b_2.e(str, text));
+            case 1:
+                o1.b_2 db = (o1.b_2) obj;
+                db.l(text);
+                break;
+            default:
+                String line = (String) obj;
+                return text + line;
+        }
+
+        return null;
+    }
+
+    public StringLambda(String str, int i) {
+        super(1);
+        this.kind = i;
+        this.value = str;
+    }
+}

@@ -1,0 +1,107 @@
+package app.notifications;
+
+import android.graphics.Color;
+import android.graphics.drawable.GradientDrawable;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.RelativeLayout;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.countries.ItemDiffCallback;
+
+import bindings.ItemNotificationBinding;
+
+import checks.RuntimeChecks;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.model.Notifications;
+import com.bumptech.glide.e_2;
+
+import drawables.DrawableLoader;
+
+import helpers.StringFormatter;
+
+import listview.ViewHolderBase;
+
+import paging.state.ListAdapterBase;
+
+import viewutils.NavArgs;
+
+public final class NotificationAdapter extends ListAdapterBase {
+    @Override // paging.state.ListAdapterBase
+    public final void bind(ViewHolderBase viewHolderBase, int i) {
+        String str;
+        int iconRes;
+        NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolderBase;
+        Notifications notifications = (Notifications) getItem(i);
+        if (notifications != null) {
+            ItemNotificationBinding itemNotificationBinding = notificationViewHolder.binding;
+            TextView textView = (TextView) itemNotificationBinding.notification;
+            RuntimeChecks.checkExpressionNotNull("binding.notification", textView);
+            String body = notifications.getBody();
+            NavArgs.applyText(textView, body);
+            ((TextView) itemNotificationBinding.date).setText(notifications.getDate());
+            String type = notifications.getType();
+            if (RuntimeChecks.isEqual(type, "payment")) {
+                iconRes = R.drawable.ic_notify_subscription_24;
+                str = "";
+            } else if (RuntimeChecks.isEqual(type, "new_video")) {
+                iconRes = R.drawable.notification_play_video_24;
+                str = "";
+            } else if (notifications.getBody().length() > 100) {
+                iconRes = R.drawable.ic_round_message;
+                str = "";
+            } else {
+                iconRes = R.drawable.ic_notifications_active_24;
+                str = "";
+            }
+            RelativeLayout relativeLayout = (RelativeLayout) itemNotificationBinding.iconLayout;
+            RuntimeChecks.checkExpressionNotNull("binding.iconLayout", relativeLayout);
+            GradientDrawable gradientDrawable = new GradientDrawable();
+            gradientDrawable.setShape(1);
+            gradientDrawable.setColor(Color.parseColor(str));
+            relativeLayout.setBackground(gradientDrawable);
+            ((ImageView) itemNotificationBinding.icon).setImageDrawable(DrawableLoader.getDrawable(notificationViewHolder.itemView.getContext(), iconRes));
+        }
+        notificationViewHolder.notification = notifications;
+    }
+
+    @Override // paging.state.ListAdapterBase
+    public final ViewHolderBase createViewHolder(RecyclerView recyclerView, int i) {
+        View root = StringFormatter.inflate("parent", recyclerView, R.layout.item_notification, recyclerView, false);
+        int i2 = R.id.date;
+        TextView textView = (TextView) e_2.u(root, R.id.date);
+        if (textView != null) {
+            i2 = R.id.icon;
+            ImageView imageView = (ImageView) e_2.u(root, R.id.icon);
+            if (imageView != null) {
+                i2 = R.id.icon_layout;
+                RelativeLayout relativeLayout = (RelativeLayout) e_2.u(root, R.id.icon_layout);
+                if (relativeLayout != null) {
+                    i2 = R.id.icon_text;
+                    TextView textView2 = (TextView) e_2.u(root, R.id.icon_text);
+                    if (textView2 != null) {
+                        i2 = R.id.item;
+                        ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(root, R.id.item);
+                        if (constraintLayout != null) {
+                            i2 = R.id.notification;
+                            TextView textView3 = (TextView) e_2.u(root, R.id.notification);
+                            if (textView3 != null) {
+                                return new NotificationViewHolder(new ItemNotificationBinding((CardView) root, textView, imageView, relativeLayout, textView2, constraintLayout, textView3, 6));
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i2)));
+    }
+
+    public NotificationAdapter() {
+        super(new ItemDiffCallback(8));
+    }
+}

@@ -1,0 +1,59 @@
+package app.notifications;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import app.nav.NavigationController;
+
+import bindings.ItemNotificationBinding;
+
+import checks.RuntimeChecks;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.model.Notifications;
+
+import listview.ViewHolderBase;
+
+import values.KeyValuePair;
+
+import viewutils.NavArgs;
+
+public final class NotificationViewHolder extends ViewHolderBase {
+    public final ItemNotificationBinding binding;
+    public Notifications notification;
+
+    public NotificationViewHolder(ItemNotificationBinding itemNotificationBinding) {
+        super((CardView) itemNotificationBinding.root);
+        this.binding = itemNotificationBinding;
+        ((ConstraintLayout) itemNotificationBinding.item).setOnClickListener(new ClickHandler(this, 0));
+        ((TextView) itemNotificationBinding.notification).setOnClickListener(new ClickHandler(this, 1));
+    }
+
+    public final void navigate() {
+        Notifications notifications = this.notification;
+        if (notifications != null) {
+            String type = notifications.getType();
+            boolean isPayment = RuntimeChecks.isEqual(type, "payment");
+            View view = this.itemView;
+            if (isPayment) {
+                RuntimeChecks.checkExpressionNotNull("itemView", view);
+                NavArgs.findController(view).navigate(R.id.paymentFragment, null, null);
+            } else {
+                boolean isNewVideo = RuntimeChecks.isEqual(type, "new_video");
+                RuntimeChecks.checkExpressionNotNull("itemView", view);
+                if (isNewVideo) {
+                    NavArgs.findController(view).navigateUp();
+                } else {
+                    NavigationController controller = NavArgs.findController(view);
+                    KeyValuePair[] keyValuePairArr = new KeyValuePair[1];
+                    String body = notifications.getBody();
+                    keyValuePairArr[0] = new KeyValuePair("notification", body);
+                    controller.navigate(R.id.notificationDetailFragment, NavArgs.toBundle(keyValuePairArr), null);
+                }
+            }
+        }
+    }
+}

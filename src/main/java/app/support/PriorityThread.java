@@ -1,0 +1,18 @@
+package app.support;
+
+public final class PriorityThread extends Thread {
+    public final int priority;
+
+    public PriorityThread(Runnable runnable, String str, int priority) {
+        super(runnable, str);
+        this.priority = priority;
+    }
+
+    @Override // java.lang.Thread, java.lang.Runnable
+    public final void run() {
+        // setThreadPriority applies to the calling thread, so it must run here, before the
+        // runnable.
+        android.os.Process.setThreadPriority(this.priority);
+        super.run();
+    }
+}

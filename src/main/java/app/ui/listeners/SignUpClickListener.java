@@ -1,0 +1,199 @@
+package app.ui.listeners;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.t0_2;
+
+import text.StringUtils;
+
+import com.veldeto.android.R;
+import com.veldeto.android.state.SavedStateViewModel;
+import com.veldeto.android.ui.account.AccountViewModel;
+import com.veldeto.android.ui.signup.SignUpFragment;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+import com.hbb20.CountryCodePicker;
+
+import observers.ObserverWrapper;
+
+import app.data.BindingHolder;
+
+import app.account.ui.AccountSignUpBlock;
+
+import coroutines.CoroutineUtils;
+
+import json.JsonBuilder;
+
+import databinding.SignUpBinding;
+
+import s9.s_2;
+
+/**
+ * Action 0 validates the form and submits it. Action 1 and any other value only make navigation
+ * calls, and the default one targets the country picker screen.
+ */
+public final class SignUpClickListener implements View.OnClickListener {
+    public final int action;
+    public final SignUpFragment fragment;
+
+    @Override
+    public final void onClick(View view) {
+        int i = this.action;
+        SignUpFragment fragment = this.fragment;
+        switch (i) {
+            case 0:
+                int i2 = SignUpFragment.stabilityMarker;
+                v9.b_2.t("this$0", fragment);
+                SignUpBinding signUpBinding = fragment.binding;
+                v9.b_2.p(signUpBinding);
+                TextInputEditText editText = signUpBinding.nameEdit;
+                CharSequence text = editText.getText();
+                boolean valid = true;
+                TextInputLayout textInputLayout = signUpBinding.nameLayout;
+                // Fields are checked in order; the first visible invalid one stops validation.
+                validation:
+                {
+                    // The name is required even when its layout is hidden, unlike the country,
+                    // email and phone checks that follow.
+                    if (!(text == null || text.length() == 0)) {
+                        // Each passed check clears its own error before the next check runs, so
+                        // errors from an earlier attempt disappear once the field is fixed.
+                        textInputLayout.setError((CharSequence) null);
+                        TextInputEditText textInputEditText = signUpBinding.countryEdit;
+                        CharSequence text2 = textInputEditText.getText();
+                        TextInputLayout textInputLayout2 = signUpBinding.countryLayout;
+                        if (text2 == null || text2.length() == 0) {
+                            v9.b_2.s("this.country", textInputLayout2);
+                            // A value of 0 is View.VISIBLE. A hidden field that fails its check is
+                            // skipped, its error is still cleared, and validation goes on.
+                            if (textInputLayout2.getVisibility() == 0) {
+                                textInputLayout2.setError("Select your country");
+                                textInputEditText.requestFocus();
+                                valid = false;
+                                break validation;
+                            }
+                        }
+                        // This line runs when the country is filled and also when its layout is
+                        // hidden.
+                        textInputLayout2.setError((CharSequence) null);
+                        TextInputEditText textInputEditText2 = signUpBinding.emailEdit;
+                        boolean emailValid = s_2.D(textInputEditText2.getText());
+                        TextInputLayout textInputLayout3 = signUpBinding.emailLayout;
+                        if (!emailValid) {
+                            v9.b_2.s("this.email", textInputLayout3);
+                            if (textInputLayout3.getVisibility() == 0) {
+                                textInputLayout3.setError("Invalid email");
+                                textInputEditText2.requestFocus();
+                                valid = false;
+                                break validation;
+                            }
+                        }
+                        textInputLayout3.setError((CharSequence) null);
+                        BindingHolder bindingHolder = signUpBinding.phoneEdt;
+                        boolean phoneValid = ((CountryCodePicker) bindingHolder.second).e();
+                        // Phone errors go to a separate text view because the phone row has no
+                        // TextInputLayout.
+                        TextView phoneError = signUpBinding.phoneError;
+                        if (!phoneValid) {
+                            View rootLayout = bindingHolder.getRootLayout();
+                            v9.b_2.s("this.phoneEdt.root", rootLayout);
+                            if (rootLayout.getVisibility() == 0) {
+                                phoneError.setText("Invalid phone number");
+                                ((EditText) bindingHolder.fourth).requestFocus();
+                                valid = false;
+                                break validation;
+                            }
+                        }
+                        phoneError.setText((CharSequence) null);
+                        // The agreement check comes last. A failure only shows a message through
+                        // the context, without setting a field error or moving focus.
+                        if (!signUpBinding.agreeCheck.isChecked()) {
+                            Context context = signUpBinding.root.getContext();
+                            v9.b_2.s("this.root.context", context);
+                            com.bumptech.glide.f_2.G0(context, "Please accept agreement");
+                            valid = false;
+                        }
+                    } else {
+                        textInputLayout.setError("Enter your name");
+                        editText.requestFocus();
+                        valid = false;
+                    }
+                }
+                // The request is sent only when every visible field passed and the agreement box
+                // is checked.
+                if (valid) {
+                    JsonBuilder jsonBuilder = new JsonBuilder();
+                    String str = fragment.signupType;
+                    // signupType must be set before the click. If it is null, this throws and no
+                    // request is built.
+                    if (str == null) {
+                        v9.b_2.K0("signupType");
+                        throw null;
+                    }
+                    String str2;
+                    // The country value depends on the sign-up type. The email flow uses the saved
+                    // country_code, the phone flow uses the picker's country name code, and any
+                    // other type sends an empty string.
+                    if (v9.b_2.e(str, "email")) {
+                        str2 = String.valueOf(((SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
+                    } else if (v9.b_2.e(str, "phone")) {
+                        SignUpBinding signUpBinding2 = fragment.binding;
+                        v9.b_2.p(signUpBinding2);
+                        str2 = ((CountryCodePicker) signUpBinding2.phoneEdt.second).getSelectedCountryNameCode();
+                        v9.b_2.s("binding.phoneEdt.ccp.selectedCountryNameCode", str2);
+                    } else {
+                        str2 = "";
+                    }
+                    // The binding is read again for each field. Name and email are trimmed, while
+                    // the phone number and country code are taken as the picker returns them.
+                    SignUpBinding signUpBinding3 = fragment.binding;
+                    v9.b_2.p(signUpBinding3);
+                    jsonBuilder.put("new_name", StringUtils.trim(String.valueOf(signUpBinding3.nameEdit.getText())).toString());
+                    jsonBuilder.put("new_country", str2);
+                    SignUpBinding signUpBinding4 = fragment.binding;
+                    v9.b_2.p(signUpBinding4);
+                    jsonBuilder.put("new_email", StringUtils.trim(String.valueOf(signUpBinding4.emailEdit.getText())).toString());
+                    SignUpBinding signUpBinding5 = fragment.binding;
+                    v9.b_2.p(signUpBinding5);
+                    jsonBuilder.put("new_phone", ((CountryCodePicker) signUpBinding5.phoneEdt.second).getFullNumber());
+                    SignUpBinding signUpBinding6 = fragment.binding;
+                    v9.b_2.p(signUpBinding6);
+                    jsonBuilder.put("new_phone_code", ((CountryCodePicker) signUpBinding6.phoneEdt.second).getSelectedCountryCode());
+                    String jsonBuilder2 = jsonBuilder.toString();
+                    v9.b_2.s("data.toString()", jsonBuilder2);
+                    nf.d_2 requestBody = com.bumptech.glide.e_2.N(jsonBuilder2);
+                    AccountViewModel accountViewModel = (AccountViewModel) fragment.accountViewModel.getValue();
+                    String str3 = fragment.signupType;
+                    if (str3 != null) {
+                        // signupType is checked for null a second time here. The request block's
+                        // results arrive through the observer registered on the next line.
+                        t0_2 liveData = CoroutineUtils.liveDataOf(new AccountSignUpBlock(accountViewModel, str3, requestBody, null));
+                        liveData.d(fragment.r(), new ObserverWrapper(24, new j_2(fragment, 26)));
+                        return;
+                    }
+                    v9.b_2.K0("signupType");
+                    throw null;
+                }
+                return;
+            case 1:
+                int i3 = SignUpFragment.stabilityMarker;
+                v9.b_2.t("this$0", fragment);
+                com.bumptech.glide.d_2.o(fragment).n();
+                return;
+            default:
+                int i4 = SignUpFragment.stabilityMarker;
+                v9.b_2.t("this$0", fragment);
+                com.bumptech.glide.d_2.o(fragment).l(R.id.countryPickerFragment, null, null);
+                return;
+        }
+    }
+
+    public SignUpClickListener(SignUpFragment signUpFragment, int i) {
+        this.action = i;
+        this.fragment = signUpFragment;
+    }
+}

@@ -1,0 +1,130 @@
+package app.ui.listeners2;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldeto.android.R;
+import com.bumptech.glide.e_2;
+
+import df.NavArgs;
+
+import paging.state.s0_2;
+import paging.state.t0_2;
+import paging.state.u0_2;
+import paging.state.v0_2;
+
+import i1.a1_2;
+import i1.b1_2;
+import i1.z1_2;
+
+import sb.LoadStateBinding;
+
+/**
+ * Shows at most one row, at position 0, and only while loadState is t0_2 or s0_2.
+ */
+public final class LoadStateAdapter extends a1_2 {
+    public final te.a_2 retry;
+    public v0_2 loadState;
+
+    public LoadStateAdapter(te.a_2 function0) {
+        this.retry = function0;
+        // u0_2(false) fails isLoadingOrError, so the adapter starts with no row.
+        this.loadState = new u0_2(false);
+    }
+
+    @Override
+    public final int e(int i10) {
+        v9.b_2.t("loadState", this.loadState);
+        return 0;
+    }
+
+    @Override
+    public final int c() {
+        // The count is either 0 or 1 and follows loadState.
+        return isLoadingOrError(this.loadState) ? 1 : 0;
+    }
+
+    @Override
+    public final void j(z1_2 viewHolderBase, int i10) {
+        v0_2 v0_2Var = this.loadState;
+        ViewHolderBinder viewHolderBinder = (ViewHolderBinder) viewHolderBase;
+        v9.b_2.t("loadState", v0_2Var);
+        // For s0_2 the error text is prepared and the retry button and message are shown. For t0_2
+        // only the progress bar is shown. 0 is VISIBLE and 8 is GONE.
+        boolean z10 = v0_2Var instanceof s0_2;
+        LoadStateBinding loadStateBinding = viewHolderBinder.binding;
+        if (z10) {
+            TextView textView = (TextView) loadStateBinding.errorMsg;
+            v9.b_2.s("binding.errorMsg", textView);
+            NavArgs.prepareErrorText(textView);
+        }
+        ProgressBar progressBar = (ProgressBar) loadStateBinding.progressBar;
+        v9.b_2.s("binding.progressBar", progressBar);
+        progressBar.setVisibility(v0_2Var instanceof t0_2 ? 0 : 8);
+        Button button = (Button) loadStateBinding.retryBtn;
+        v9.b_2.s("binding.retryBtn", button);
+        button.setVisibility(z10 ? 0 : 8);
+        TextView textView2 = (TextView) loadStateBinding.errorMsg;
+        v9.b_2.s("binding.errorMsg", textView2);
+        textView2.setVisibility(z10 ? 0 : 8);
+    }
+
+    @Override
+    public final z1_2 k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
+        v9.b_2.t("parent", recyclerView);
+        v9.b_2.t("loadState", this.loadState);
+        int i11 = ViewHolderBinder.defaultPosition;
+        te.a_2 function0 = this.retry;
+        v9.b_2.t("retry", function0);
+        // attachToRoot is false because RecyclerView attaches holder views itself.
+        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_paging_state, recyclerView, false);
+        // i12 tracks the id being looked up, so the exception names the first child that is
+        // missing.
+        int i12 = R.IdResources.error_msg;
+        TextView textView = (TextView) e_2.u(inflate, R.IdResources.error_msg);
+        if (textView != null) {
+            i12 = R.IdResources.progress_bar;
+            ProgressBar progressBar = (ProgressBar) e_2.u(inflate, R.IdResources.progress_bar);
+            if (progressBar != null) {
+                i12 = R.IdResources.retry_btn;
+                Button button = (Button) e_2.u(inflate, R.IdResources.retry_btn);
+                if (button != null) {
+                    return new ViewHolderBinder(new LoadStateBinding((LinearLayout)inflate, textView, progressBar, button, 5), function0);
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
+    }
+
+    public final void setLoadState(v0_2 v0_2Var) {
+        v9.b_2.t("loadState", v0_2Var);
+        // An equal state changes nothing, so no notification is sent.
+        if (v9.b_2.e(this.loadState, v0_2Var)) {
+            return;
+        }
+        // Each state change is either a row leaving, a row appearing, or a row staying with new
+        // content. No call is made when the row is absent both before and after.
+        boolean isLoadingOrError = isLoadingOrError(this.loadState);
+        boolean isLoadingOrError2 = isLoadingOrError(v0_2Var);
+        b1_2 b1_2Var = this.a;
+        if (isLoadingOrError && !isLoadingOrError2) {
+            b1_2Var.f(0, 1);
+        } else if (isLoadingOrError2 && !isLoadingOrError) {
+            b1_2Var.e(0, 1);
+        } else if (isLoadingOrError && isLoadingOrError2) {
+            b1_2Var.d(0, 1, null);
+        }
+        this.loadState = v0_2Var;
+    }
+
+    public static boolean isLoadingOrError(v0_2 v0_2Var) {
+        v9.b_2.t("loadState", v0_2Var);
+        return (v0_2Var instanceof t0_2) || (v0_2Var instanceof s0_2);
+    }
+}

@@ -1,0 +1,24 @@
+package app.ui.listeners2;
+
+import android.widget.Button;
+import android.widget.LinearLayout;
+
+import functions.Action;
+
+import loadstate.LoadStateBinding;
+
+import recycler.ViewHolderBase;
+
+public final class ViewHolderBinder extends ViewHolderBase {
+    public static final int defaultPosition = 0;
+    public final LoadStateBinding binding;
+
+    /**
+     * The retry button runs the given action through ActionClickListener id 0, once for each tap.
+     */
+    public ViewHolderBinder(LoadStateBinding binding, Action retry) {
+        super((LinearLayout) binding.root);
+        this.binding = binding;
+        ((Button) binding.retryButton).setOnClickListener(new ActionClickListener(retry, 0));
+    }
+}

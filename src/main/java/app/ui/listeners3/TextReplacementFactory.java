@@ -1,0 +1,49 @@
+package app.ui.listeners3;
+
+import java.util.Map;
+
+import markdown.PropKey;
+import markdown.RenderConfiguration;
+import markdown.SpanProvider;
+import markdown.image.ImageDimensions;
+import markdown.image.LoadableImage;
+import markdown.image.MarkdownImageSpan;
+import markdown.props.PropertyStore;
+import markdown.sizing.SizeResolver;
+import markdown.theme.MarkdownTheme;
+import markdown.units.SizeValue;
+
+/**
+ * The image destination must be present in props. Size and the link flag are optional and fall
+ * back to defaults.
+ */
+public final class TextReplacementFactory implements SpanProvider {
+    @Override // markdown.SpanProvider
+    public final Object createSpan(RenderConfiguration configuration, PropertyStore props) {
+        v9.b_2.t("configuration", configuration);
+        MarkdownTheme theme = configuration.theme;
+        v9.b_2.p(props);
+        String destination = (String) v9.b_2.b.require(props);
+        com.bumptech.glide.f_2 loader = configuration.loader;
+        SizeResolver sizeResolver = configuration.sizeResolver;
+        PropKey sizeKey = v9.b_2.d_3;
+        Map values = props.values;
+        ImageDimensions size = (ImageDimensions) values.get(sizeKey);
+        // With no stored size, the image gets 100% width and 100% height. For example, a 320-wide
+        // container yields 320.
+        if (size == null) {
+            size = new ImageDimensions(new SizeValue("%", 100.0f), new SizeValue("%", 100.0f));
+        }
+        LoadableImage image = new LoadableImage(destination, loader, sizeResolver, size);
+        PropKey linkKey = v9.b_2.c;
+        Object isLink = Boolean.FALSE;
+        Object stored = values.get(linkKey);
+        // An absent link flag means false. A stored value that is not a Boolean fails the cast
+        // below with ClassCastException.
+        if (stored != null) {
+            isLink = stored;
+        }
+        v9.b_2.s("ImageProps.REPLACEMENT_TEXT_IS_LINK[props, false]", isLink);
+        return new MarkdownImageSpan(theme, image, ((Boolean) isLink).booleanValue());
+    }
+}

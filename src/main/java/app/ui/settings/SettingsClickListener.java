@@ -1,0 +1,65 @@
+package app.ui.settings;
+
+import android.content.SharedPreferences;
+import android.view.View;
+
+import com.veldeto.android.ui.settings.SettingsFragment;
+import com.bumptech.glide.f_2;
+
+import app.data.StateHolder;
+
+import app.ui.listeners3.DialogActionListener;
+
+/**
+ * One listener class serves three settings actions chosen by the action code. 0 opens the
+ * night-mode picker, 1 opens the privacy policy, and any other value takes the default branch.
+ */
+public final class SettingsClickListener implements View.OnClickListener {
+    public final int action;
+    public final SettingsFragment fragment;
+
+    public SettingsClickListener(SettingsFragment settingsFragment, int action) {
+        this.action = action;
+        this.fragment = settingsFragment;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        int selected = this.action;
+        SettingsFragment settingsFragment = this.fragment;
+        switch (selected) {
+            case 0:
+                int nightMarker = SettingsFragment.stabilityMarker;
+                v9.b_2.t("this$0", settingsFragment);
+                StateHolder stateHolder = settingsFragment.preference;
+                // If preference has not been set on the fragment, the click fails here before any
+                // dialog is built.
+                if (stateHolder == null) {
+                    v9.b_2.K0("preference");
+                    throw null;
+                }
+                // This falls back to 0 when nothing has been saved under "nightMode".
+                int nightMode = ((SharedPreferences) stateHolder.quaternary).getInt("nightMode", 0);
+                j8.b_2 builder = new j8.b_2(settingsFragment.R());
+                builder.setTitle("Night mode");
+                e.d_2 params = builder.a;
+                params.m = new String[]{"On", "Off", "System default"};
+                params.o = new DialogActionListener(2, settingsFragment);
+                params.r = nightMode;
+                params.q = true;
+                builder.create().show();
+                return;
+            case 1:
+                int privacyMarker = SettingsFragment.stabilityMarker;
+                v9.b_2.t("this$0", settingsFragment);
+                f_2.r0(settingsFragment.R(), "https://beta.api.videoapp.example/privacy-policy");
+                return;
+            // Every action code other than 0 and 1 lands here, including negative ones.
+            default:
+                int defaultMarker = SettingsFragment.stabilityMarker;
+                v9.b_2.t("this$0", settingsFragment);
+                f_2.y0(settingsFragment.Q());
+                return;
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package app.ui.settings;
+
+import android.widget.TextView;
+
+import app.nav.SettingsItemBinding;
+
+import app.ui.listeners3.LinkClickListener;
+
+import i1.z1_2;
+
+public final class SettingsItemViewHolder extends z1_2 {
+    public static final int VIEW_TYPE = 0;
+    public final SettingsItemBinding binding;
+
+    public SettingsItemViewHolder(SettingsItemBinding settingsItemBinding) {
+        super(settingsItemBinding.getRoot());
+        this.binding = settingsItemBinding;
+        ((TextView) settingsItemBinding.titleView).setOnClickListener(new LinkClickListener(1));
+    }
+}

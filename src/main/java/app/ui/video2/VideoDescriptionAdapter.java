@@ -1,0 +1,178 @@
+package app.ui.video2;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.nav.DispatchLambda;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.model.Video;
+import com.bumptech.glide.e_2;
+
+import extensions.NavArgs;
+
+import format.StringFormatter;
+
+import recycler.AdapterBase;
+import recycler.ViewHolderBase;
+
+import layoutbinding.FontFileEntry;
+import layoutbinding.LayoutBinding;
+
+import app.ui.listeners3.LinkClickListener;
+
+import te.l_2;
+
+import v9.b_2;
+
+/**
+ * Single-row adapter for one video's title, description and action buttons; like and save flips
+ * change this same Video object.
+ */
+public final class VideoDescriptionAdapter extends AdapterBase {
+    public final boolean disabled;
+    public final Video video;
+    public final boolean interactive;
+    public final l_2 listener;
+
+    /**
+     * The disabled flag greys out like, download and save. When interactive is false, those three
+     * are also disabled, whatever disabled is. Share is never disabled.
+     */
+    public VideoDescriptionAdapter(boolean disabled, Video video, boolean interactive, DispatchLambda listener) {
+        b_2.t("video", video);
+        this.disabled = disabled;
+        this.video = video;
+        this.interactive = interactive;
+        this.listener = listener;
+    }
+
+    @Override
+    public int getItemCount() {
+        // Always exactly one row.
+        return 1;
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolderBase holder, int position) {
+        VideoDescriptionViewHolder videoDescriptionViewHolder = (VideoDescriptionViewHolder) holder;
+        LayoutBinding binding = videoDescriptionViewHolder.binding;
+
+        ((TextView) binding.videoTitle).setText(videoDescriptionViewHolder.adapter.video.getTitle());
+        ((TextView) binding.videoDescription).setText(videoDescriptionViewHolder.adapter.video.getDescription());
+
+        View likeTv = ((FontFileEntry) binding.likeTv).root;
+        // Derived once and applied to each button's root, label and tint.
+        boolean enabled = !videoDescriptionViewHolder.adapter.disabled;
+        likeTv.setEnabled(enabled);
+
+        FontFileEntry fontFileEntry = (FontFileEntry) binding.downloadTv;
+        fontFileEntry.root.setEnabled(enabled);
+
+        FontFileEntry fontFileEntry2 = (FontFileEntry) binding.saveTv;
+        fontFileEntry2.root.setEnabled(enabled);
+        TextView tvLike = ((FontFileEntry) binding.likeTv).label;
+        tvLike.setEnabled(enabled);
+
+        TextView tvDownload = ((FontFileEntry) binding.downloadTv).label;
+        tvDownload.setEnabled(enabled);
+
+        TextView tvSave = ((FontFileEntry) binding.saveTv).label;
+        tvSave.setEnabled(enabled);
+
+        ImageView imageView = ((FontFileEntry) binding.likeTv).icon;
+        b_2.s("this.likeTv.icon", imageView);
+        // Disabled buttons get disabled_color, and all others get normal_icon_color.
+        NavArgs.setTint(imageView, videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
+
+        ImageView imageView2 = fontFileEntry.icon;
+        b_2.s("this.downloadTv.icon", imageView2);
+        NavArgs.setTint(imageView2,videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
+
+        ImageView imageView3 = fontFileEntry2.icon;
+        b_2.s("this.saveTv.icon", imageView3);
+        NavArgs.setTint(imageView3, videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
+
+        // Runs after the tints above so that it wins; moving it earlier would let the disabled
+        // flag re-enable buttons.
+        if (!videoDescriptionViewHolder.adapter.interactive) {
+            likeTv.setEnabled(false);
+            tvLike.setEnabled(false);
+            ImageView imageView4 = ((FontFileEntry) binding.likeTv).icon;
+            b_2.s("this.icon", imageView4);
+            NavArgs.setTint(imageView4, R.color.disabled_color);
+            // Replaces the like listener set by the holder. Download and save keep their listeners
+            // but stay disabled.
+            likeTv.setOnClickListener(new LinkClickListener(0));
+
+            fontFileEntry.root.setEnabled(false);
+            tvDownload.setEnabled(false);
+            ImageView imageView5 = ((FontFileEntry) binding.downloadTv).icon;
+            b_2.s("this.icon", imageView5);
+            NavArgs.setTint(imageView5, R.color.disabled_color);
+
+            fontFileEntry2.root.setEnabled(false);
+            tvSave.setEnabled(false);
+            ImageView imageView6 = ((FontFileEntry) binding.saveTv).icon;
+            b_2.s("this.icon", imageView6);
+            NavArgs.setTint(imageView6, R.color.disabled_color);
+        }
+    }
+
+    @Override
+    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+        View inflate = StringFormatter.inflate("parent", parent, R.layout.item_play_video_description, parent, false);
+        // i is set before each required view, so the exception names the first one that came back
+        // null.
+        int i = R.IdResources.divider;
+        View u = e_2.u(inflate, R.IdResources.divider);
+        if (u != null) {
+            i = R.IdResources.downloadTv;
+            View u2 = e_2.u(inflate, R.IdResources.downloadTv);
+            if (u2 != null) {
+                FontFileEntry b = FontFileEntry.bind(u2);
+                i = R.IdResources.likeTv;
+                View u3 = e_2.u(inflate, R.IdResources.likeTv);
+                if (u3 != null) {
+                    FontFileEntry b2 = FontFileEntry.bind(u3);
+                    i = R.IdResources.menu_layout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(inflate, R.IdResources.menu_layout);
+                    if (constraintLayout != null) {
+                        i = R.IdResources.more_videos;
+                        TextView textView = (TextView) e_2.u(inflate, R.IdResources.more_videos);
+                        if (textView != null) {
+                            i = R.IdResources.saveTv;
+                            View u4 = e_2.u(inflate, R.IdResources.saveTv);
+                            if (u4 != null) {
+                                FontFileEntry b3 = FontFileEntry.bind(u4);
+                                i = R.IdResources.shareTv;
+                                View u5 = e_2.u(inflate, R.IdResources.shareTv);
+                                if (u5 != null) {
+                                    FontFileEntry b4 = FontFileEntry.bind(u5);
+                                    i = R.IdResources.video_description;
+                                    TextView textView2 = (TextView) e_2.u(inflate, R.IdResources.video_description);
+                                    if (textView2 != null) {
+                                        i = R.IdResources.video_title;
+                                        TextView textView3 = (TextView) e_2.u(inflate, R.IdResources.video_title);
+                                        if (textView3 != null) {
+                                            // Argument order must match LayoutBinding: root,
+                                            // divider, download, like, menu, more videos, save,
+                                            // share, description, title.
+                                            return new VideoDescriptionViewHolder(this, new LayoutBinding((ConstraintLayout) inflate, u, b, b2, constraintLayout, textView, b3, b4, textView2, textView3));
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // Reached only when some required view was null; the message carries its resource name.
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i)));
+    }
+}

@@ -1,0 +1,92 @@
+package app.ui.video2;
+
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.model.Video;
+
+import extensions.NavArgs;
+
+import recycler.ViewHolderBase;
+
+import layoutbinding.FontFileEntry;
+import layoutbinding.LayoutBinding;
+
+import v9.b_2;
+
+/**
+ * Everything is set up once, in the constructor, because the adapter's single video never changes.
+ */
+public final class VideoDescriptionViewHolder extends ViewHolderBase {
+    public final LayoutBinding binding;
+    public final VideoDescriptionAdapter adapter;
+
+    public VideoDescriptionViewHolder(VideoDescriptionAdapter adapter, LayoutBinding binding) {
+        // Kind 2 uses the downloadTv slot as the item view, and every other kind uses root.
+        super(binding.kind == 2 ? (ConstraintLayout) binding.downloadTv : (ConstraintLayout) binding.root);
+        this.adapter = adapter;
+        this.binding = binding;
+
+        // Once hidden here, the more-videos link is never shown again.
+        if (adapter.disabled) {
+            TextView textView = (TextView) binding.moreVideos;
+            b_2.s("binding.moreVideos", textView);
+            NavArgs.hide(textView);
+        }
+
+        FontFileEntry fontFileEntry = (FontFileEntry) binding.likeTv;
+
+        Video video = adapter.video;
+        // The initial like state mirrors the model; VideoActionClickListener flips the same icon
+        // and label pairs.
+        if (video.getLoved()) {
+            ImageView imageView = fontFileEntry.icon;
+            b_2.s("this.icon", imageView);
+            NavArgs.setImageRes(imageView, R.drawable.ic_video_like_full_24);
+            fontFileEntry.label.setText("Liked");
+        } else {
+            ImageView imageView = fontFileEntry.icon;
+            b_2.s("this.icon", imageView);
+            NavArgs.setImageRes(imageView, R.drawable.ic_video_like_24);
+            fontFileEntry.label.setText("Like");
+        }
+
+
+        final FontFileEntry fontFileEntry2 = (FontFileEntry) binding.shareTv;
+
+        ImageView imageView3 = fontFileEntry2.icon;
+        b_2.s("this.icon", imageView3);
+        NavArgs.setImageRes(imageView3, R.drawable.ic_video_share_24);
+
+        fontFileEntry2.label.setText("Share");
+        FontFileEntry fontFileEntry3 = (FontFileEntry) binding.downloadTv;
+
+        ImageView imageView4 = fontFileEntry3.icon;
+        b_2.s("this.icon", imageView4);
+        NavArgs.setImageRes(imageView4, R.drawable.ic_video_download_24);
+
+        fontFileEntry3.label.setText("Download");
+        FontFileEntry fontFileEntry6 = (FontFileEntry) binding.saveTv;
+        // A saved video shows "Saved" with the playlist-remove icon.
+        if (video.isSaved()) {
+            fontFileEntry6.label.setText("Saved");
+            ImageView imageView5 = fontFileEntry6.icon;
+            b_2.s("this.icon", imageView5);
+            NavArgs.setImageRes(imageView5, R.drawable.ic_playlist_remove_24);
+        } else {
+            fontFileEntry6.label.setText("Save");
+            ImageView imageView6 = fontFileEntry6.icon;
+            b_2.s("this.icon", imageView6);
+            NavArgs.setImageRes(imageView6, R.drawable.ic_video_save_24);
+        }
+        // Like and save get this holder so they can repaint themselves; share and download only
+        // report the event.
+        fontFileEntry.root.setOnClickListener(new VideoActionClickListener(adapter, this, 0));
+        fontFileEntry2.root.setOnClickListener(new VideoShareDownloadClickListener(adapter, 0));
+        ((FontFileEntry) binding.downloadTv).root.setOnClickListener(new VideoShareDownloadClickListener(adapter, 1));
+        ((FontFileEntry) binding.saveTv).root.setOnClickListener(new VideoActionClickListener(adapter, this, 1));
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui.video2;
+
+import android.view.View;
+
+import v9.b_2;
+
+/**
+ * Action 0 sends "share" and any other value sends "download"; no view state changes here.
+ */
+public final class VideoShareDownloadClickListener implements View.OnClickListener {
+    public final int action;
+
+    public final VideoDescriptionAdapter owner;
+
+    @Override
+    public final void onClick(View view) {
+        switch (this.action) {
+            case 0:
+                b_2.t("this$0", this.owner);
+                this.owner.listener.c("share");
+                return;
+            default:
+                b_2.t("this$0", this.owner);
+                this.owner.listener.c("download");
+                return;
+        }
+    }
+
+    public VideoShareDownloadClickListener(VideoDescriptionAdapter videoDescriptionAdapter, int i) {
+        this.action = i;
+        this.owner = videoDescriptionAdapter;
+    }
+}

@@ -1,0 +1,26 @@
+package app.ui.video3;
+
+import com.veldeto.android.data.local.model.Video;
+
+import app.ui.listeners3.RouterClickListener;
+
+import recycler.ViewHolderBase;
+
+import suggestions.SuggestionAdapter;
+
+public final class SuggestedVideoViewHolder extends ViewHolderBase {
+  public static final int ITEM_VIEW_TYPE = 0;
+  public final SuggestionAdapter callback;
+  public final android.support.v4.media.d_2 binding;
+  public Video video;
+
+  public SuggestedVideoViewHolder(SuggestionAdapter callback, android.support.v4.media.d_2 binding) {
+    super(binding.h());
+    this.callback = callback;
+    this.binding = binding;
+
+    // The whole item view is clickable; the listener gets this holder, the SuggestionAdapter and
+    // the fixed code 13.
+    this.binding.h().setOnClickListener(new RouterClickListener(this, 13, callback));
+  }
+}

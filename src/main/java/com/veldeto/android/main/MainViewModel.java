@@ -1,0 +1,37 @@
+package com.veldeto.android.main;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m_2;
+
+import com.veldeto.android.util.PaymentUtil;
+
+import app.account.flow.ProfileRepository;
+import app.account.flow.SessionRefresher;
+
+import app.main.internal.UiStateBlock;
+
+import checks.Intrinsics;
+
+import livedata.CoroutineUtils;
+
+/**
+ * Supplies MainActivity with uiState. The three dependencies are passed in from outside.
+ */
+public final class MainViewModel extends ViewModel {
+
+    public final SessionRefresher repository;
+    public final ProfileRepository subscriptionRepo;
+    public final PaymentUtil paymentUtil;
+    public final m_2 uiState;
+
+    public MainViewModel(SessionRefresher repository, ProfileRepository subscriptionRepo, PaymentUtil paymentUtil) {
+        Intrinsics.checkNotNullParameter("repository", repository);
+        Intrinsics.checkNotNullParameter("subscriptionRepo", subscriptionRepo);
+        this.repository = repository;
+        this.subscriptionRepo = subscriptionRepo;
+        this.paymentUtil = paymentUtil;
+        // uiState is built once, here, from UiStateBlock, and MainActivity observes it for the
+        // activity's lifetime.
+        this.uiState = CoroutineUtils.liveData(new UiStateBlock(this, null));
+    }
+}

@@ -1,0 +1,197 @@
+package com.veldeto.android.ui.account;
+
+import accountui.AccountSettingsEntryPoint;
+import accountui.SettingsActionListener;
+import accountui.SettingsItem;
+
+import adapters.ItemListAdapter;
+import adapters.ListItem;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldeto.android.R;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.data.StateHolder;
+
+import app.di.FragmentComponentImpl;
+
+import extensions.FragmentsGlideKt;
+
+import app.ui.listeners2.ActionClickListener;
+
+import preconditions.ContextUtils;
+
+import v9.b_2;
+
+/**
+ * Settings menu listing email, phone and country actions, with labels that depend on whether a
+ * phone number and an email are stored.
+ */
+public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
+  public m3_2 binding;
+  public final Object componentManagerLock = new Object();
+  public boolean hasParentContext;
+  public volatile FragmentComponentManager generatedComponentCache;
+  public final ItemListAdapter menuItems = new ItemListAdapter(new ListItem[0]);
+  public StateHolder preferences;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+  public boolean injected = false;
+
+  public static final int $stable = 0;
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    this.ensureComponentManager();
+    // Both onAttach overloads run on the same attach; the flag makes injection happen only once.
+    if (!this.injected) {
+      this.injected = true;
+      this.preferences = ((FragmentComponentImpl) (AccountSettingsEntryPoint) this.a()).dataBridge.getPreferences();
+    }
+  }
+
+  @Override
+  public final void onDestroyView() {
+    super.onDestroyView();
+    // The adapter is a field that outlives the view, so it is detached here before the view and
+    // binding are dropped.
+    m3_2 binding = this.binding;
+    ((RecyclerView) binding.C).setAdapter(null);
+    this.binding = null;
+  }
+
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Cloned so that views inflated by this fragment see the Hilt fragment context wrapper.
+    return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+  }
+
+  @Override
+  public final void onViewCreated(View view) {
+    b_2.t("view", view);
+    ItemListAdapter menuItems = this.menuItems;
+    // The same adapter is refilled on every view creation, so it is cleared first to avoid
+    // duplicate entries.
+    FragmentsGlideKt.clearItems(menuItems);
+    StateHolder preferences = this.preferences;
+    // The field is assigned only in onAttach; this branch never returns normally.
+    if (preferences == null) {
+      b_2.K0("preferences");
+      throw null;
+    }
+    String phoneAction;
+    // A stored empty phone number means there is none yet, so the action offers to add one.
+    if (b_2.e(preferences.getString("userPhone"), "")) {
+      phoneAction = "Add number";
+    } else {
+      phoneAction = "Change number";
+    }
+
+    preferences = this.preferences;
+    if (preferences == null) {
+      b_2.K0("preferences");
+      throw null;
+    }
+    String emailAction;
+    if (b_2.e(preferences.getString("userEmail"), "")) {
+      emailAction = "Add email";
+    } else {
+      emailAction = "Change email";
+    }
+
+    // The label is also handed to the listener as the action; ChangeEmailFragment compares its
+    // "action" argument against "Add email" and "Change email" verbatim, so the wording must stay
+    // identical.
+    menuItems.add(new SettingsItem(R.drawable.ic_acc_s_email_24, emailAction, new SettingsActionListener(this, emailAction, 0)));
+    menuItems.add(new SettingsItem(R.drawable.ic_acc_s_number_24, phoneAction, new SettingsActionListener(this, phoneAction, 1)));
+    menuItems.add(new SettingsItem(R.drawable.ic_acc_s_country_24, "Change country", new ActionClickListener(this, 4)));
+    ((RecyclerView) this.binding.C).setAdapter(menuItems);
+  }
+
+  public final void ensureComponentManager() {
+    // Built once and reused; hasParentContext is recorded at the same time for later getContext
+    // calls.
+    if (this.componentManager == null) {
+      Context context = super.getContext();
+      this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+    }
+
+  }
+
+  @Override
+  public final Object a() {
+    // Double-checked locking on a volatile field, so only one component manager is ever created.
+    if (this.generatedComponentCache == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentCache == null) {
+          generatedComponentCache = new FragmentComponentManager(this);
+        }
+      }
+    }
+    return generatedComponentCache.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    // A retained fragment re-attached to another activity would keep a wrapper built on the old
+    // one, so that case is rejected.
+    ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    this.ensureComponentManager();
+    if (!this.injected) {
+      this.injected = true;
+      this.preferences = ((FragmentComponentImpl) (AccountSettingsEntryPoint) this.a()).dataBridge.getPreferences();
+    }
+
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+    return b_2.Q(this, factory);
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    b_2.t("inflater", inflater);
+    m3_2 inflate = m3_2.u(inflater, container);
+    binding = inflate;
+    ConstraintLayout root = inflate.r();
+    b_2.s("binding.root", root);
+    return root;
+
+  }
+
+  @Override
+  public final Context getContext() {
+    ViewComponentManager.FragmentContextWrapper context;
+    // Returns null only before attach when there is no parent context; otherwise it always returns
+    // the wrapper.
+    if (super.getContext() == null && !this.hasParentContext) {
+      context = null;
+    } else {
+      this.ensureComponentManager();
+      context = this.componentManager;
+    }
+
+    return context;
+  }
+
+}

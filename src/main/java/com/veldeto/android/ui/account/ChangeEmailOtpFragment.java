@@ -1,0 +1,220 @@
+package com.veldeto.android.ui.account;
+
+import accountui.ChangeEmailOtpEntryPoint;
+import accountui.OtpClickListener;
+import accountui.ViewModelExtrasProducer;
+import accountui.ViewModelFactoryProducer;
+import accountui.ViewModelStoreProducer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import bindings.ChangePhoneOtpBinding;
+
+import com.veldeto.android.R;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+import com.bumptech.glide.e_2;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import app.data.StateHolder;
+
+import delegates.LazyDelegate;
+
+import app.di.FragmentComponentImpl;
+
+import extensions.FragmentsGlideKt;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import lazies.Lazies;
+
+import preconditions.ContextUtils;
+
+import ue.o_2;
+
+import v9.b_2;
+
+/**
+ * Screen for entering the code sent to the current email before that email is changed.
+ */
+public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
+  public ChangePhoneOtpBinding binding;
+  public final Object componentManagerLock = new Object();
+  public boolean hasParentContext;
+  public volatile FragmentComponentManager generatedComponentCache;
+  public final ViewModelLazy viewModel$delegate;
+  public String email;
+  public StateHolder preferences;
+  public ViewComponentManager.FragmentContextWrapper componentManager;
+
+  public boolean injected = false;
+
+  public static final int $stable = 0;
+
+  public ChangeEmailOtpFragment() {
+    LazyDelegate ownerProducer = Lazies.create(new n1_2(3, this), 1);
+    // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
+    // come from the same owner producer.
+    this.viewModel$delegate = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 1), new ViewModelExtrasProducer(ownerProducer, 1), new ViewModelFactoryProducer(this, ownerProducer, 1));
+  }
+
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    this.ensureComponentManager();
+    // Both onAttach overloads run on the same attach; the flag makes injection happen only once.
+    if (!this.injected) {
+      this.injected = true;
+      this.preferences = ((FragmentComponentImpl) (ChangeEmailOtpEntryPoint) this.a()).dataBridge.getPreferences();
+    }
+
+  }
+
+  @Override
+  public final void onDestroyView() {
+      super.onDestroyView();
+      // The fragment outlives its view, so the binding is dropped to release the destroyed
+      // hierarchy.
+      binding = null;
+  }
+
+ @Override
+ public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+   // Cloned so that views inflated by this fragment see the Hilt fragment context wrapper.
+   return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+ }
+
+ @Override
+ public final void onViewCreated(View view) {
+   b_2.t("view", view);
+   Bundle data = this.getArguments();
+   this.email = data != null ? data.getString("email") : null;
+   // A missing argument becomes an empty string, so the rest of the fragment never sees a null
+   // email.
+   if (this.email == null) {
+     this.email = "";
+   }
+
+   // The binding is set in onCreateView, which runs before this method.
+   TextView otpNotice = (TextView) binding.otpNotice;
+   String noticeText = this.getString(R.string.verify_old_email_text);
+   StateHolder preferences = this.preferences;
+    // The field is assigned only in onAttach; this branch never returns normally.
+    if (preferences == null) {
+
+         b_2.K0("preferences");
+         throw null;
+   } else {
+
+   String userEmail = preferences.getString("userEmail");
+
+   // The notice shows the stored email, not the "email" argument.
+   FragmentsGlideKt.formatText(otpNotice, noticeText, userEmail);
+   TextView resend = (TextView) binding.resend;
+   String resendText = this.getString(R.string.resend_code);
+  b_2.s("getString(R.string.resend_code)", resendText);
+  resend.setText(FragmentsGlideKt.concatText(resendText, " Resend"));
+   View focusView = ((OtpTextView) binding.otpView).B;
+      // Focus is requested only when that view exists.
+      if (focusView != null) {
+         focusView.requestFocus();
+      }
+
+   OtpTextView otpView = (OtpTextView) binding.otpView;
+      b_2.s("binding.otpView", otpView);
+      FragmentsGlideKt.setupOtpView(otpView);
+      Button submit = (Button) binding.submit;
+      submit.setOnClickListener(new OtpClickListener(this, 0));
+      resend = (TextView) binding.resend;
+      resend.setOnClickListener(new OtpClickListener(this, 1));
+
+}
+
+ }
+
+  public final void ensureComponentManager() {
+    if (this.componentManager == null) {
+      Context context = super.getContext();
+      this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+      this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+    }
+
+  }
+
+  @Override
+  public final Object a() {
+    // Double-checked locking on a volatile field, so only one component manager is ever created.
+    if (this.generatedComponentCache == null) {
+      synchronized (componentManagerLock) {
+        if (generatedComponentCache == null) {
+          generatedComponentCache = new FragmentComponentManager(this);
+        }
+      }
+   }
+    return generatedComponentCache.generatedComponent();
+  }
+
+  @Override
+  public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+    ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+    // A retained fragment re-attached to another activity would keep a wrapper built on the old
+    // one, so that case is rejected.
+    ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager();
+    if (!this.injected) {
+      this.injected = true;
+      this.preferences = ((FragmentComponentImpl) (ChangeEmailOtpEntryPoint) this.a()).dataBridge.getPreferences();
+    }
+
+  }
+
+  @Override
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+   {
+      b_2.t("inflater", inflater);
+      ChangePhoneOtpBinding inflate = ChangePhoneOtpBinding.inflate(inflater, container);
+      binding = inflate;
+      ConstraintLayout root = inflate.getRoot();
+      b_2.s("binding.root", root);
+      return root;
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+      return b_2.Q(this, factory);
+   }
+
+  @Override
+  public final Context getContext() {
+    ViewComponentManager.FragmentContextWrapper
+            context;
+    // Returns null only before attach when there is no parent context; otherwise it always returns
+    // the wrapper.
+    if (super.getContext() == null && !this.hasParentContext) {
+      context = null;
+    } else {
+      this.ensureComponentManager();
+      context = this.componentManager;
+    }
+
+    return context;
+  }
+
+}

@@ -1,0 +1,213 @@
+package com.veldeto.android.ui.account;
+
+import accountui.ChangePasswordEntryPoint;
+import accountui.ViewModelExtrasProducer;
+import accountui.ViewModelFactoryProducer;
+import accountui.ViewModelStoreProducer;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.veldeto.android.R;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import delegates.LazyDelegate;
+
+import lazies.Lazies;
+
+import app.ui.listeners2.ActionClickListener;
+
+import preconditions.ContextUtils;
+
+import ue.o_2;
+
+import v9.b_2;
+
+/**
+ * Screen for changing the account password; it injects nothing of its own.
+ */
+public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
+
+
+   public d_2 binding;
+   public final Object componentManagerLock = new Object();
+   public boolean hasParentContext;
+   public volatile FragmentComponentManager generatedComponentCache;
+   public ViewComponentManager.FragmentContextWrapper componentManager;
+   public boolean injected = false;
+   public static final int $stable = 0;
+   public final ViewModelLazy viewModel$delegate;
+
+   public ChangePasswordFragment() {
+      LazyDelegate ownerProducer = Lazies.create(new n1_2(4, this), 2);
+      // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
+      // come from the same owner producer.
+      this.viewModel$delegate = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelExtrasProducer(ownerProducer, 2), new ViewModelFactoryProducer(this, ownerProducer, 2));
+   }
+
+   @Override
+   public final void onAttach(Context context) {
+      super.onAttach(context);
+      this.ensureComponentManager();
+      // Nothing is read from the entry point; a() creates the component on first use, and the cast
+      // checks its type.
+      if (!this.injected) {
+         this.injected = true;
+         ((ChangePasswordEntryPoint) this.a()).getClass();
+      }
+
+   }
+
+   @Override
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+      b_2.t("inflater", inflater);
+
+         // The inflated view is checked view by view and bound only when every required view is
+         // present.
+         View rootView = inflater.inflate(R.layout.fragment_change_password, container, false);
+         // Tracks the view being looked up so a missing one can be reported.
+         int id = R.id.current;
+         TextInputEditText current = (TextInputEditText) e_2.u(rootView, R.id.current);
+         if (current != null) {
+            id = R.id.current_layout;
+            TextInputLayout currentLayout = (TextInputLayout) e_2.u(rootView, R.id.current_layout);
+            if (currentLayout != null) {
+               id = R.id.label;
+               TextView label = (TextView) e_2.u(rootView, R.id.label);
+               if (label != null) {
+                  id = R.id.loading;
+                  ProgressBar loading = (ProgressBar) e_2.u(rootView, R.id.loading);
+                  if (loading != null) {
+                     id = R.id.password;
+                     TextInputEditText password = (TextInputEditText) e_2.u(rootView, R.id.password);
+                     if (password != null) {
+                        id = R.id.password_layout;
+                        TextInputLayout passwordLayout = (TextInputLayout) e_2.u(rootView, R.id.password_layout);
+                        if (passwordLayout != null) {
+                           id = R.id.submit;
+                           Button submit = (Button) e_2.u(rootView, R.id.submit);
+                           if (submit != null) {
+                              // Reached only when every required view was found; any missing one
+                              // falls through to the exception below.
+                              this.binding = new d_2((ConstraintLayout) rootView, current, currentLayout, label, loading, password, passwordLayout, submit, 3);
+                              e_2.m(this);
+                              f_2.g(Q());
+                              Button submitButton = (Button) this.binding.i;
+                              submitButton.setOnClickListener(new ActionClickListener(this, 6));
+
+                              ConstraintLayout root = this.binding.h();
+                              b_2.s("binding.root", root);
+                              return root;
+                           }
+                        }
+                     }
+                  }
+               }
+            }
+         }
+         // id still holds the first view whose lookup failed, because it is updated before each
+         // lookup.
+         String resourceName = rootView.getResources().getResourceName(id);
+         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+
+         }
+
+   @Override
+   public final void onDestroyView() {
+      super.onDestroyView();
+      // The fragment outlives its view, so the binding is dropped to release the destroyed
+      // hierarchy.
+      this.binding = null;
+   }
+
+   @Override
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+      // Cloned so that views inflated by this fragment see the Hilt fragment context wrapper.
+      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+   }
+
+   public final void ensureComponentManager() {
+      // Built once and reused; hasParentContext is recorded at the same time for later getContext
+      // calls.
+      if (this.componentManager == null) {
+         Context context = super.getContext();
+         this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+      }
+
+   }
+
+   @Override
+   public final Object a() {
+      // Double-checked locking on a volatile field, so only one component manager is ever created.
+      if (this.generatedComponentCache == null) {
+         synchronized (componentManagerLock) {
+            if (generatedComponentCache == null) {
+               generatedComponentCache = new FragmentComponentManager(this);
+            }
+         }
+      }
+
+      return generatedComponentCache.generatedComponent();
+   }
+
+   @Override
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
+      ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+      // A retained fragment re-attached to another activity would keep a wrapper built on the old
+      // one, so that case is rejected.
+      ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      this.ensureComponentManager();
+      // Both onAttach overloads run on the same attach; the flag makes this step happen only once.
+      if (!this.injected) {
+         this.injected = true;
+         ((ChangePasswordEntryPoint) this.a()).getClass();
+      }
+
+   }
+
+   @Override
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+      ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
+      return b_2.Q(this, factory);
+   }
+
+   @Override
+   public final Context getContext() {
+      ViewComponentManager.FragmentContextWrapper context;
+      // Returns null only before attach when there is no parent context; otherwise it always
+      // returns the wrapper.
+      if (super.getContext() == null && !this.hasParentContext) {
+         context = null;
+      } else {
+         this.ensureComponentManager();
+         context = this.componentManager;
+      }
+
+      return context;
+   }
+
+}

@@ -1,0 +1,113 @@
+package com.veldeto.android.ui.account;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.ViewModelLazy;
+
+import com.veldeto.android.R;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+import com.bumptech.glide.e_2;
+
+import dagger.hilt.android.AndroidEntryPoint;
+
+import javax.inject.Inject;
+
+import account.ChangePhoneOtpClickListener;
+import account.ViewModelCreationSupplier;
+import account.ViewModelFactorySupplier;
+import account.ViewModelStoreSupplier;
+
+import bindings.ChangePhoneOtpBinding;
+
+import app.data.StateHolder;
+
+import extensions.NavArgs;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import lazy.LazyHolder;
+
+import reflect.Reflection;
+
+import runtime.Intrinsics;
+
+import text.StringFormatter;
+
+/**
+ * First step of a phone change. It asks for a code sent to the stored "userPhone" and reads the
+ * new number from the "phone" argument.
+ */
+@AndroidEntryPoint
+public final class ChangePhoneOtpFragment extends Fragment {
+
+    public ChangePhoneOtpBinding binding;
+
+    public String phoneNumber;
+
+    public final ViewModelLazy viewModel;
+
+    @Inject
+    public StateHolder preferences;
+
+    public ChangePhoneOtpFragment() {
+        LazyHolder owner = StringFormatter.lazy(new n1_2(6, this), 4);
+        viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
+                new ViewModelStoreSupplier(owner, 4),
+                new ViewModelFactorySupplier(owner, 4),
+                new ViewModelCreationSupplier(this, owner, 4)
+        );
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        Intrinsics.checkNotNullParameter("inflater", inflater);
+        binding = ChangePhoneOtpBinding.inflate(inflater, container);
+
+        return binding.getRoot();
+    }
+
+    @Override
+    public final void M(View view) {
+        Intrinsics.checkNotNullParameter("view", view);
+        // phoneNumber is never null. Missing arguments and a missing "phone" key both end up as
+        // "".
+        phoneNumber = getArguments() != null ? getArguments().getString("phone") : "";
+        if (phoneNumber == null) {
+            phoneNumber = "";
+        }
+
+        String phone = preferences.getString("userPhone");
+
+        // The notice shows the stored old number, not the phoneNumber argument.
+        NavArgs.setFormattedText((TextView) binding.otpNotice, getString(R.string.verify_old_phone_text), phone);
+
+        ((TextView) binding.resendText).setText(NavArgs.appendStyled(getString(R.string.resend_code), " Resend"));
+
+        // That field can be null, so focus is requested only when it exists.
+        View otpInput = ((OtpTextView) binding.otpView).B;
+        if (otpInput != null) {
+            otpInput.requestFocus();
+        }
+
+        // This runs after the focus request.
+        NavArgs.showKeyboard((OtpTextView) binding.otpView);
+
+        ((Button) binding.submit).setOnClickListener(new ChangePhoneOtpClickListener(this, 0));
+
+        ((TextView) binding.resendText).setOnClickListener(new ChangePhoneOtpClickListener(this, 1));
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Releases the view references. binding is null from here until the view is inflated
+        // again.
+        binding = null;
+    }
+}

@@ -1,0 +1,47 @@
+package com.veldeto.android.ui.devices;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.y0_2;
+import androidx.lifecycle.z0_2;
+
+import com.bumptech.glide.e_2;
+
+import common.Checks;
+
+import repository.DeviceRepository;
+
+public final class DeviceViewModel extends ViewModel {
+    public final DeviceRepository repository;
+    public final String user;
+    public final String otp;
+
+    public final z0_2 trigger;
+    public final y0_2 devices;
+
+    /**
+     * Both saved-state arguments fall back to the string "0" when absent, so user and otp are
+     * never null. Callers cannot tell a missing argument from a real "0".
+     */
+    public DeviceViewModel(DeviceRepository repository, SavedStateHandle savedStateHandle) {
+        super();
+        Checks.checkNotNullParameter("repository", repository);
+        Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
+        this.repository = repository;
+        String str = (String) savedStateHandle.b("user");
+        if (str == null) {
+            str = "0";
+        }
+        this.user = str;
+        String str2 = (String) savedStateHandle.b("otp");
+        if (str2 == null) {
+            str2 = "0";
+        }
+
+        this.otp = str2;
+        this.trigger = new z0_2(0);
+        // devices is derived from trigger, so trigger must be assigned before this line.
+        this.devices = e_2.U(this.trigger, new j_2(this, 15));
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldeto.android.ui.helpcenter;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m_2;
+
+import coroutines.CoroutineUtils;
+
+import app.account.flow.SessionRefresher;
+
+import helpui.LoadHelpAction;
+
+import v9.b_2;
+
+public final class HelpViewModel extends ViewModel {
+    public final SessionRefresher repository;
+    public final m_2 state;
+
+    public HelpViewModel(SessionRefresher sessionRefresher) {
+        b_2.t(
+                "repository", sessionRefresher);
+        this.repository = sessionRefresher;
+        // The state is created once per view model, so a recreated fragment view observes the same
+        // instance.
+        this.state = CoroutineUtils.stateIn(new LoadHelpAction(this, null));
+    }
+}

@@ -1,0 +1,236 @@
+package com.veldeto.android.ui.home;
+
+import android.app.Activity;
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.t1_2;
+import androidx.lifecycle.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.Notice;
+import com.veldeto.android.util.NoticeManager$getNotice$$inlined$toModel$1;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.gson.reflect.TypeToken;
+
+import app.di.FragmentComponentImpl;
+import app.di.SingletonComponent;
+
+import app.data.ItemAccountSettingsBinding;
+import app.data.StateHolder;
+
+import observers.ObserverWrapper;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
+
+import util.StringFormatter;
+
+import adapter.Item;
+import adapter.Section;
+
+import hilt.ComponentManagerProvider;
+
+import holders.LazyOwner;
+
+import ue.o_2;
+
+import homeui.GeneratedComponent;
+import ui.HomeAdapter;
+import homeui.RefreshHomeAction;
+
+import checks.Checks;
+
+import va.g_2;
+
+import v9.b_2;
+
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+
+/**
+ * Home screen; dependencies are injected on attach through inject(), which also builds the notice
+ * store.
+ */
+public final class HomeFragment extends Fragment implements ComponentManagerProvider {
+    public static final int PAY_REQUEST_CODE = 0;
+    public ItemAccountSettingsBinding binding;
+    public final t1_2 viewModel;
+    public final Section adapter = new Section(new Item[]{});
+    public HomeAdapter cardAdapter;
+    public StateHolder preferences;
+    public ItemAccountSettingsBinding noticeManager;
+    public Notice notice;
+    public k_2 componentContext;
+    public boolean disableGetContextFix;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentManagerLock = new Object();
+    public boolean injected = false;
+
+    public HomeFragment() {
+        LazyOwner lazy = StringFormatter.lazy(new n1_2(14, this), 12);
+        this.viewModel = e_2.s(this, o_2.a(HomeViewModel.class), new StoreProducer(lazy, 12),
+                new FactoryProducer(lazy, 12), new ExtrasProducer(this, lazy, 12));
+    }
+
+    @Override
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        b_2.t("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        int i = R.id.loading;
+        ProgressBar progressBar = (ProgressBar) e_2.u(inflate,
+                R.id.loading);
+        if (progressBar != null) {
+            i = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) e_2.u(inflate,
+                    R.id.recyclerView);
+            if (recyclerView != null) {
+                // Only the loading bar and the list are required; a missing one ends in the
+                // exception below, named by i.
+                this.binding = new ItemAccountSettingsBinding((ConstraintLayout)inflate, progressBar, recyclerView, 15);
+                ConstraintLayout constraintLayout = this.binding.getRoot();
+                b_2.s("binding.root", constraintLayout);
+                return constraintLayout;
+            }
+        }
+        String resourceName = inflate.getResources().getResourceName(i);
+        throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Set directly in place of calling super; the base Fragment checks this flag after the
+        // callback returns.
+        mCalled = true;
+        // Drops the view references so the destroyed view is not held; binding stays null until
+        // the next view is created.
+        this.binding = null;
+    }
+
+    @Override
+    public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
+        android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void I() {
+        mCalled = true;
+        // The refresh is launched only when this check holds, and f_2.h runs after the launch on
+        // that same path; otherwise nothing runs.
+        boolean ready = f_2.n0(R());
+        if (ready) {
+            HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
+            g_2.R(f_2.m0(homeViewModel), null, 0, new RefreshHomeAction(homeViewModel, null), 3);
+            f_2.h(R());
+        }
+    }
+
+    @Override
+    public final void M(View view) {
+        b_2.t("view", view);
+        ItemAccountSettingsBinding manager = this.noticeManager;
+        // noticeManager is set by inject() during attach; reaching this before attach throws.
+        if (manager == null) {
+            b_2.K0("noticeManager");
+            throw null;
+        }
+        // With no stored "notice" entry, null is handed to the parser.
+        String item = ((SharedPreferences) manager.sharedPreferences).getString("notice", null);
+        TypeToken noticeTypeToken = new NoticeManager$getNotice$$inlined$toModel$1();
+        // notice is assigned before the observer is registered, so it is already in place when
+        // state values arrive.
+        this.notice = (Notice) new kc.o_2().a().c(item, noticeTypeToken.b);
+        ((HomeViewModel)this.viewModel.getValue()).state.d(
+                r(), new ObserverWrapper(14, new j_2(this, 18)));
+    }
+
+    // Wraps the base context once so Hilt can resolve fragment-scoped bindings.
+    public final void initializeComponentContext() {
+        if (componentContext == null) {
+            Context context = super.getContext();
+            componentContext = new k_2(context, this);
+            disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public final void inject() {
+        // Both onAttach overloads call this; the flag keeps injection to once per fragment
+        // instance.
+        if (!injected) {
+            injected = true;
+            SingletonComponent singletonComponent = ((FragmentComponentImpl) (GeneratedComponent) generatedComponent()).singletonComponent;
+            preferences = singletonComponent.preferences();
+            // The notice store is built on the application context from the singleton component,
+            // not on the fragment's wrapped context, so it does not hold the activity.
+            Context context = singletonComponent.applicationContextModule.context;
+            e_2.k(context);
+            noticeManager = new ItemAccountSettingsBinding(context);
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        if (componentManager == null) {
+            // Double-checked locking: the volatile field lets later callers skip the lock, and the
+            // second check ensures only one manager is ever created.
+            synchronized (componentManagerLock) {
+                if (componentManager == null) {
+                    componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return componentManager.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        mCalled = true;
+        k_2 componentContext = this.componentContext;
+        // The wrapper is kept from the first attach, so attaching again to a different activity
+        // fails here instead of reusing the old activity's context.
+        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initializeComponentContext();
+        inject();
+    }
+
+    @Override
+    public final w1_2 getDefaultViewModelProviderFactory() {
+        return b_2.Q(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Returns the wrapped context, or null when detached and the context fix is enabled.
+    @Override
+    public final Context getContext() {
+        k_2 context;
+        // After detach this returns null, unless the fix is disabled, in which case the cached
+        // wrapper is still returned.
+        if (super.getContext() == null && !disableGetContextFix) {
+            context = null;
+        } else {
+            initializeComponentContext();
+            context = componentContext;
+        }
+        return context;
+    }
+}

@@ -1,0 +1,26 @@
+package com.veldeto.android.ui.home;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m_2;
+
+import coroutines.CoroutineUtils;
+
+import app.account.flow.HomeRepository;
+
+import homeui.LoadHomeAction;
+
+import v9.b_2;
+
+public final class HomeViewModel extends ViewModel {
+    public final HomeRepository repository;
+    public final m_2 state;
+
+    public HomeViewModel(HomeRepository homeRepository) {
+        b_2.t(
+                "repository", homeRepository);
+        this.repository = homeRepository;
+        // The state is created once per view model, so a recreated fragment view observes the same
+        // instance.
+        this.state = CoroutineUtils.stateIn(new LoadHomeAction(this, null));
+    }
+}

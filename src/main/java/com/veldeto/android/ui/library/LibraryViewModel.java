@@ -1,0 +1,43 @@
+package com.veldeto.android.ui.library;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.j_2;
+import androidx.lifecycle.m_2;
+
+import cache.PagingCache;
+
+import checks.RuntimeChecks;
+
+import com.bumptech.glide.f_2;
+
+import coroutines.CoroutineUtils;
+
+import flow.CachedFlow;
+import flow.Flow;
+
+import library.tasks.LibraryLiveDataLoader;
+
+import pagers.Pager;
+
+import paging.PagingSettings;
+
+import app.account.flow.AppRepository;
+
+public final class LibraryViewModel extends ViewModel
+{
+    public final CachedFlow state;
+    public final AppRepository repository;
+    public final m_2 libraryItems;
+
+    public LibraryViewModel(AppRepository repository)
+    {
+        super();
+        RuntimeChecks.checkNotNullParameter("repository", repository);
+        this.repository = repository;
+        PagingSettings settings = new PagingSettings();
+        // The paged flow is built once in the constructor. Every collector shares this pager for
+        // the ViewModel's lifetime, including across configuration changes.
+        this.state = PagingCache.cachedIn((Flow) new Pager(settings, new j_2(repository, 8)).flow, f_2.m0(this));
+        this.libraryItems = CoroutineUtils.liveData(new LibraryLiveDataLoader(this, null));
+    }
+}

@@ -1,0 +1,170 @@
+package com.veldeto.android.ui.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.w1_2;
+
+import com.veldeto.android.R;
+import com.bumptech.glide.e_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import views.TextViews;
+
+import bindings.TextBinding;
+
+import components.ComponentManagerProvider;
+
+import v9.b_2;
+
+import app.notifications.NotificationDetailFragmentInjector;
+
+import checks.StateChecks;
+
+/**
+ * Shows one notification text taken from the arguments under the key "notification". The wrapper,
+ * component and injection flag are set up on attach and kept for the fragment's life.
+ */
+public final class NotificationDetailFragment extends Fragment implements ComponentManagerProvider {
+    public TextBinding binding;
+    public final Object componentLock;
+    public k_2 componentManager;
+    public volatile g_2 generatedComponent;
+    public boolean componentInjected;
+    public boolean contextFromParent;
+
+    public NotificationDetailFragment() {
+        componentLock = new Object();
+        componentInjected = false;
+    }
+
+    @Override
+    public final Object component() {
+        // This is double-checked creation. The volatile field lets the unlocked read see a fully
+        // built object, and the lock lets only one racing thread build it.
+        if(generatedComponent == null){
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+
+        return generatedComponent.a();
+    }
+
+    @Override
+    public final void A(Context context){
+        super.A(context);
+        injectContext();
+        // A and z both run this step, and the flag keeps it to one run per fragment instance.
+        if (!componentInjected) {
+            componentInjected = true;
+            ((NotificationDetailFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        b_2.t("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_notification_detail, container, false);
+        TextView notification = (TextView) e_2.u(view, R.id.notification);
+        // A layout without the notification view fails here, and the message names the missing
+        // resource.
+        if(notification == null){
+            String errorMsg = "Missing required view with ID: ";
+            throw new NullPointerException(errorMsg.concat(view.getResources().getResourceName(R.id.notification)));
+        }
+        ConstraintLayout root = (ConstraintLayout) view;
+        binding = new TextBinding(root, notification, 0);
+
+        b_2.s("binding.root", root);
+
+        return root;
+    }
+
+    @Override
+    public final void E(){
+        d0_3 = true;
+        // The binding is dropped with the view. M reads it, so it is only valid between C and E.
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void M(View view) {
+        b_2.t("view", view);
+        com.bumptech.glide.f_2.g(Q());
+        // If there are no arguments, or no "notification" entry, the text view keeps the text from
+        // the layout.
+        String notificationContent = F != null ? ((BaseBundle) F).getString("notification") : null;
+        String string = notificationContent;
+        if (string != null) {
+            TextBinding currentBinding = binding;
+            b_2.p(currentBinding);
+
+            TextView notificationView = currentBinding.textView;
+            b_2.s("binding.notification", notificationView);
+            TextViews.applyText(notificationView, string);
+        }
+
+    }
+
+    public final void injectContext() {
+        // The wrapper and the flag are built once, from super.m() as it is at that moment. Later
+        // calls keep both.
+        if (componentManager == null) {
+            k_2 wrapper = new k_2(super.m(), this);
+            componentManager = wrapper;
+            contextFromParent = StateChecks.contextFixDisabled(super.m());
+        }
+
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        d0_3 = true;
+        k_2 manager = componentManager;
+        // A repeat attach is accepted only with the same activity the existing wrapper was built
+        // for.
+        StateChecks.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        if (!componentInjected) {
+            componentInjected = true;
+            ((NotificationDetailFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final w1_2 e() {
+        return b_2.Q(this, super.e());
+    }
+
+    @Override
+    public final Context m() {
+        k_2 context;
+        // No context is reported while detached unless the flag read on attach says otherwise
+        if (super.m() == null && !contextFromParent) {
+            context = null;
+        } else {
+            injectContext();
+            context = componentManager;
+        }
+        return context;
+    }
+}

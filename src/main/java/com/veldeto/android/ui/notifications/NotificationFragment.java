@@ -1,0 +1,239 @@
+package com.veldeto.android.ui.notifications;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.t1_2;
+import androidx.lifecycle.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+
+import com.veldeto.android.R;
+import com.bumptech.glide.e_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.data.ItemAccountSettingsBinding;
+
+import formatting.StringFormatter;
+
+import lazy.LazyValue;
+
+import components.ComponentManagerProvider;
+
+import app.account.ui.StoreSupplier;
+import app.account.ui.ExtrasSupplier;
+import app.account.ui.FactorySupplier;
+
+import layouts.ItemNotificationBinding;
+
+import reflection.ClassRefs;
+
+import app.notifications.NotificationsLoader;
+import app.notifications.NotificationAdapter;
+import app.notifications.NotificationClickTask;
+import app.notifications.NotificationFragmentInjector;
+
+import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners2.StateFooterAdapter;
+
+import tasks.Launcher;
+
+import checks.StateChecks;
+
+import v9.b_2;
+
+/**
+ * Lists notifications page by page from NotificationsViewModel. The layout also holds error,
+ * loading and no-data views beside the list.
+ */
+public final class NotificationFragment extends Fragment implements ComponentManagerProvider {
+    public final t1_2 viewModel;
+    /**
+     * The adapter is created once per fragment instance, so it outlives each view. E detaches it
+     * from the recycler view.
+     */
+    public final NotificationAdapter adapter = new NotificationAdapter();
+    public ItemNotificationBinding binding;
+    public final Object componentLock;
+    public k_2 componentManager;
+    public volatile g_2 generatedComponent;
+    public boolean componentInjected;
+    public boolean contextFromParent;
+
+    public NotificationFragment() {
+        componentLock = new Object();
+        componentInjected = false;
+
+        final NotificationFragment owner = this;
+        // One lazyStore feeds the store, extras and factory suppliers, so all three read the same
+        // source when the view model is resolved.
+        LazyValue lazyStore = StringFormatter.lazyOf(new n1_2(18, owner), 16);
+
+        viewModel = e_2.s(owner, ClassRefs.of(NotificationsViewModel.class), new StoreSupplier(lazyStore, 16), new ExtrasSupplier(lazyStore, 16), new FactorySupplier(owner, lazyStore, 16));
+    }
+
+    @Override
+    public final Object component() {
+        // This is double-checked creation. Volatile makes the unlocked read see a finished object,
+        // and the lock lets only one racing thread build it.
+        if(generatedComponent == null){
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+
+        return generatedComponent.a();
+    }
+
+    @Override
+    public final void A(Context context){
+        super.A(context);
+        injectContext();
+        // A and z both run this, and the flag makes the injection step happen once per instance.
+        if (!componentInjected) {
+            componentInjected = true;
+            ((NotificationFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        b_2.t("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_notification, container, false);
+        // Tracks the view that is looked up, so the error names the missing one
+        int missingId = R.id.error;
+        View errorView = e_2.u(view, R.id.error);
+        if (errorView != null) {
+            android.support.v4.media.d_2 errorBinding = android.support.v4.media.d_2.b(errorView);
+            missingId = R.id.loading;
+            ProgressBar loading = (ProgressBar) e_2.u(view, R.id.loading);
+            if (loading != null) {
+                missingId = R.id.no_data_tv;
+                TextView noDataTv = (TextView) e_2.u(view, R.id.no_data_tv);
+                if (noDataTv != null) {
+                    missingId = R.id.no_result;
+                    View noResultView = e_2.u(view, R.id.no_result);
+                    if (noResultView != null) {
+                        ItemAccountSettingsBinding noResult = ItemAccountSettingsBinding.bind(noResultView);
+                        missingId = R.id.recyclerView;
+                        RecyclerView recyclerView = (RecyclerView) e_2.u(view, R.id.recyclerView);
+                        if (recyclerView != null) {
+                            missingId = R.id.refresh;
+                            SwipeRefreshLayout refresh = (SwipeRefreshLayout) e_2.u(view, R.id.refresh);
+                            if (refresh != null) {
+                                binding = new ItemNotificationBinding((ConstraintLayout) view, errorBinding, loading,
+                                        noDataTv, noResult, recyclerView, refresh, 4);
+                                ConstraintLayout root = binding.root();
+                                b_2.s("binding.root", root);
+                                return root;
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId holds the last id looked up, which is the first one found missing. For
+        // example, if loading is absent, missingId was set to R.id.loading just before its lookup,
+        // so the message names loading.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void E() {
+        d0_3 = true;
+        // The recycler view lets go of the adapter before the binding is dropped. This way the
+        // adapter field, which outlives this view, is not left attached to the old view.
+        ItemNotificationBinding currentBinding = this.binding;
+        b_2.p(currentBinding);
+
+        ((RecyclerView) currentBinding.recyclerView).setAdapter(null);
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void M(View view) {
+        b_2.t("view", view);
+        ItemNotificationBinding errorBinding = binding;
+        b_2.p(errorBinding);
+
+        ((TextView) ((android.support.v4.media.d_2) errorBinding.errorView).i).setOnClickListener(new ActionClickListener(this, 14));
+
+
+        ItemNotificationBinding listBinding = binding;
+        b_2.p(listBinding);
+
+        RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
+        // The recycler view gets the result of withHeaderAndFooter, with one StateFooterAdapter
+        // before the list items and one after them.
+        recyclerView.setAdapter(adapter.withHeaderAndFooter(new StateFooterAdapter(new NotificationClickTask(this, 0)), new StateFooterAdapter(new NotificationClickTask(this, 1))));
+
+        adapter.addStateListener(new androidx.fragment.app.j_2(this, 20));
+
+        // Loading starts from M, so it starts again each time a view is created for this fragment.
+        Launcher.start(com.bumptech.glide.d_2.r(r()), null, 0, new NotificationsLoader(this, null), 3);
+    }
+
+    public final void injectContext() {
+        // The wrapper and the flag are built once, from super.m() at that moment. Later calls keep
+        // both.
+        if (componentManager == null) {
+            k_2 wrapper = new k_2(super.m(), this);
+            componentManager = wrapper;
+            contextFromParent = StateChecks.contextFixDisabled(super.m());
+        }
+
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        d0_3 = true;
+        k_2 manager = componentManager;
+        // A repeat attach is accepted only with the activity the existing wrapper was built for. A
+        // retained fragment moved to a new activity fails here.
+        StateChecks.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        if (!componentInjected) {
+            componentInjected = true;
+            ((NotificationFragmentInjector) component()).getClass();
+        }
+    }
+
+    @Override
+    public final w1_2 e() {
+        return b_2.Q(this, super.e());
+    }
+
+    @Override
+    public final Context m() {
+        k_2 context;
+        // No context is reported while detached unless the flag read on attach says otherwise
+        if (super.m() == null && !contextFromParent) {
+            context = null;
+        } else {
+            injectContext();
+            context = componentManager;
+        }
+        return context;
+    }
+
+    public static final int defaultFlag = 0;
+}

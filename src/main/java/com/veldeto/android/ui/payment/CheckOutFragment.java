@@ -1,0 +1,257 @@
+package com.veldeto.android.ui.payment;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.t1_2;
+import androidx.lifecycle.w1_2;
+
+import com.veldeto.android.R;
+import com.veldeto.android.util.ZaadPaymentView;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import formatting.StringFormatter;
+
+import lazy.LazyValue;
+
+import bindings.CheckOutBinding;
+
+import components.ComponentManagerProvider;
+
+import app.account.ui.StoreSupplier;
+import app.account.ui.ExtrasSupplier;
+import app.account.ui.FactorySupplier;
+
+import app.data.StateHolder;
+
+import app.di.FragmentComponentImpl;
+
+import app.payment.CheckOutFragmentInjector;
+
+import app.ui.listeners2.ActionClickListener;
+
+import reflection.ClassRefs;
+
+import checks.StateChecks;
+
+import v9.b_2;
+
+/**
+ * This checkout screen shows an amount and a duration from the arguments, plus a pay button. Its
+ * view model is of class SubscriptionViewModel.
+ */
+public final class CheckOutFragment extends Fragment implements ComponentManagerProvider {
+    public final t1_2 viewModel;
+    public CheckOutBinding binding;
+    /**
+     * userSession and analyticsLogger stay null until injectDependencies runs on attach.
+     */
+    public StateHolder userSession;
+    public m3_2 analyticsLogger;
+    public final Object componentLock;
+    public k_2 componentManager;
+    public volatile g_2 generatedComponent;
+    public boolean componentInjected;
+    public boolean contextFromParent;
+
+    public CheckOutFragment() {
+        componentLock = new Object();
+        componentInjected = false;
+
+        final CheckOutFragment owner = this;
+        LazyValue lazyStore = StringFormatter.lazyOf(new n1_2(19, owner), 17);
+
+        viewModel = e_2.s(owner, ClassRefs.of(SubscriptionViewModel.class), new StoreSupplier(lazyStore, 17), new ExtrasSupplier(lazyStore, 17), new FactorySupplier(owner, lazyStore, 17));
+    }
+
+    @Override
+    public final Object component() {
+        // This is double-checked creation. The volatile field lets the unlocked read see a
+        // finished object, and the lock lets only one racing thread build it.
+        if(generatedComponent == null){
+            synchronized (componentLock) {
+                if (generatedComponent == null) {
+                    generatedComponent = new g_2(this);
+                }
+            }
+        }
+
+        return generatedComponent.a();
+    }
+
+    @Override
+    public final View C(LayoutInflater inflater, ViewGroup container) {
+        b_2.t("inflater", inflater);
+        View view = inflater.inflate(R.layout.fragment_check_out, container, false);
+        // Tracks the view that is looked up, so the error names the missing one
+        int missingId = R.id.amount_title_tv;
+        TextView amountTitleTv = (TextView) e_2.u(view, R.id.amount_title_tv);
+        if (amountTitleTv != null) {
+            missingId = R.id.amount_tv;
+            TextView amountTv = (TextView) e_2.u(view, R.id.amount_tv);
+            if (amountTv != null) {
+                missingId = R.id.divider;
+                View divider = e_2.u(view, R.id.divider);
+                if (divider != null) {
+                    missingId = R.id.divider2;
+                    View divider2 = e_2.u(view, R.id.divider2);
+                    if (divider2 != null) {
+                        missingId = R.id.label;
+                        TextView label = (TextView) e_2.u(view, R.id.label);
+                        if (label != null) {
+                            missingId = R.id.pay_btn;
+                            Button payBtn = (Button) e_2.u(view, R.id.pay_btn);
+                            if (payBtn != null) {
+                                missingId = R.id.payment_layout;
+                                ConstraintLayout paymentLayout = (ConstraintLayout) e_2.u(view, R.id.payment_layout);
+                                if (paymentLayout != null) {
+                                    missingId = R.id.plan_duration_title_tv;
+                                    TextView planDurationTitleTv = (TextView) e_2.u(view, R.id.plan_duration_title_tv);
+                                    if (planDurationTitleTv != null) {
+                                        missingId = R.id.plan_duration_tv;
+                                        TextView planDurationTv = (TextView) e_2.u(view, R.id.plan_duration_tv);
+                                        if (planDurationTv != null) {
+                                            missingId = R.id.sub_header_tv;
+                                            TextView subHeaderTv = (TextView) e_2.u(view, R.id.sub_header_tv);
+                                            if (subHeaderTv != null) {
+                                                missingId = R.id.zaad_view;
+                                                ZaadPaymentView zaadView = (ZaadPaymentView) e_2.u(view, R.id.zaad_view);
+                                                if (zaadView != null) {
+                                                    binding = new CheckOutBinding((ConstraintLayout) view, amountTitleTv,
+                                                            amountTv, divider, divider2, label, payBtn, paymentLayout,
+                                                            planDurationTitleTv, planDurationTv, subHeaderTv, zaadView);
+                                                    ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
+                                                    b_2.s("binding.root", root);
+                                                    return root;
+                                                }
+                                            }
+                                        }
+                                    }
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+        // missingId names the first view not found, because it is set just before each lookup. For
+        // example, if pay_btn is absent, the message names pay_btn.
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
+    }
+
+    @Override
+    public final void E() {
+        d0_3 = true;
+        binding = null;
+    }
+
+    @Override
+    public final LayoutInflater G(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.G(savedInstanceState);
+        // Views inflated through this inflater get a context built from the parent inflater and
+        // this fragment.
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override
+    public final void M(View view) {
+        b_2.t("view", view);
+        e_2.m(this);
+        f_2.g(Q());
+
+        // Missing arguments or keys give null, and setText(null) leaves the text views empty.
+        String amount = F != null ? ((BaseBundle) F).getString("amount") : null;
+        String duration = F != null ? ((BaseBundle) F).getString("duration") : null;
+
+        CheckOutBinding amountBinding = binding;
+        b_2.p(amountBinding);
+        ((TextView) amountBinding.amountText).setText(amount);
+        CheckOutBinding durationBinding = binding;
+        b_2.p(durationBinding);
+        ((TextView) durationBinding.durationText).setText(duration);
+
+        CheckOutBinding buttonBinding = binding;
+        b_2.p(buttonBinding);
+        ((Button) buttonBinding.payButton).setOnClickListener(new ActionClickListener(this, 15));
+    }
+
+    public final void injectContext() {
+        // The wrapper and the flag are built once, from super.m() at that moment. Later calls keep
+        // both.
+        if (componentManager == null) {
+            k_2 wrapper = new k_2(super.m(), this);
+            componentManager = wrapper;
+            contextFromParent = StateChecks.contextFixDisabled(super.m());
+        }
+
+    }
+
+    /**
+     * Both z and A run this, and the flag means the two fields are set only on the first call.
+     * Both values come from the fragment component, which component() builds on first use.
+     */
+    public final void injectDependencies() {
+        if (!componentInjected) {
+            componentInjected = true;
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (CheckOutFragmentInjector) component();
+            analyticsLogger = new m3_2(fragmentComponent.activityComponent.activity);
+            userSession = fragmentComponent.singleton.stateHolder();
+        }
+
+    }
+
+    @Override
+    public final void z(Activity activity) {
+        d0_3 = true;
+        k_2 manager = componentManager;
+        // A repeat attach is accepted only with the activity the existing wrapper was built for. A
+        // retained fragment moved to a new activity fails here.
+        StateChecks.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        injectContext();
+        injectDependencies();
+    }
+
+    @Override
+    public final void A(Context context){
+        // super.A runs before injectContext, which reads super.m() only on its first call and
+        // keeps that result.
+        super.A(context);
+        injectContext();
+        injectDependencies();
+    }
+
+    @Override
+    public final w1_2 e() {
+        return b_2.Q(this, super.e());
+    }
+
+    @Override
+    public final Context m() {
+        k_2 context;
+        // No context is reported while detached unless the flag read on attach says otherwise
+        if (super.m() == null && !contextFromParent) {
+            context = null;
+        } else {
+            injectContext();
+            context = componentManager;
+        }
+        return context;
+    }
+
+    public static final int defaultFlag = 0;
+}

@@ -1,0 +1,41 @@
+package com.veldeto.android.ui.payment;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.y0_2;
+
+import checks.Checks;
+
+import com.bumptech.glide.e_2;
+
+import coroutines.CoroutineUtils;
+
+import app.account.flow.ProfileRepository;
+
+import app.payment.SubscriptionSyncCoroutine;
+
+/**
+ * Holds the subscription status for PaymentFragment, exposing a mapped view of it and a state
+ * stream built once per instance.
+ */
+public final class SubscriptionViewModel extends ViewModel {
+
+    public final ProfileRepository repository;
+    public final MutableLiveData statusLiveData;
+    public final y0_2 mappedStatus;
+    public final m_2 stateFlow;
+
+    public SubscriptionViewModel(ProfileRepository repo) {
+        super();
+        Checks.checkNotNullParameter("repository", repo);
+        this.repository = repo;
+        // Starts at 0, so mappedStatus has a value before any update arrives.
+        statusLiveData = new MutableLiveData(0);
+        mappedStatus = e_2.U(statusLiveData, new j_2(this, 22));
+        // Built once in the constructor, so every observer of this instance shares the same
+        // stream.
+        stateFlow = CoroutineUtils.launch(new SubscriptionSyncCoroutine(this, null));
+    }
+}

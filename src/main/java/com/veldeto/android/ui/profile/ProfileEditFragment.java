@@ -1,0 +1,319 @@
+package com.veldeto.android.ui.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.net.Uri;
+import android.os.Bundle;
+import android.os.Looper;
+import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.f_2;
+import androidx.fragment.app.n1_2;
+import androidx.fragment.app.w0_2;
+import androidx.lifecycle.o0_2;
+import androidx.lifecycle.t1_2;
+import androidx.lifecycle.w1_2;
+
+import app.account.ui.ExtrasLambda;
+import app.account.ui.FactoryLambda;
+import app.account.ui.StoreLambda;
+import app.data.StateHolder;
+import app.di.FragmentComponentImpl;
+import app.io.streams.HexDigits;
+import app.ui.listeners2.ActionClickListener;
+
+import cache.CacheStrategy;
+
+import callbacks.ResultCallback;
+
+import checks.Checks;
+
+import com.veldeto.android.R;
+import com.bumptech.glide.c_2;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.manager.j_2;
+import com.bumptech.glide.q_2;
+import com.google.android.gms.internal.measurement.m3_2;
+import com.google.android.material.textfield.TextInputEditText;
+import com.google.android.material.textfield.TextInputLayout;
+
+import components.ComponentManagerProvider;
+
+import contracts.ResultContract;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import format.StringFormatter;
+
+import lazy.LazyValue;
+
+import profile.GalleryClickListener;
+import profile.ProfileEditComponent;
+
+import reflect.ClassRefs;
+
+import state.StateChecks;
+
+import transform.ImageTransform;
+
+import util.NavArgs;
+
+/**
+ * Screen for editing the profile name and photo. Fields are filled by inject() on attach, and the
+ * view binding exists only between C and E.
+ */
+public final class ProfileEditFragment extends d0_2 implements ComponentManagerProvider {
+   public static final int $stable;
+   public d_2 binding;
+   public m3_2 profileData;
+   public StateHolder preferenceManager;
+   public k_2 componentContext;
+   public boolean contextFixDisabled;
+   public volatile g_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   public final t1_2 viewModel$delegate;
+
+   static {
+      $stable = 0;
+   }
+
+   public ProfileEditFragment() {
+      // Each fragment passes its own lambda tags here (19 in this class) when building the shared
+      // ProfileViewModel delegate.
+      LazyValue owner = StringFormatter.lazyOf(new n1_2(21, this), 19);
+      viewModel$delegate = e_2.s(this, ClassRefs.of(ProfileViewModel.class), new StoreLambda(owner, 19), new FactoryLambda(owner, 19), new ExtrasLambda(this, owner, 19));
+   }
+
+   @Override
+   public final View C(LayoutInflater inflater, ViewGroup container) {
+      Checks.checkParameterNotNull("inflater", inflater);
+      View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
+      // missingId is updated before each lookup, so the exception below names the first required
+      // view that is absent.
+      int missingId = R.id_2.change_image_layout;
+      TextView changeImage = (TextView) e_2.u(view, R.id_2.change_image_layout);
+      if (changeImage != null) {
+         missingId = R.id_2.divider;
+         View divider = e_2.u(view, R.id_2.divider);
+         if (divider != null) {
+            missingId = R.id_2.image;
+            ImageView image = (ImageView) e_2.u(view, R.id_2.image);
+            if (image != null) {
+               missingId = R.id_2.loading;
+               ProgressBar loading = (ProgressBar) e_2.u(view, R.id_2.loading);
+               if (loading != null) {
+                  missingId = R.id_2.name;
+                  TextInputEditText name = (TextInputEditText) e_2.u(view, R.id_2.name);
+                  if (name != null) {
+                     missingId = R.id_2.name_layout;
+                     TextInputLayout nameLayout = (TextInputLayout) e_2.u(view, R.id_2.name_layout);
+                     if (nameLayout != null) {
+                        missingId = R.id_2.submit;
+                        Button submit = (Button) e_2.u(view, R.id_2.submit);
+                        if (submit != null) {
+                           ScrollView root = (binding = new d_2((ScrollView) view, changeImage, divider, image, loading, name,
+                                 nameLayout, submit, 6)).g();
+                           Checks.checkExpressionNotNull("binding.root", root);
+                           return root;
+                        }
+                     }
+                  }
+               }
+            }
+         }
+      }
+
+      // Reached only when a required view is missing from fragment_edit_profile.
+      String resourceName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
+   }
+
+   @Override
+   public final void E() {
+      // The binding is dropped here, so any later binding read fails its not-null check instead of
+      // touching stale views.
+      d0_3 = true;
+      binding = null;
+   }
+
+   @Override
+   public final LayoutInflater G(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.G(savedInstanceState);
+      return inflater.cloneInContext(new k_2(inflater, this));
+   }
+
+   /**
+    * Fills the name field and photo from stored preferences, then wires image, text and submit
+    * taps.
+    */
+   @Override
+   public final void M(View view) {
+      Checks.checkParameterNotNull("view", view);
+      e_2.m(this);
+      StateHolder preferences = preferenceManager;
+      if (preferences == null) {
+         // throwUninitialized is expected to throw. The throw null only tells Java this path
+         // cannot continue.
+         Checks.throwUninitialized("myPreferenceManager");
+         throw null;
+      }
+      d_2 nameBinding = binding;
+      Checks.checkNotNull(nameBinding);
+      ((TextInputEditText) nameBinding.g).setText(preferences.getString2("full_name"));
+      d_2 imageBinding = binding;
+      Checks.checkNotNull(imageBinding);
+      ImageView image = (ImageView) imageBinding.e;
+      Checks.checkExpressionNotNull("binding.image", image);
+      NavArgs.loadImage(image, preferences.getString2("photo"));
+      // The pick launcher is registered first because the permission launcher's callback is given
+      // it to launch afterwards.
+      ResultContract pickContract = new ResultContract(3);
+      androidx.activity.result.d_2 pickLauncher = P(new ResultCallback(this, 6), pickContract);
+      ResultContract permissionContract = new ResultContract(0);
+      androidx.activity.result.d_2 galleryLauncher = P(new f_2(this, 1, pickLauncher), permissionContract);
+      d_2 clickBinding = binding;
+      Checks.checkNotNull(clickBinding);
+      ((ImageView) clickBinding.e).setOnClickListener(new GalleryClickListener(galleryLauncher, 0));
+      ((TextView) clickBinding.c).setOnClickListener(new GalleryClickListener(galleryLauncher, 1));
+      d_2 submitBinding = binding;
+      Checks.checkNotNull(submitBinding);
+      ((Button) submitBinding.i).setOnClickListener(new ActionClickListener(this, 16));
+   }
+
+   /**
+    * Builds the wrapped context once. Later calls keep the first one, and the flag is read from
+    * the base context at that moment.
+    */
+   public final void initComponentContext() {
+      if (componentContext == null) {
+         Context context = super.m();
+         componentContext = new k_2(context, this);
+         contextFixDisabled = StateChecks.isContextFixDisabled(super.m());
+      }
+   }
+
+   /**
+    * Both z and A call this, and the injected flag makes the component lookup and field assignment
+    * happen once.
+    */
+   public final void inject() {
+      if (!injected) {
+         injected = true;
+         FragmentComponentImpl component = (FragmentComponentImpl) (ProfileEditComponent) generatedComponent();
+         profileData = new m3_2(component.activityComponent.activity);
+         preferenceManager = component.appComponent.stateHolder();
+      }
+   }
+
+   /**
+    * Loads the picked image into the circular image view. It must be called while attached and
+    * while the view binding exists.
+    */
+   public final void loadImage(Uri uri) {
+      com.bumptech.glide.manager.n_2 retriever = c_2.b(m());
+      retriever.getClass();
+      // m() returns null before attach, and also after detach unless the context flag is set.
+      if (m() == null) {
+         throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
+      }
+      char[] hexDigits = HexDigits.CHARS;
+      q_2 requests;
+      // This is true when the current thread is not the main looper's. Off the main thread,
+      // requests use the application context.
+      if (((Looper.myLooper() == Looper.getMainLooper() ? 1 : 0) ^ 1) != 0) {
+         requests = retriever.b(m().getApplicationContext());
+      } else {
+         if (k() != null) {
+            k();
+            retriever.F.d();
+         }
+         w0_2 fragmentManager = l();
+         Context context = m();
+         c_2 glide = c_2.a(context.getApplicationContext());
+         j_2 lifecycleRetriever = retriever.G;
+         o0_2 lifecycle = this.n0;
+         View rootView;
+         boolean visible;
+         // Visible only when u() holds, v() does not, and the root view exists, is attached to a
+         // window and has visibility 0 (View.VISIBLE).
+         if (u() && !v() && (rootView = this.f0) != null && rootView.getWindowToken() != null && this.f0.getVisibility() == 0) {
+            visible = true;
+         } else {
+            visible = false;
+         }
+         requests = lifecycleRetriever.b(context, glide, lifecycle, fragmentManager, visible);
+      }
+      // The same circle drawable serves as both placeholder and error image.
+      com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) requests.p(uri)
+            .f(CacheStrategy.IMAGE_STRATEGY)).q(R.drawable.bg_image_circle))
+            .h(R.drawable.bg_image_circle)).z(new ImageTransform());
+      d_2 imageBinding = binding;
+      Checks.checkNotNull(imageBinding);
+      request.I((ImageView) imageBinding.e);
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // This is double-checked locking. The volatile field makes the manager built inside the lock
+      // visible to other threads, and only one is ever created.
+      if (componentManager == null) {
+         synchronized (componentManagerLock) {
+            if (componentManager == null) {
+               componentManager = new g_2(this);
+            }
+         }
+      }
+      return componentManager.a();
+   }
+
+   @Override
+   public final void z(Activity activity) {
+      d0_3 = true;
+      k_2 context = this.componentContext;
+      // This fails if the fragment is attached to a different activity than the one its wrapped
+      // context was built for.
+      StateChecks.checkState(context == null || g_2.c(context) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      initComponentContext();
+      inject();
+   }
+
+   @Override
+   public final void A(Context context) {
+      super.A(context);
+      initComponentContext();
+      inject();
+   }
+
+   @Override
+   public final w1_2 e() {
+      return Checks.getFragmentFactory(this, super.e());
+   }
+
+   /**
+    * Returns null when there is no base context and the flag is unset. Otherwise it returns the
+    * wrapped context, creating it if needed.
+    */
+   @Override
+   public final Context m() {
+      k_2 context;
+      if (super.m() == null && !contextFixDisabled) {
+         context = null;
+      } else {
+         initComponentContext();
+         context = componentContext;
+      }
+      return context;
+   }
+}

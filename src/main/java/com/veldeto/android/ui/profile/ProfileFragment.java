@@ -1,0 +1,315 @@
+package com.veldeto.android.ui.profile;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.d0_2;
+import androidx.fragment.app.m1_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.t0_2;
+import androidx.lifecycle.t1_2;
+import androidx.lifecycle.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import adapters.CombinedAdapter;
+import adapters.SectionAdapter;
+
+import app.account.ui.ExtrasLambda;
+import app.account.ui.FactoryLambda;
+import app.account.ui.StoreLambda;
+import app.data.ItemAccountSettingsBinding;
+import app.data.StateHolder;
+import app.di.AppComponent;
+import app.di.FragmentComponentImpl;
+
+import bindings.FragmentProfileBinding;
+
+import checks.Checks;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.AppDatabase;
+import com.veldeto.android.data.local.model.User;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import components.ComponentManagerProvider;
+
+import coroutines.CoroutineUtils;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import format.StringFormatter;
+
+import lazy.LazyValue;
+
+import observers.ObserverWrapper;
+
+import profile.NoOpCoroutine;
+import profile.ProfileComponent;
+import profile.ProfileItemAdapter;
+import profile.ProfileMenuClickListener;
+import profile.ProfileResultHandler;
+
+import reflect.ClassRefs;
+
+import state.StateChecks;
+
+import ui.HomeAdapter;
+
+import util.NavArgs;
+
+/**
+ * Profile menu screen. It builds its list from stored login state, name and photo each time the
+ * view is created.
+ */
+public final class ProfileFragment extends d0_2 implements ComponentManagerProvider {
+   public static final int $stable;
+   public FragmentProfileBinding binding;
+   public User user;
+   public StateHolder preference;
+   public AppDatabase database;
+   public m3_2 preferenceHolder;
+   public k_2 componentContext;
+   public boolean contextFixDisabled;
+   public volatile g_2 componentManager;
+   public final Object componentManagerLock = new Object();
+   public boolean injected = false;
+   /**
+    * The adapter lives as long as the fragment, not the view, so it survives view recreation.
+    */
+   public final CombinedAdapter adapter = new CombinedAdapter(new SectionAdapter[0]);
+   public final t1_2 viewModel$delegate;
+
+   static {
+      $stable = 0;
+   }
+
+   public ProfileFragment() {
+      // Tag 20 here matches the one passed to the three lambdas below.
+      LazyValue owner = StringFormatter.lazyOf(new n1_2(22, this), 20);
+      viewModel$delegate = e_2.s(this, ClassRefs.of(ProfileViewModel.class), new StoreLambda(owner, 20), new FactoryLambda(owner, 20), new ExtrasLambda(this, owner, 20));
+   }
+
+   @Override
+   public final View C(LayoutInflater inflater, ViewGroup container) {
+      Checks.checkParameterNotNull("inflater", inflater);
+      View view = inflater.inflate(R.layout.fragment_profile, container, false);
+      // missingId tracks the current lookup so the exception names the first absent view.
+      int missingId = R.id_2.error;
+      View errorView = e_2.u(view, R.id_2.error);
+      if (errorView != null) {
+         // error and no_result are included layouts, and each is bound into its own nested
+         // binding.
+         d_2 error = d_2.b(errorView);
+         missingId = R.id_2.loading;
+         ProgressBar loading = (ProgressBar) e_2.u(view, R.id_2.loading);
+         if (loading != null) {
+            missingId = R.id_2.no_result;
+            View noResultView = e_2.u(view, R.id_2.no_result);
+            if (noResultView != null) {
+               ItemAccountSettingsBinding noResult = ItemAccountSettingsBinding.bind(noResultView);
+               missingId = R.id_2.recyclerView;
+               RecyclerView recyclerView = (RecyclerView) e_2.u(view, R.id_2.recyclerView);
+               if (recyclerView != null) {
+                  ConstraintLayout root;
+                  binding = new FragmentProfileBinding(root = (ConstraintLayout) view, error, loading, noResult, recyclerView, 0);
+                  Checks.checkExpressionNotNull("binding.root", root);
+                  return root;
+               }
+            }
+         }
+      }
+
+      // Reached only when a required view is missing from fragment_profile.
+      String missingName = view.getResources().getResourceName(missingId);
+      throw new NullPointerException("Missing required view with ID: ".concat(missingName));
+   }
+
+   @Override
+   public final void E() {
+      d0_3 = true;
+      // The adapter outlives the view, so it is detached from the RecyclerView first. Otherwise
+      // the adapter would keep the old RecyclerView referenced.
+      FragmentProfileBinding currentBinding = binding;
+      Checks.checkNotNull(currentBinding);
+      currentBinding.recyclerView.setAdapter(null);
+      binding = null;
+   }
+
+   @Override
+   public final LayoutInflater G(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.G(savedInstanceState);
+      return inflater.cloneInContext(new k_2(inflater, this));
+   }
+
+   /**
+    * The live data is observed with the view lifecycle owner, so delivery stops when the view is
+    * destroyed.
+    */
+   @Override
+   public final void I() {
+      d0_3 = true;
+      if (f_2.n0(R())) {
+         ((ProfileViewModel) viewModel$delegate.getValue()).getClass();
+         t0_2 data = CoroutineUtils.liveData(new NoOpCoroutine(null));
+         m1_2 viewLifecycleOwner = r();
+         ProfileResultHandler observer = new ProfileResultHandler(this, 1);
+         data.d(viewLifecycleOwner, new ObserverWrapper(21, observer));
+         f_2.h(R());
+      }
+   }
+
+   /**
+    * Each preference read repeats the injection check. preference is null only if inject() has not
+    * run.
+    */
+   @Override
+   public final void M(View view) {
+      Checks.checkParameterNotNull("view", view);
+      StateHolder nameHolder = preference;
+      if (nameHolder == null) {
+         Checks.throwUninitialized("preference");
+         throw null;
+      }
+      String fullName = nameHolder.getString2("full_name");
+      StateHolder photoHolder = preference;
+      if (photoHolder == null) {
+         Checks.throwUninitialized("preference");
+         throw null;
+      }
+      String photo = photoHolder.getString2("photo");
+      // The user is rebuilt from stored name and photo on every view creation.
+      user = new User(fullName, null, null, null, photo, 14, null);
+      StateHolder loginHolder = preference;
+      if (loginHolder == null) {
+         Checks.throwUninitialized("preference");
+         throw null;
+      }
+      boolean isLoggedIn = loginHolder.getBoolean2("isLoggedIn");
+      CombinedAdapter adapter = this.adapter;
+      NavArgs.prepare(adapter);
+      SectionAdapter section;
+      // Row order is header and Account settings when logged in, or the login section when not.
+      // Then come four shared rows, and Log out when logged in.
+      if (isLoggedIn) {
+         User currentUser = user;
+         // user was assigned just above, so this check always passes.
+         if (currentUser == null) {
+            Checks.throwUninitialized("user");
+            throw null;
+         }
+         // Listener tags 0–7 select the action per row, so tags and rows must stay paired when
+         // rows are reordered.
+         ProfileMenuClickListener headerListener = new ProfileMenuClickListener(this, 0);
+         adapter.add(new HomeAdapter(currentUser, headerListener));
+         ProfileMenuClickListener accountListener = new ProfileMenuClickListener(this, 1);
+         section = new ProfileItemAdapter(R.drawable.ic_profile_account_24, "Account settings", true, accountListener);
+      } else {
+         ProfileMenuClickListener loginListener = new ProfileMenuClickListener(this, 2);
+         section = new CombinedAdapter(loginListener);
+      }
+      adapter.add(section);
+      ProfileMenuClickListener pricingListener = new ProfileMenuClickListener(this, 3);
+      adapter.add(new ProfileItemAdapter(R.drawable.ic_profile_subscription_24, "Pricing plans", true, pricingListener));
+      ProfileMenuClickListener feedbackListener = new ProfileMenuClickListener(this, 4);
+      adapter.add(new ProfileItemAdapter(R.drawable.ic_profile_feedback_24, "Feedback", true, feedbackListener));
+      ProfileMenuClickListener helpListener = new ProfileMenuClickListener(this, 5);
+      adapter.add(new ProfileItemAdapter(R.drawable.ic_profile_help_24, "Help center", true, helpListener));
+      ProfileMenuClickListener shareListener = new ProfileMenuClickListener(this, 6);
+      adapter.add(new ProfileItemAdapter(R.drawable.ic_profile_share_24, "Share the app", true, shareListener));
+      if (isLoggedIn) {
+         ProfileMenuClickListener logoutListener = new ProfileMenuClickListener(this, 7);
+         // Only the Log out row passes false as the third argument.
+         adapter.add(new ProfileItemAdapter(R.drawable.ic_profile_logout_24, "Log out", false, logoutListener));
+      }
+      FragmentProfileBinding currentBinding = binding;
+      Checks.checkNotNull(currentBinding);
+      // The same adapter instance is reattached on each view creation.
+      currentBinding.recyclerView.setAdapter(adapter);
+   }
+
+   public final void initComponentContext() {
+      if (componentContext == null) {
+         Context context = super.m();
+         componentContext = new k_2(context, this);
+         contextFixDisabled = StateChecks.isContextFixDisabled(super.m());
+      }
+   }
+
+   /**
+    * Runs once per fragment even though both attach callbacks call it.
+    */
+   public final void inject() {
+      if (!injected) {
+         injected = true;
+         FragmentComponentImpl component = (FragmentComponentImpl) (ProfileComponent) generatedComponent();
+         AppComponent appComponent = component.appComponent;
+         preference = appComponent.stateHolder();
+         database = (AppDatabase) appComponent.databaseProvider.get();
+         preferenceHolder = new m3_2(component.activityComponent.activity);
+      }
+   }
+
+   @Override
+   public final Object generatedComponent() {
+      // This is double-checked locking on a volatile field, so only one manager is created across
+      // threads.
+      if (componentManager == null) {
+         synchronized (componentManagerLock) {
+            if (componentManager == null) {
+               componentManager = new g_2(this);
+            }
+         }
+      }
+      return componentManager.a();
+   }
+
+   @Override
+   public final void z(Activity activity) {
+      d0_3 = true;
+      k_2 context = this.componentContext;
+      // Re-attaching to a different activity fails here rather than reusing a context wrapped for
+      // the old one.
+      StateChecks.checkState(context == null || g_2.c(context) == activity,
+            "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      initComponentContext();
+      inject();
+   }
+
+   @Override
+   public final void A(Context context) {
+      super.A(context);
+      initComponentContext();
+      inject();
+   }
+
+   @Override
+   public final w1_2 e() {
+      return Checks.getFragmentFactory(this, super.e());
+   }
+
+   /**
+    * This is null without a base context unless the flag is set. Otherwise it returns the lazily
+    * built wrapped context.
+    */
+   @Override
+   public final Context m() {
+      k_2 context;
+      if (super.m() == null && !contextFixDisabled) {
+         context = null;
+      } else {
+         initComponentContext();
+         context = componentContext;
+      }
+      return context;
+   }
+}

@@ -1,0 +1,269 @@
+package com.veldeto.android.ui.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.BaseBundle;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.data.ItemAccountSettingsBinding;
+
+import checks.ContextChecks;
+
+import com.veldeto.android.R;
+import com.veldeto.android.main.MainActivity;
+import com.bumptech.glide.e_2;
+
+import components.ComponentManagerProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import databinding.FragmentSearchDetailBinding;
+
+import delegates.LazyDelegate;
+
+import app.di.FragmentComponentImpl;
+
+import app.ui.listeners2.a_2;
+
+import i1.m_2;
+
+import launchers.CoroutineBuilders;
+
+import app.ui.listeners2.ActionClickListener;
+
+import producers.DefaultFactoryProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+
+import reflect.ClassReferences;
+
+import search.AwaitCancellationKtForever;
+import search.HiltComponent;
+import search.ResultCollector;
+import search.SearchAdapter;
+
+import util.StringFormatter;
+
+import v9.b_2;
+
+/**
+ * Hosts the paged search results. The adapter is field-injected once per instance in onAttach, so
+ * it outlives any single view.
+ */
+public final class SearchDetailFragment extends Fragment implements ComponentManagerProvider {
+    public static final int ZERO_VALUE = 0;
+    public FragmentSearchDetailBinding binding;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
+    public boolean isHiltContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+    public SearchAdapter adapter;
+
+    public SearchDetailFragment() {
+        // The lazy owner is shared by the store, factory and default-factory producers, so all
+        // three resolve against the same owner.
+        LazyDelegate ownerLazy = StringFormatter.lazy(new n1_2(23, this), 21);
+        viewModel = e_2.s(
+                this,
+                ClassReferences.getOrCreateKotlinClass(SearchViewModel.class),
+                new StoreProducer(ownerLazy, 21),
+                new FactoryProducer(ownerLazy, 21),
+                new DefaultFactoryProducer(this, ownerLazy, 21));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        b_2.t("inflater", inflater);
+        View root = inflater.inflate(R.layout.fragment_search_detail, container, false);
+        // i21 always holds the ID of the view being checked, so the exception below names the
+        // first missing one. For example, a missing progress bar reports R.id.loading.
+        int i21 = R.id.error;
+        View findChildViewById2 = e_2.u(root, R.id.error);
+        if (findChildViewById2 != null) {
+            android.support.v4.media.d_2 bind = android.support.v4.media.d_2.b(findChildViewById2);
+            i21 = R.id.loading;
+            ProgressBar progressBar = (ProgressBar) e_2.u(root, R.id.loading);
+            if (progressBar != null) {
+                i21 = R.id.no_result;
+                View findChildViewById3 = e_2.u(root, R.id.no_result);
+                if (findChildViewById3 != null) {
+                    ItemAccountSettingsBinding itemAccountSettingsBinding = ItemAccountSettingsBinding.bind(findChildViewById3);
+                    i21 = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) e_2.u(root, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        ConstraintLayout root2 = (ConstraintLayout) root;
+                        binding = new FragmentSearchDetailBinding(root2, bind, progressBar,
+                                itemAccountSettingsBinding, recyclerView, 1);
+                        b_2.s("binding.root", root2);
+                        return root2;
+                    }
+                }
+            }
+        }
+        // Reached only when a required child view is absent. Inflation fails outright rather than
+        // returning a partial binding.
+        String valueOf = root.getResources().getResourceName(i21);
+        throw new NullPointerException("Missing required view with ID: ".concat(valueOf));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // mCalled is set directly instead of calling super. Without it the framework rejects the
+        // callback as not having called through to super.
+        mCalled = true;
+        FragmentSearchDetailBinding binding2 = this.binding;
+        b_2.p(binding2);
+        // The adapter lives longer than the view, so it is detached here. Otherwise it keeps a
+        // reference to the destroyed RecyclerView.
+        binding2.recyclerView.setAdapter(null);
+        // Binding is null from here until the next onCreateView. Any access through it in between
+        // fails.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated with this inflater get a context wrapped around this fragment, so they
+        // can reach its Hilt component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        b_2.t("view", view);
+        BaseBundle arguments = mArguments;
+        // Null when there are no arguments or no "query" key. That null is passed on to setQuery
+        // as is.
+        String string = arguments != null ? arguments.getString("query") : null;
+        // Throws if the host activity is not MainActivity. A missing search view is simply
+        // skipped.
+        b_2 searchView = ((MainActivity) requireActivity()).getSearchView();
+        if (searchView != null) {
+            searchView.setQuery(string);
+        }
+        FragmentSearchDetailBinding binding2 = this.binding;
+        b_2.p(binding2);
+        ((TextView) binding2.error.i).setOnClickListener(
+                new ActionClickListener(this, 17));
+        FragmentSearchDetailBinding binding3 = this.binding;
+        b_2.p(binding3);
+        RecyclerView recyclerView = binding3.recyclerView;
+        SearchAdapter adapter2 = getAdapter();
+        a_2 loadStateAdapter = new a_2(new AwaitCancellationKtForever(this, 0));
+        a_2 loadStateAdapter2 = new a_2(new AwaitCancellationKtForever(this, 1));
+        // The header and footer load-state adapters wrap the paging adapter. The wrapper, not
+        // getAdapter(), is what the list displays.
+        m_2 adapter3 = adapter2.withLoadStates(loadStateAdapter, loadStateAdapter2);
+        recyclerView.setAdapter(adapter3);
+        getAdapter().addLoadStateListener(new j_2(this, 23));
+        // Launched on the view lifecycle owner, so collection stops with the view, before the
+        // binding is nulled.
+        CoroutineBuilders.launch(
+                com.bumptech.glide.d_2.r(getViewLifecycleOwner()),
+                null,
+                0,
+                new ResultCollector(this, null),
+                3);
+    }
+
+    /**
+     * Runs once. isHiltContext is taken from the base context present at that first call.
+     */
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextChecks.isHiltContext(super.getContext());
+        }
+    }
+
+    /**
+     * Both onAttach overloads call this. The flag keeps the adapter from being recreated on a
+     * second call.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((HiltComponent) generatedComponent());
+            this.adapter = new SearchAdapter(
+                    fragmentComponentImpl.singleton.activityComponent());
+        }
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the manager fully visible to threads that
+     * skip the lock.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        // Fails if the fragment is reattached to a different activity, because the wrapper is
+        // bound to the first one.
+        ContextChecks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    public final SearchAdapter getAdapter() {
+        SearchAdapter searchAdapter = this.adapter;
+        if (searchAdapter != null) {
+            return searchAdapter;
+        }
+        // Throws when called before inject() has run, that is, before onAttach.
+        b_2.K0("adapter");
+        throw null;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return b_2.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Returns null only when detached and the base context was not a Hilt context. Otherwise
+        // the wrapper is created on demand and returned.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

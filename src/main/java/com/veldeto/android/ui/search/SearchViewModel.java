@@ -1,0 +1,67 @@
+package com.veldeto.android.ui.search;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.y0_2;
+
+import callbacks.SearchPagingSource;
+
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+
+import coroutines.CoroutineUtils;
+
+import app.account.flow.SearchRepository;
+
+import paging.state.a3_2;
+
+import flows.PagingFlow;
+import flows.ResultsFlow;
+
+import hc.c_2;
+
+import s9.s_2;
+
+import search.LoadingStateCollector;
+import search.SuggestionCollector;
+
+import v9.b_2;
+
+/**
+ * Both search fragments request this class. It reads the query from the same "query" key the
+ * detail fragment takes from its arguments.
+ */
+public final class SearchViewModel extends ViewModel {
+    public final SearchRepository repository;
+    public final MutableLiveData<Integer> pageRequest;
+    public final y0_2 pageResults;
+    public final ResultsFlow searchResults;
+    public final m_2 loadingState;
+    public final m_2 suggestionState;
+
+    public SearchViewModel(SearchRepository repository, SavedStateHandle savedStateHandle) {
+        super();
+        b_2.t("repository", repository);
+        b_2.t("savedStateHandle", savedStateHandle);
+        this.repository = repository;
+        String str = (String) savedStateHandle.get("query");
+        if (str == null) {
+            // A missing query becomes an empty string, so the paging source never receives null.
+            str = "";
+        }
+        // The page request starts at 0. pageResults is derived from it and updates whenever it
+        // changes.
+        MutableLiveData<Integer> mutableLiveData = new MutableLiveData<>(0);
+        this.pageRequest = mutableLiveData;
+        this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
+        this.searchResults = s_2.c((PagingFlow) new c_2(new a3_2(),
+                new SearchPagingSource(repository, 1, str)).B, f_2.m0(this));
+        this.loadingState = CoroutineUtils.stateFlowOf(
+                new LoadingStateCollector(this, null));
+        this.suggestionState = CoroutineUtils.stateFlowOf(
+                new SuggestionCollector(this, null));
+    }
+}

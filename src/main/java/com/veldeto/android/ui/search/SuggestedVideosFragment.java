@@ -1,0 +1,211 @@
+package com.veldeto.android.ui.search;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import ui.VideoAdapter;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.j_2;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import c3.q_2;
+
+import callbacks.ObserverWrapper;
+
+import checks.ContextChecks;
+
+import com.veldeto.android.R;
+import com.bumptech.glide.e_2;
+
+import components.ComponentManagerProvider;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+import delegates.LazyDelegate;
+
+import app.di.FragmentComponentImpl;
+
+import producers.DefaultFactoryProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
+
+import reflect.ClassReferences;
+
+import util.StringFormatter;
+
+import v9.b_2;
+
+import viewbinding.FragmentSuggestedVideosBinding;
+
+/**
+ * Shows suggested videos. It uses the same Hilt wiring as the search detail fragment and requests
+ * SearchViewModel.
+ */
+public final class SuggestedVideosFragment extends Fragment implements ComponentManagerProvider {
+    public static final int ZERO_VALUE = 0;
+    public FragmentSuggestedVideosBinding binding;
+    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
+    public boolean isHiltContext;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+    public final ViewModelLazy viewModel;
+    public VideoAdapter adapter;
+
+    public SuggestedVideosFragment() {
+        LazyDelegate ownerLazy = StringFormatter.lazy(new n1_2(25, this), 23);
+        viewModel = e_2.s(
+                this,
+                ClassReferences.getOrCreateKotlinClass(SearchViewModel.class),
+                new StoreProducer(ownerLazy, 23),
+                new FactoryProducer(ownerLazy, 23),
+                new DefaultFactoryProducer(this, ownerLazy, 23));
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+        b_2.t("inflater", inflater);
+        View root = inflater.inflate(R.layout.fragment_suggested_videos, container, false);
+        // i16 is the ID reported if a view is missing, and i17 tracks the current check. For
+        // example, a missing RecyclerView sets i17 to R.id.recyclerView, which the else branch
+        // copies to i16.
+        int i16 = R.id.error;
+        View findChildViewById2 = e_2.u(root, R.id.error);
+        if (findChildViewById2 != null) {
+            android.support.v4.media.d_2 bind = android.support.v4.media.d_2.b(findChildViewById2);
+            int i17 = R.id.loading;
+            ProgressBar progressBar = (ProgressBar) e_2.u(root, R.id.loading);
+            if (progressBar != null) {
+                i17 = R.id.recyclerView;
+                RecyclerView recyclerView = (RecyclerView) e_2.u(root, R.id.recyclerView);
+                if (recyclerView != null) {
+                    TextView textView = (TextView) e_2.u(root, R.id.title);
+                    if (textView != null) {
+                        // Reached only when error, loading, recyclerView and title are all
+                        // present.
+                        this.binding = new FragmentSuggestedVideosBinding((ConstraintLayout) root, bind, progressBar, recyclerView, textView, 5);
+                        ConstraintLayout root2 = this.binding.getRoot();
+                        b_2.s("binding.root", root2);
+                        return root2;
+                    }
+                    // Set only on this path, since title is the last view checked.
+                    i16 = R.id.title;
+                } else {
+                    i16 = i17;
+                }
+            } else {
+                i16 = i17;
+            }
+        }
+        String valueOf = root.getResources().getResourceName(i16);
+        // Inflation fails outright rather than returning a partial binding.
+        throw new NullPointerException("Missing required view with ID: ".concat(valueOf));
+    }
+
+    @Override
+    public final void onDestroyView() {
+        // Set directly instead of calling super, so the framework's super-call check still passes.
+        mCalled = true;
+        FragmentSuggestedVideosBinding binding = this.binding;
+        b_2.p(binding);
+        ((RecyclerView) binding.recyclerView).setAdapter(null);
+        // Binding stays null until the next onCreateView.
+        this.binding = null;
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override
+    public final void onViewCreated(View view) {
+        b_2.t("view", view);
+        ((SearchViewModel) this.viewModel.getValue()).pageResults.observe(getViewLifecycleOwner(),
+                new ObserverWrapper(23, new j_2(this, 25)));
+    }
+
+    public final void initComponentManager() {
+        if (this.componentManager == null) {
+            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.isHiltContext = ContextChecks.isHiltContext(super.getContext());
+        }
+    }
+
+    /**
+     * One-shot. The VideoAdapter is built once per instance even though both onAttach overloads
+     * call this.
+     */
+    public final void inject() {
+        if (!this.injected) {
+            this.injected = true;
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((q_2) generatedComponent());
+            this.adapter = new VideoAdapter(
+                    fragmentComponentImpl.singleton.activityComponent());
+        }
+    }
+
+    /**
+     * Double-checked locking. The volatile field makes the manager visible to callers that skip
+     * the lock.
+     */
+    @Override
+    public final Object generatedComponent() {
+        if (this.generatedComponent == null) {
+            synchronized (this.componentLock) {
+                if (this.generatedComponent == null) {
+                    this.generatedComponent = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.generatedComponent.generatedComponent();
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        this.mCalled = true;
+        ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
+        // Rejects reattachment to a different activity, since the context wrapper is tied to the
+        // first one.
+        ContextChecks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        initComponentManager();
+        inject();
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return b_2.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final Context getContext() {
+        // Null only when detached and the base context was not a Hilt context. Otherwise the
+        // wrapper is returned, created if needed.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        initComponentManager();
+        return this.componentManager;
+    }
+}

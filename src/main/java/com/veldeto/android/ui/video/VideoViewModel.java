@@ -1,0 +1,67 @@
+package com.veldeto.android.ui.video;
+
+import androidx.fragment.app.j_2;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.y0_2;
+
+import com.bumptech.glide.e_2;
+
+import coroutines.CoroutineUtils;
+
+import flow.CachedFlow;
+import flow.Flow;
+
+import lambdas.RepositoryLambda;
+
+import paging.PagingSettings;
+
+import app.ui.video.LoadVideoLiveDataCoroutine;
+
+import app.account.flow.AppRepository;
+import app.account.flow.VideoRepository;
+
+import s9.s_2;
+
+import wrappers.ImplHolder;
+
+public final class VideoViewModel extends ViewModel {
+    public final VideoRepository repository;
+    public final AppRepository libraryRepository;
+    public final m_2 uiState;
+
+    public final CachedFlow videosState;
+
+    public final MutableLiveData<Integer> pageRequest;
+    public final y0_2 pagingData;
+
+    public final String videoId;
+
+    public VideoViewModel(VideoRepository repository, AppRepository libraryRepository, SavedStateHandle savedStateHandle) {
+        this.repository = repository;
+        this.libraryRepository = libraryRepository;
+
+        // Missing saved-state keys default to empty strings, so the repository lookups never
+        // receive null IDs.
+        String videoId = (String) savedStateHandle.b("video");
+        this.videoId = videoId == null ? "" : videoId;
+
+        String categoryId = (String) savedStateHandle.b("categoryId");
+        String category = categoryId != null ? categoryId : "";
+
+        // Starting at 0 emits an initial request at once. Each new value posted to pageRequest
+        // recomputes pagingData.
+        pageRequest = new MutableLiveData<>(0);
+
+        pagingData = e_2.U(pageRequest, new j_2(this, 27));
+
+        this.uiState = CoroutineUtils.liveData(new LoadVideoLiveDataCoroutine(this, null));
+
+        PagingSettings pagingSettings = new PagingSettings();
+        // The flow is built with the category captured at construction. A later category change
+        // needs a new view model.
+        this.videosState = s_2.c((Flow) new ImplHolder(pagingSettings, new RepositoryLambda(repository, 2, category)).impl, com.bumptech.glide.f_2.m0(this));
+    }
+}

@@ -1,0 +1,257 @@
+package com.veldeto.android.ui.video.bycategory;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.support.v4.media.d_2;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.n1_2;
+import androidx.lifecycle.t1_2;
+import androidx.lifecycle.w1_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldeto.android.R;
+import com.veldeto.android.data.local.model.Categories;
+import com.veldeto.android.ui.video.VideoViewModel;
+import com.bumptech.glide.e_2;
+import com.bumptech.glide.f_2;
+import com.google.gson.reflect.TypeToken;
+
+import dagger.hilt.android.internal.managers.k_2;
+
+import app.di.FragmentComponentImpl;
+
+import app.data.StateHolder;
+import app.data.ItemAccountSettingsBinding;
+
+import f.i_2;
+
+import loadstate.VideoLoadStateAdapter;
+
+import app.video.category.CollectVideosCoroutine;
+import videocategory.RetryCallback;
+import videocategory.VideoByCategoryClickListener;
+import videocategory.VideoByCategoryFragmentInjector;
+
+import i1.m_2;
+
+import layout.ListLayoutBinding;
+
+import pd.b_2;
+
+import app.account.ui.l_2;
+import app.account.ui.n_2;
+
+import ue.o_2;
+
+import ui.HomeAdapter;
+
+import videos.VideoAdapter;
+
+public final class VideoByCategoryFragment extends Fragment implements b_2 {
+
+    public static final int DEFAULT_VALUE;
+
+    public ListLayoutBinding binding;
+
+    public VideoAdapter videoAdapter;
+
+    public m_2 adapter;
+
+    public boolean hasAccess;
+
+    public StateHolder preferences;
+
+    public k_2 componentContext;
+
+    public boolean returnContextWhenDetached;
+
+    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+
+    public final Object componentManagerLock = new Object();
+
+    public boolean injected = false;
+
+    public final t1_2 viewModel;
+
+    static {
+        DEFAULT_VALUE = 0;
+    }
+
+    public VideoByCategoryFragment() {
+        final ie.d_2 ownerLazy = i_2.i(new n1_2(27, this), 25);
+        this.viewModel = e_2.s(this, o_2.a(VideoViewModel.class),
+                new l_2(ownerLazy, 25),
+                new q2.m_2(ownerLazy, 25),
+                new n_2(this, ownerLazy, 25));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void A(Context context) {
+        super.A(context);
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            this.preferences = ((FragmentComponentImpl) (VideoByCategoryFragmentInjector) a()).singleton.preferences();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+        v9.b_2.t("inflater", layoutInflater);
+        View inflate = layoutInflater.inflate(R.layout.fragment_videos_by_category, viewGroup, false);
+        int missingId = R.id.error;
+        View errorView = e_2.u(inflate, R.id.error);
+        if (errorView != null) {
+            d_2 errorBinding = d_2.b(errorView);
+            missingId = R.id.loading;
+            ProgressBar progressBar = (ProgressBar) e_2.u(inflate, R.id.loading);
+            if (progressBar != null) {
+                missingId = R.id.no_result;
+                View noResultView = e_2.u(inflate, R.id.no_result);
+                if (noResultView != null) {
+                    ItemAccountSettingsBinding noResultBinding = ItemAccountSettingsBinding.bind(noResultView);
+                    missingId = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) e_2.u(inflate, R.id.recyclerView);
+                    if (recyclerView != null) {
+                        this.binding = new ListLayoutBinding((ConstraintLayout) inflate, errorBinding, progressBar, noResultBinding, recyclerView, 2);
+                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
+                        v9.b_2.s("binding.root", constraintLayout);
+                        return constraintLayout;
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void E() {
+        this.d0_3 = true;
+        ListLayoutBinding fragmentBinding = this.binding;
+        v9.b_2.p(fragmentBinding);
+        fragmentBinding.recyclerView.setAdapter(null);
+        this.binding = null;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater G(Bundle bundle) {
+        LayoutInflater inflater = super.G(bundle);
+        return inflater.cloneInContext(new k_2(inflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void M(View view) {
+        boolean access;
+        v9.b_2.t("view", view);
+        f_2.g(Q());
+        final int secondVariant = 1;
+        ListLayoutBinding fragmentBinding = this.binding;
+        v9.b_2.p(fragmentBinding);
+        TextView textView = (TextView) fragmentBinding.errorLayout.i;
+        final int firstVariant = 0;
+        textView.setOnClickListener(new VideoByCategoryClickListener(this, firstVariant));
+        Bundle bundle = this.F;
+        if (bundle != null && bundle.getBoolean("is_free")) {
+            access = true;
+        } else {
+            StateHolder stateHolder = this.preferences;
+            if (stateHolder == null) {
+                v9.b_2.K0("preferences");
+                throw null;
+            }
+            access = stateHolder.getBoolean2("subscribed");
+        }
+        this.hasAccess = access;
+        this.videoAdapter = new VideoAdapter(access);
+        this.adapter = this.videoAdapter.z(new VideoLoadStateAdapter(new RetryCallback(this, firstVariant)), new VideoLoadStateAdapter(new RetryCallback(this, secondVariant)));
+        VideoAdapter currentVideoAdapter = this.videoAdapter;
+        if (currentVideoAdapter == null) {
+            v9.b_2.K0("videoAdapter");
+            throw null;
+        }
+        currentVideoAdapter.v(new androidx.fragment.app.j_2(this, 28));
+        ListLayoutBinding listBinding = this.binding;
+        v9.b_2.p(listBinding);
+        m_2 currentAdapter = this.adapter;
+        if (currentAdapter == null) {
+            v9.b_2.K0("adapter");
+            throw null;
+        }
+        listBinding.recyclerView.setAdapter(currentAdapter);
+        va.g_2.R(com.bumptech.glide.d_2.r(r()), null, 0, new CollectVideosCoroutine(this, null), 3);
+        Bundle bundle2 = this.F;
+        String string = bundle2 != null ? bundle2.getString("category") : null;
+        final TypeToken<?> type = new VideoByCategoryFragment$displayCategoryInfo$$inlined$toModel$1();
+        Categories categories = (Categories) new kc.o_2().a().c(string, type.b);
+        if (categories != null) {
+            HomeAdapter homeAdapter = new HomeAdapter(categories, new VideoByCategoryClickListener(this, secondVariant));
+            m_2 headerTarget = this.adapter;
+            if (headerTarget != null) {
+                ((d_2) headerTarget.e).a(0, homeAdapter);
+            } else {
+                v9.b_2.K0("adapter");
+                throw null;
+            }
+        }
+    }
+
+    public final void initContextWrapper() {
+        if (this.componentContext == null) {
+            Context context = super.m();
+            this.componentContext = new k_2(context, this);
+            this.returnContextWhenDetached = aa.b_2.A(super.m());
+        }
+    }
+
+    // Lazily creates the component manager with double-checked locking.
+    @Override
+    public final Object a() {
+        if (this.componentManager == null) {
+            synchronized (this.componentManagerLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                }
+            }
+        }
+        return this.componentManager.a();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final void z(Activity activity) {
+        this.d0_3 = true;
+        k_2 contextWrapper = this.componentContext;
+        aa.b_2.n(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            this.preferences = ((FragmentComponentImpl) (VideoByCategoryFragmentInjector) a()).singleton.preferences();
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final w1_2 e() {
+        return v9.b_2.Q(this, super.e());
+    }
+
+    // Returns the wrapped context, or null when detached unless the wrapper is kept.
+    @Override // androidx.fragment.app.Fragment
+    public final Context m() {
+        k_2 wrapper;
+        if (super.m() == null && !this.returnContextWhenDetached) {
+            wrapper = null;
+        } else {
+            initContextWrapper();
+            wrapper = this.componentContext;
+        }
+        return wrapper;
+    }
+}

@@ -1,0 +1,200 @@
+package com.veldeto.android.util
+
+import android.app.ActivityManager
+import android.app.NotificationManager
+import android.app.PendingIntent
+import android.content.Context
+import android.content.Intent
+import android.os.Build
+import android.os.IBinder
+import android.text.TextUtils
+import androidx.core.app.NotificationCompat
+import com.veldeto.android.R
+import com.veldeto.android.data.local.model.Video
+import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
+import com.ixuea.android.downloader.DownloadService
+import df.e0_2
+import service.DownloadServiceHolder
+import service.HiltDownloadService
+import service.NotificationChannels
+import java.io.File
+import javax.inject.Inject
+import app.account.flow.AppRepository
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.cancel
+import s9.f_2
+
+/**
+ * Foreground service that starts one download per start command. The builder and data fields are
+ * replaced on each start.
+ */
+class DownloadVideoService : HiltDownloadService() {
+
+    val scope = CoroutineScope(e0_2.b + f_2.a())
+
+    @Inject
+    lateinit var database: AppRepository
+    @Inject
+    lateinit var converter: VideoConverter
+
+    lateinit var downloadManager: tc.a_2
+
+    lateinit var notificationManager: NotificationManager
+    lateinit var builder: NotificationCompat.Builder
+    lateinit var data: Video
+
+    override fun onCreate() {
+        super.onCreate()
+        val applicationContext = applicationContext
+        val manager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
+        var serviceAlreadyRunning = false
+        // Integer.MAX_VALUE puts no cap on the returned list. The loop only looks for a matching
+        // class name.
+        val runningServices = manager.getRunningServices(Integer.MAX_VALUE)
+        if (runningServices != null && runningServices.size != 0) {
+            for (i in 0 until runningServices.size) {
+                if (DownloadService::class.java.name == runningServices[i].service.className) {
+                    serviceAlreadyRunning = true
+                    break
+                }
+            }
+        }
+        // DownloadService is started before its shared instance is read.
+        if (!serviceAlreadyRunning) {
+            applicationContext.startService(Intent(applicationContext, DownloadService::class.java))
+        }
+        // tc.a_2.i is created under the class lock only if it is still null, and is then shared
+        // through DownloadService.A.
+        if (DownloadService.A == null) {
+            synchronized(tc.a_2::class.java) {
+                if (tc.a_2.i == null) {
+                    tc.a_2.i = tc.a_2(applicationContext, 0)
+                }
+            }
+            DownloadService.A = tc.a_2.i
+        }
+        downloadManager = DownloadService.A
+
+        notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
+    }
+
+    override fun onDestroy() {
+        scope.cancel()
+        // Clearing tc.a_2.i lets a later onCreate build a new one. DownloadService.A is left as it
+        // is.
+        tc.a_2.i = null
+        super.onDestroy()
+    }
+
+    override fun onBind(intent: Intent): IBinder {
+        throw UnsupportedOperationException("Not yet implemented")
+    }
+
+    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+        // A missing extra parses as "{}", giving a Video with default fields. This parse runs for
+        // every action, including cancel and stop.
+        val videoDataJson = intent.getStringExtra("video_data") ?: "{}"
+        data = Gson().fromJson(
+            videoDataJson,
+            object : TypeToken<Video>() {}.type,
+        )
+        when (intent.action) {
+            "ACTION_START_FOREGROUND_SERVICE" -> {
+                val stopIntent = Intent()
+                val stopPendingIntent = PendingIntent.getActivity(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE)
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+                    NotificationChannels.init()
+                    val channel = NotificationChannels.createDownloadChannel()
+                    notificationManager.createNotificationChannel(channel)
+                }
+                val channelId = "com.example.simpleapp"
+
+                builder = NotificationCompat.Builder(this, channelId)
+                    .setContentTitle(data.title)
+                    .setWhen(System.currentTimeMillis())
+                    .setOngoing(true)
+                    .setSmallIcon(R.drawable.ic_video_download_24)
+                    .setFullScreenIntent(stopPendingIntent, true)
+
+                builder.addAction(
+                    NotificationCompat.Action(
+                        android.R.drawable.ic_media_play,
+                        "Cancel downloading",
+                        PendingIntent.getService(
+                            this,
+                            0,
+                            Intent(this, DownloadVideoService::class.java).apply {
+                                // Tapping this action sends the intent back through
+                                // onStartCommand, where it takes the cancel branch.
+                                action = "ACTION_CANCEL_DOWNLOAD"
+                            },
+                            PendingIntent.FLAG_IMMUTABLE,
+                        ),
+                    ),
+                )
+
+                val n = builder.build()
+
+                // Setting the notification builder to the foreground service
+                startForeground(1, n)
+
+                //streaming url to download
+                val streamUrl = data.stream3?.let { converter.decrypt(it) }
+                // Nothing is downloaded when stream3 is absent or decrypts to null, but the
+                // foreground notification stays.
+                if (streamUrl != null) {
+                    val destPath = File(
+                        filesDir, data.id + ".mp4",
+                    ).path
+
+                    //Make a downloading task
+                    val task = yc.a_2()
+                    // Throws zc.a_2 on an empty URL. destPath always ends in ".mp4", so the second
+                    // check never fires here.
+                    if (TextUtils.isEmpty(streamUrl)) {
+                        throw zc.a_2("uri cannot be null.")
+                    }
+                    task.E = streamUrl
+                    if (TextUtils.isEmpty(destPath)) {
+                        throw zc.a_2("path cannot be null.")
+                    }
+                    task.F = destPath
+                    System.currentTimeMillis()
+                    // TextUtils.isEmpty(null) is true, so C is always streamUrl.
+                    task.C = if (!TextUtils.isEmpty(null)) null else streamUrl
+                    task.A = DownloadServiceHolder(this)
+
+                    //Add to the downloading manager
+                    downloadManager.e.add(task)
+                    //Start downloading
+                    downloadManager.n(task)
+                }
+            }
+            "ACTION_CANCEL_DOWNLOAD" -> {
+                stopDownloading()
+                com.bumptech.glide.f_2.G0(this, "Canceled downloading")
+            }
+            "ACTION_STOP_FOREGROUND_SERVICE" -> {
+                stopDownloading()
+            }
+        }
+        // The start mode comes from the superclass.
+        return super.onStartCommand(intent, flags, startId)
+    }
+
+    /**
+     * Notifications are cancelled and the shared instance cleared before the service leaves the
+     * foreground and stops itself.
+     */
+    fun stopDownloading() {
+        notificationManager.cancelAll()
+        tc.a_2.i = null
+        stopForeground(true)
+        stopSelf()
+    }
+
+    companion object {
+        const val defaultFlags = 0
+    }
+}

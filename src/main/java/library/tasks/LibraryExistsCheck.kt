@@ -1,0 +1,17 @@
+package library.tasks
+
+import androidx.lifecycle.LiveDataScope
+import com.veldeto.android.ui.library.LibraryViewModel
+
+class LibraryExistsCheck(
+    private val viewModel: LibraryViewModel,
+    private val itemName: String
+) {
+    /**
+     * Emits exactly one value, once the repository lookup for itemName returns.
+     */
+    suspend operator fun invoke(emitter: LiveDataScope<Boolean>) {
+        val value = viewModel.repository.isInLibrary(itemName)
+        emitter.emit(value)
+    }
+}

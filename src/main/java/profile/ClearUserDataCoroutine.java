@@ -1,0 +1,83 @@
+package profile;
+
+import android.content.SharedPreferences;
+
+import com.veldeto.android.ui.profile.ProfileFragment;
+
+import checks.Intrinsics;
+import concurrent.CoroutineScope;
+import continuations.Continuation;
+import database.AppDatabase;
+import files.FileUtils;
+import functions.Function2;
+import lang.Unit;
+import app.data.StateHolder;
+import suspending.SuspendLambdaImpl;
+import text.StringUtils;
+
+import java.io.File;
+
+// Clears the preferences, the database tables and the stored mp4 files on logout.
+public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements Function2 {
+    public final ProfileFragment fragment;
+
+    /**
+     * Holds the fragment whose preferences, database and files are cleared.
+     */
+    public ClearUserDataCoroutine(ProfileFragment profileFragment, Continuation continuation) {
+        super(2, continuation);
+        this.fragment = profileFragment;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ClearUserDataCoroutine(this.fragment, continuation);
+    }
+
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        // Builds a fresh instance through create and runs its body once. The body never suspends.
+        ClearUserDataCoroutine clearUserDataCoroutine = (ClearUserDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        clearUserDataCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before any data is touched.
+        Intrinsics.throwOnFailure(obj);
+        ProfileFragment profileFragment = this.fragment;
+        // Preferences are cleared first. If preference is unset this throws and nothing at all is
+        // cleared.
+        StateHolder stateHolder = profileFragment.preference;
+        if (stateHolder == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("preference");
+            throw null;
+        }
+        ((SharedPreferences.Editor) stateHolder.tertiary).clear().apply();
+        // If database is unset the preferences are already cleared but the tables and files are
+        // not.
+        AppDatabase appDatabase = profileFragment.database;
+        if (appDatabase == null) {
+            Intrinsics.throwUninitializedPropertyAccessException("database");
+            throw null;
+        }
+        appDatabase.clearAllTables();
+        // listFiles returns null when the directory cannot be listed, and then no files are
+        // deleted.
+        File[] fileArrListFiles = profileFragment.R().getFilesDir().listFiles();
+        if (fileArrListFiles != null) {
+            for (File file : fileArrListFiles) {
+                String name = file.getName();
+                Intrinsics.checkNotNullExpressionValue("it.name", name);
+                // The match is on the name suffix alone: "a.mp4" and "amp4" both match. A matching
+                // directory is deleted with its contents.
+                if (StringUtils.endsWith(name, "mp4")) {
+                    FileUtils.deleteRecursively(file);
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,24 @@
+package profile;
+
+import android.view.View;
+
+import ui.HomeAdapter;
+import layouts.ItemBinding;
+import recycler.ViewHolderBase;
+
+public final class ClickableItemHolder extends ViewHolderBase {
+    public final ItemBinding binding;
+    public final HomeAdapter source;
+
+    /**
+     * Only the clickable child gets a listener, not the root. If homeAdapter.helper is not a
+     * View.OnClickListener, the cast throws ClassCastException.
+     */
+    public ClickableItemHolder(HomeAdapter homeAdapter, ItemBinding itemBinding) {
+        super(itemBinding.root);
+        this.source = homeAdapter;
+        this.binding = itemBinding;
+        View.OnClickListener onClickListener = (View.OnClickListener) homeAdapter.helper;
+        itemBinding.clickable.setOnClickListener(onClickListener);
+    }
+}

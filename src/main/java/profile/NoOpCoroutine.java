@@ -1,0 +1,41 @@
+package profile;
+
+import androidx.lifecycle.w0_2;
+
+import checks.Intrinsics;
+import continuations.Continuation;
+import functions.Function2;
+import lang.Unit;
+import suspending.SuspendLambdaImpl;
+
+/**
+ * Coroutine body that only rethrows a failed resume value and returns Unit.
+ */
+public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2 {
+    @Override // functions.Function2
+    public final Object invoke(Object obj, Object obj2) {
+        w0_2 scope = (w0_2) obj;
+        Continuation continuation = (Continuation) obj2;
+        // Each invoke builds a new instance with the given continuation instead of reusing this
+        // one. The scope argument must be a w0_2 or the cast throws.
+        NoOpCoroutine noOpCoroutine = new NoOpCoroutine(continuation);
+        Unit unit = Unit.INSTANCE;
+        noOpCoroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    public NoOpCoroutine(Continuation continuation) {
+        super(2, continuation);
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new NoOpCoroutine(continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        Intrinsics.throwOnFailure(obj);
+        return Unit.INSTANCE;
+    }
+}

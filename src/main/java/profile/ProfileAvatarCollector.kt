@@ -1,0 +1,21 @@
+package profile
+
+import app.account.flow.FetchListAction
+import androidx.lifecycle.LiveDataScope
+import com.veldeto.android.data.remote.util.Result
+import com.veldeto.android.ui.profile.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ProfileInput
+import results.loading
+
+class ProfileAvatarCollector(val `$receiver`: ProfileViewModel, val `$input`: ProfileInput) {
+    // Emits a loading state, then the result of the repository request run on the IO dispatcher.
+    suspend fun collect(`$this$liveData`: LiveDataScope<Result<Any?>>) {
+        `$this$liveData`.emit(Result.Companion.loading())
+        // The whole result, success or failure, is emitted as one value after the loading state.
+        // Any exception skips this emit instead.
+        val result = withContext(Dispatchers.IO, FetchListAction(`$receiver`.repository, `$input`))
+        `$this$liveData`.emit(result)
+    }
+}

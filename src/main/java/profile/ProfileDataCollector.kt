@@ -1,0 +1,20 @@
+package profile
+
+import app.account.flow.FetchSessionJob
+import androidx.lifecycle.LiveDataScope
+import com.veldeto.android.data.remote.util.Result
+import com.veldeto.android.ui.profile.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import results.loading
+
+class ProfileDataCollector(val `$receiver`: ProfileViewModel) {
+    // Emits a loading state, then the result of the repository request run on the IO dispatcher.
+    suspend fun collect(`$this$liveData`: LiveDataScope<Result<Any?>>) {
+        `$this$liveData`.emit(Result.Companion.loading())
+        // Needs no input. The block runs on the IO dispatcher, and collect suspends until it
+        // returns or throws.
+        val result = withContext(Dispatchers.IO, FetchSessionJob(`$receiver`.repository))
+        `$this$liveData`.emit(result)
+    }
+}

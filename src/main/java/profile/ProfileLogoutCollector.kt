@@ -1,0 +1,20 @@
+package profile
+
+import app.account.flow.ClearLocalSessionCache
+import androidx.lifecycle.LiveDataScope
+import com.veldeto.android.data.remote.util.Result
+import com.veldeto.android.ui.profile.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import results.loading
+
+class ProfileLogoutCollector(val `$receiver`: ProfileViewModel) {
+    // Emits a loading state, then the result of the repository request run on the IO dispatcher.
+    suspend fun collect(`$this$liveData`: LiveDataScope<Result<Any?>>) {
+        `$this$liveData`.emit(Result.Companion.loading())
+        // Takes no input, only the view model's repository. The result is emitted as returned,
+        // with no mapping or error handling here.
+        val result = withContext(Dispatchers.IO, ClearLocalSessionCache(`$receiver`.repository))
+        `$this$liveData`.emit(result)
+    }
+}

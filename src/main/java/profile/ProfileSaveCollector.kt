@@ -1,0 +1,21 @@
+package profile
+
+import app.account.flow.ProfileRefreshAwait
+import androidx.lifecycle.LiveDataScope
+import com.veldeto.android.data.remote.util.Result
+import com.veldeto.android.ui.profile.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ProfileInput
+import results.loading
+
+class ProfileSaveCollector(val `$receiver`: ProfileViewModel, val `$input`: ProfileInput) {
+    // Emits a loading state, then the result of the repository request run on the IO dispatcher.
+    suspend fun collect(`$this$liveData`: LiveDataScope<Result<Any?>>) {
+        // Emitted first so observers see loading before the request starts. If the IO block
+        // throws, the exception leaves collect and no result is emitted.
+        `$this$liveData`.emit(Result.Companion.loading())
+        val result = withContext(Dispatchers.IO, ProfileRefreshAwait(`$receiver`.repository, `$input`))
+        `$this$liveData`.emit(result)
+    }
+}

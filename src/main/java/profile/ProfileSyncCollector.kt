@@ -1,0 +1,21 @@
+package profile
+
+import app.account.flow.ClearLocalSession
+import androidx.lifecycle.LiveDataScope
+import com.veldeto.android.data.remote.util.Result
+import com.veldeto.android.ui.profile.ProfileViewModel
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import model.ProfileInput
+import results.loading
+
+class ProfileSyncCollector(val `$receiver`: ProfileViewModel, val `$input`: ProfileInput) {
+    // Emits a loading state, then the result of the repository request run on the IO dispatcher.
+    suspend fun collect(`$this$liveData`: LiveDataScope<Result<Any?>>) {
+        `$this$liveData`.emit(Result.Companion.loading())
+        // Only this block runs on the IO dispatcher; both emits stay on the caller's context
+        // around it. If the block throws, no result is emitted.
+        val result = withContext(Dispatchers.IO, ClearLocalSession(`$receiver`.repository, `$input`))
+        `$this$liveData`.emit(result)
+    }
+}

@@ -1,0 +1,16 @@
+package random;
+
+import java.util.Random;
+import java.util.concurrent.ThreadLocalRandom;
+
+import checks.RuntimeChecks;
+import random.base.BaseRandomSource;
+
+public final class ThreadLocalRandomSource extends BaseRandomSource {
+    @Override // random.base.BaseRandomSource
+    public final Random getRandom() {
+        ThreadLocalRandom current = ThreadLocalRandom.current();
+        RuntimeChecks.checkExpressionNotNull("current()", current);
+        return current;
+    }
+}
