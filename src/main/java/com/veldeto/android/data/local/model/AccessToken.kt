@@ -1,7 +1,7 @@
 package com.veldeto.android.data.local.model
 
 import androidx.annotation.Keep
-import lc.Json
+import com.google.gson.annotations.SerializedName as Json
 
 @Keep
 data class AccessToken(

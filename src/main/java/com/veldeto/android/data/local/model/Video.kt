@@ -1,7 +1,7 @@
 package com.veldeto.android.data.local.model
 
 import androidx.annotation.Keep
-import serialization.JsonName
+import com.google.gson.annotations.SerializedName as JsonName
 
 /**
  * Data class representing a single video entry.
