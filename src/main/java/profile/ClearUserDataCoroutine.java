@@ -5,12 +5,12 @@ import android.content.SharedPreferences;
 import com.veldeto.android.ui.profile.ProfileFragment;
 
 import checks.Intrinsics;
-import concurrent.CoroutineScope;
-import continuations.Continuation;
-import database.AppDatabase;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import com.veldeto.android.data.local.AppDatabase;
 import files.FileUtils;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import app.data.StateHolder;
 import suspending.SuspendLambdaImpl;
 import text.StringUtils;

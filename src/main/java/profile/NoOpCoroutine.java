@@ -1,11 +1,11 @@
 package profile;
 
-import androidx.lifecycle.w0_2;
+import androidx.lifecycle.LiveDataScope;
 
 import checks.Intrinsics;
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 import functions.Function2;
-import lang.Unit;
+import kotlin.Unit;
 import suspending.SuspendLambdaImpl;
 
 /**
@@ -14,10 +14,10 @@ import suspending.SuspendLambdaImpl;
 public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2 {
     @Override // functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        w0_2 scope = (w0_2) obj;
+        LiveDataScope scope = (LiveDataScope) obj;
         Continuation continuation = (Continuation) obj2;
         // Each invoke builds a new instance with the given continuation instead of reusing this
-        // one. The scope argument must be a w0_2 or the cast throws.
+        // one. The scope argument must be a LiveDataScope or the cast throws.
         NoOpCoroutine noOpCoroutine = new NoOpCoroutine(continuation);
         Unit unit = Unit.INSTANCE;
         noOpCoroutine.invokeSuspend(unit);

@@ -6,16 +6,19 @@ import com.veldeto.android.data.remote.util.Result
 import com.veldeto.android.ui.profile.ProfileViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import model.ProfileInput
-import results.loading
+import kotlin.coroutines.Continuation
+import okhttp3.RequestBody as ProfileInput
+import com.veldeto.android.data.remote.util.Result.Companion.loading
 
-class ProfileAvatarCollector(val `$receiver`: ProfileViewModel, val `$input`: ProfileInput) {
+class ProfileAvatarCollector(val `$receiver`: ProfileViewModel, val `$input`: ProfileInput, `$completion`: Continuation<*>?) : suspend (LiveDataScope<Result<Any?>>) -> Unit {
+    override suspend fun invoke(p1: LiveDataScope<Result<Any?>>) = collect(p1)
+
     // Emits a loading state, then the result of the repository request run on the IO dispatcher.
     suspend fun collect(`$this$liveData`: LiveDataScope<Result<Any?>>) {
         `$this$liveData`.emit(Result.Companion.loading())
         // The whole result, success or failure, is emitted as one value after the loading state.
         // Any exception skips this emit instead.
-        val result = withContext(Dispatchers.IO, FetchListAction(`$receiver`.repository, `$input`))
+        val result = withContext(Dispatchers.IO) { FetchListAction(`$receiver`.repository, `$input`)() }
         `$this$liveData`.emit(result)
     }
 }

@@ -36,13 +36,13 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 int unset = ProfileFragment.UNSET;
                 // Every branch checks the fragment is non-null before it is used.
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.profileEditFragment, null, null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.profileEditFragment, null, null);
                 break;
             }
             case 1: {
                 int unset = ProfileFragment.UNSET;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.accountSettingsFragment, null, null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.accountSettingsFragment, null, null);
                 break;
             }
             case 2: {
@@ -54,19 +54,19 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             case 3: {
                 int unset = ProfileFragment.UNSET;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.paymentFragment, null, null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.paymentFragment, null, null);
                 break;
             }
             case 4: {
                 int unset = ProfileFragment.UNSET;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.feedbackFragment, null, null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.feedbackFragment, null, null);
                 break;
             }
             case 5: {
                 int unset = ProfileFragment.UNSET;
                 Intrinsics.checkNotNullParameter("this$0", this.fragment);
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.helpFragment, null, null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.helpFragment, null, null);
                 break;
             }
             case 6: {

@@ -18,9 +18,9 @@ import compat.ActivityCompat;
 import concurrent.Dispatchers;
 import concurrent.NavArgs;
 import content.ContextSupport;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import lambdas.SuspendLambda;
-import lang.Unit;
+import kotlin.Unit;
 import layouts.ProfileBinding;
 
 /**
@@ -64,9 +64,10 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                         // skipped.
                         SingleResponse source2 = (SingleResponse) result.getSource();
                         if (source2 != null) {
-                            // An error flag inside a successful response shows the server message
-                            // and skips clearing data and leaving the screen.
+                            // An error flag inside a successful response closes the dialog, shows
+                            // the server message and skips clearing data and leaving the screen.
                             if (source2.isError()) {
+                                profileFragment.preferenceHolder.t();
                                 com.bumptech.glide.f_2.H0(profileFragment, source2.getMessage());
                                 break;
                             }

@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.fragment.app.z_2;
+import androidx.startup.Initializer;
 
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;

@@ -49,9 +49,9 @@ public abstract class HiltDownloadService extends Service implements ComponentMa
             service.database = ((AppRepository) component.singleton.libraryRepositoryProvider.get());
             Context context = component.singleton.appContextModule.context;
             com.bumptech.glide.e_2.k(context);
-            service.videoConverter = new VideoConverter(context);
+            service.converter = new VideoConverter(context);
         }
-        // Runs after injection so the service code sees database and videoConverter already set.
+        // Runs after injection so the service code sees database and converter already set.
         super.onCreate();
     }
 

@@ -18,5 +18,5 @@ public abstract class NotificationChannels {
         return new NotificationChannel(id, name, NotificationManager.IMPORTANCE_HIGH);
     }
 
-    public static void doNothing() {}
+    public static void init() {}
 }

@@ -44,6 +44,6 @@ public final class AutoScrollHolder extends ViewHolderBase {
         new SnapHelperBase().attachToRecyclerView(view);
         ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) binding.secondView;
         // The indicator follows this recycler's scroll position, and its dot count is set on bind.
-        indicator.b(view, new IndicatorListener());
+        indicator.attachToPager(view, new IndicatorListener());
     }
 }

@@ -10,6 +10,7 @@ import recycler.ViewHolderBase;
 
 public final class CarouselHolder extends ViewHolderBase {
     public static final int $stable = 0;
+    public static final int viewType = 0;
     public final ItemAccountSettingsBinding binding;
     public Video video;
 

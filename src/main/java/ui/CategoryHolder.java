@@ -13,6 +13,7 @@ import recycler.ViewHolderBase;
 
 public final class CategoryHolder extends ViewHolderBase {
     public static final int $stable = 0;
+    public static final int viewType = 0;
     public final VideoAdapter adapter;
     public final StateHolder binding;
     public final SectionAdapter section;

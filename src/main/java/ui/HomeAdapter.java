@@ -89,7 +89,7 @@ public final class HomeAdapter extends AdapterBase {
             case 1: {
                 var h = (TabHolder) holder;
                 TextView textView = (TextView) h.binding.second;
-                HomeAdapter listener = h.listener;
+                HomeAdapter listener = h.adapter;
                 textView.setText(((Notice)listener.data).getText());
                 TextView textView2 = (TextView) h.binding.third;
                 NullChecks.checkValue("binding.dismissBtn" ,textView2);
@@ -135,7 +135,7 @@ public final class HomeAdapter extends AdapterBase {
             }
             case 3: {
                 var profileHolder = (ClickableItemHolder) holder;
-                ItemProfileAccountBinding b = profileHolder.binding;
+                ItemProfileAccountBinding b = (ItemProfileAccountBinding) profileHolder.binding;
                 TextView textView = b.name;
                 HomeAdapter adapter = profileHolder.source;
                 textView.setText(((User) adapter.data).getName());

@@ -11,6 +11,7 @@ import recycler.ViewHolderBase;
 public final class TabHolder extends ViewHolderBase {
 
     public static final int $stable = 0;
+    public static final int viewType = 0;
     public final BindingHolder binding;
     public final HomeAdapter adapter;
 

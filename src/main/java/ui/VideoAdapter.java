@@ -126,12 +126,10 @@ public final class VideoAdapter extends ListAdapterBase {
                 // A null item leaves the views untouched, but it is still stored in the holder
                 // below.
                 if (video != null) {
-                    // Only paid videos change the lock icon: it is shown to non-subscribers and
-                    // hidden for subscribers.
-                    if (!video.isFree()) {
-                        ImageView isFreeImg = (ImageView) Holder.binding.isFreeImg;
-                        isFreeImg.setVisibility(!Holder.parent.subscribed ? View.VISIBLE : View.GONE);
-                    }
+                    // The lock icon shows on paid videos for non-subscribers; free videos hide it, so a
+                    // recycled row does not keep the lock of the video it showed before.
+                    ImageView isFreeImg = (ImageView) Holder.binding.isFreeImg;
+                    isFreeImg.setVisibility(!video.isFree() && !Holder.parent.subscribed ? View.VISIBLE : View.GONE);
                     ImageView videoThumbnail = (ImageView) Holder.binding.videoThumbnail;
                     NavArgs.loadImage(videoThumbnail, video.getThumbnail(), false);
                     ((TextView) Holder.binding.videoTitle).setText(video.getTitle());

@@ -36,7 +36,7 @@ public final class TokenRetryInterceptor implements HttpAuthenticator {
             synchronized (this) {
                 // Counts 1 and 2 may retry; a third failure falls through to null.
                 if (n <= 2) {
-                    String currentToken = tokenRepository.token;
+                    String currentToken = tokenRepository.currentToken();
                     if (currentToken != null && !b_2.e(headers.header("token"), currentToken)) {
                         return withTokenAndRetry(headers, n, currentToken);
                     }

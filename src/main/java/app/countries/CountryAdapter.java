@@ -23,10 +23,10 @@ import je.EmptyLists;
 
 import l2.TextRowBinding;
 
-import te.Function1;
+import te.l_2;
 
 public final class CountryAdapter extends ListAdapterBase {
-    public final Function1 listener;
+    public final l_2 listener;
     public List countries = EmptyLists.EMPTY;
 
     public CountryAdapter(DispatchLambda dispatchLambda) {

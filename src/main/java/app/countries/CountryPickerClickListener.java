@@ -76,13 +76,13 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                     final JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
                     // Sends the code saved under "country_code", not the text shown in the field.
                     jsonObjectBuilder.put("new_country", ((SavedStateViewModel) changeCountryFragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
-                    final nf.RequestPayload payload = com.bumptech.glide.e_2.O(jsonObjectBuilder);
-                    ProfileViewModel profileViewModel = (ProfileViewModel) changeCountryFragment.profileViewModel.getValue();
+                    final okhttp3.RequestBody payload = com.bumptech.glide.e_2.O(jsonObjectBuilder);
+                    ProfileViewModel profileViewModel = (ProfileViewModel) changeCountryFragment.viewModel.getValue();
                     profileViewModel.getClass();
                     // Each valid click creates a new LiveData and observer, so repeated taps send
                     // repeated requests.
                     t0_2 liveData = CoroutineUtils.liveData(new ProfileFetchCollector(profileViewModel, payload, null));
-                    m1_2 owner = changeCountryFragment.r();
+                    m1_2 owner = new m1_2(changeCountryFragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(changeCountryFragment, 14);
                     liveData.d(owner, new ObserverWrapper(10, callback));
                     return;
@@ -92,7 +92,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 int i11 = ChangeCountryFragment.DEFAULT_FLAG;
                 v9.Intrinsics.t("this$0", changeCountryFragment);
                 // The picker receives "navigation" = "change_country" as its argument.
-                com.bumptech.glide.d_2.o(changeCountryFragment).l(R.id.countryPickerFragment, NavArgs.bundleOf(new ie.KeyValuePair("navigation", "change_country")), null);
+                com.bumptech.glide.d_2.o(changeCountryFragment).navigate(R.id.countryPickerFragment, NavArgs.bundleOf(new ie.KeyValuePair("navigation", "change_country")), null);
                 return;
         }
     }

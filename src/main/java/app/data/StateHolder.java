@@ -39,7 +39,6 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
 
-import aead.AeadSetup;
 import aead.ExecutorRejectHandler;
 import aead.KeyVariant;
 
@@ -48,20 +47,14 @@ import report.DeviceInfo;
 import text.StringBuilders;
 import checks.Checks;
 import convert.Statements;
-import collection.SimpleArrayMap;
+import androidx.collection.SimpleArrayMap;
 import collection.ParcelOptions;
 import collection.LongSparseMap;
 import pool.Buffer;
 import eval.EvalContext;
 import eval.EventSource;
 import events.EventListener;
-import daead.DeterministicAeadSetup;
-import keyset.KeysetManagerBuilder;
-import templates.KeyTemplateRegistry;
-import primitives.AeadCipher;
-import primitives.DeterministicCipher;
-import primitives.Keyset;
-import securestore.EncryptedPreferences;
+import androidx.security.crypto.EncryptedSharedPreferences;
 import support.SupportMenuItem;
 
 /**
@@ -217,26 +210,16 @@ public final class StateHolder implements ActionModeCallback {
         String packageName = context.getPackageName();
         String keyAlias = (String) com.bumptech.glide.f_2.Y((Context) this.primary).B;
 
-        // Registration comes before the template lookups and getPrimitive calls below.
-        DeterministicAeadSetup.register();
-        AeadSetup.register();
+        // The values and names are encrypted by security-crypto's EncryptedSharedPreferences, in the file
+        // named after the package, with the keystore key keyAlias wrapping both keysets.
         Context applicationContext = context.getApplicationContext();
-        KeysetManagerBuilder keyBuilder = new KeysetManagerBuilder();
-        keyBuilder.keyTemplate = KeyTemplateRegistry.get("AES256_SIV");
-        keyBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_key_keyset__", packageName);
-        keyBuilder.withMasterKeyUri("android-keystore://" + keyAlias);
-        Keyset keyKeyset = keyBuilder.build().getKeyset();
-        KeysetManagerBuilder valueBuilder = new KeysetManagerBuilder();
-        valueBuilder.keyTemplate = KeyTemplateRegistry.get("AES256_GCM");
-        valueBuilder.withSharedPref(applicationContext, "__androidx_security_crypto_encrypted_prefs_value_keyset__", packageName);
-        valueBuilder.withMasterKeyUri("android-keystore://" + keyAlias);
-        Keyset valueKeyset = valueBuilder.build().getKeyset();
-        DeterministicCipher keyCipher = (DeterministicCipher) keyKeyset.getPrimitive(DeterministicCipher.class);
-        AeadCipher valueCipher = (AeadCipher) valueKeyset.getPrimitive(AeadCipher.class);
-        // Both keysets and the encrypted entries share the preferences file named after the
-        // package.
-        SharedPreferences backing = applicationContext.getSharedPreferences(packageName, 0);
-        EncryptedPreferences preferences = new EncryptedPreferences(packageName, backing, valueCipher, keyCipher);
+        SharedPreferences preferences;
+        try {
+            preferences = EncryptedSharedPreferences.create(packageName, keyAlias, applicationContext, EncryptedSharedPreferences.PrefKeyEncryptionScheme.AES256_SIV, EncryptedSharedPreferences.PrefValueEncryptionScheme.AES256_GCM);
+        } catch (GeneralSecurityException | IOException e) {
+            // As from Kotlin, the checked exception goes on unchanged.
+            throw StateHolder.<RuntimeException>rethrow(e);
+        }
         this.secondary = preferences;
         // One editor is kept for all writes. Quaternary is the same preferences object, used for
         // reads.
@@ -379,6 +362,20 @@ public final class StateHolder implements ActionModeCallback {
     public final void putString2(String key, String value) {
         ((Editor) this.tertiary).putString(key, value);
         ((Editor) this.tertiary).apply();
+    }
+
+    // Kind 0: the database and the delete-all statement, under the names LoadHomeAction reads.
+    public final AppDatabase getDb() {
+        return (AppDatabase) this.primary;
+    }
+
+    public final MultiDeleteQuery getDeleteAllStatement() {
+        return (MultiDeleteQuery) this.quaternary;
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <E extends Exception> E rethrow(Exception e) throws E {
+        throw (E) e;
     }
 
     /**

@@ -11,6 +11,7 @@ import com.google.android.material.card.MaterialCardView;
 import i1.z1_2;
 
 public final class ActiveSessionViewHolder extends z1_2 {
+    public static final int DEFAULT_VIEW_TYPE = 0;
     public final ItemActiveSessionBinding binding;
     /**
      * Reassigned on every bind and may be null when the adapter has no item there.

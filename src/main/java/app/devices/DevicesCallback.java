@@ -53,7 +53,7 @@ public final class DevicesCallback extends i_2 implements l_2 {
                         android.support.v4.media.d_2 binding = fragment.binding;
                         ProgressBar loading = (ProgressBar) binding.e;
                         ViewExtensions.show(loading);
-                        ViewExtensions.showErrorState(fragment.S(), false, null);
+                        ViewExtensions.showErrorState(fragment.requireView(), false, null);
                     }
                     break;
                     case Success:
@@ -80,7 +80,7 @@ public final class DevicesCallback extends i_2 implements l_2 {
                         ProgressBar loading = (ProgressBar) binding.e;
                         ViewExtensions.hide(loading);
                         // Retry uses action 1, which fires the view model trigger again.
-                        ViewExtensions.showErrorState(fragment.S(), true, new DevicesClickListener(fragment, 1));
+                        ViewExtensions.showErrorState(fragment.requireView(), true, new DevicesClickListener(fragment, 1));
                     }
                     break;
                     default:
@@ -114,8 +114,8 @@ public final class DevicesCallback extends i_2 implements l_2 {
                             // When navigation is "auth", success skips the message and returns
                             // right after the navigation call.
                             if (v9.b_2.e(fragment.navigation, "auth")) {
-                                com.bumptech.glide.f_2.f(fragment.R());
-                                com.bumptech.glide.d_2.o(fragment).n();
+                                com.bumptech.glide.f_2.f(fragment.requireContext());
+                                com.bumptech.glide.d_2.o(fragment).popBackStack();
                                 return;
                             }
                             msg = "successfully removed";
@@ -127,7 +127,7 @@ public final class DevicesCallback extends i_2 implements l_2 {
                     {
                         m3_2 loadingDialog2 = fragment.loading;
                         loadingDialog2.t();
-                        com.bumptech.glide.f_2.C0(fragment.R());
+                        com.bumptech.glide.f_2.C0(fragment.requireContext());
                     }
                     break;
                     default:
@@ -145,11 +145,11 @@ public final class DevicesCallback extends i_2 implements l_2 {
                 String token = (String) obj;
                 // A missing bundle, otp or user each falls back to "0".
                 String value = "0";
-                BaseBundle bundle = fragment.F;
+                BaseBundle bundle = fragment.getArguments();
                 String session = bundle != null ? bundle.getString("otp") : null;
                 // session here holds the otp code; the token is sent as "session".
                 if (session == null) session = value;
-                BaseBundle bundle2 = fragment.F;
+                BaseBundle bundle2 = fragment.getArguments();
                 String string = bundle2 != null ? bundle2.getString("user") : null;
                 if (string != null) value = string;
                 t_2 json = new t_2();
@@ -157,9 +157,9 @@ public final class DevicesCallback extends i_2 implements l_2 {
                 json.c("otpcode", session);
                 json.c("customer", value);
                 String jsonString = json.toString();
-                nf.d_2 body = com.bumptech.glide.e_2.N(jsonString);
+                okhttp3.RequestBody body = com.bumptech.glide.e_2.N(jsonString);
                 // The result is observed with r() as owner and handed to a new callback in mode 2.
-                j7.a_2.E(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).d(fragment.r(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
+                j7.a_2.E(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).d(fragment.getViewLifecycleOwner(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
             } return i;
             // Modes 1 and 2 share handleResult, which branches on mode again.
             case 1: {

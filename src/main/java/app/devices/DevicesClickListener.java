@@ -22,7 +22,7 @@ public final class DevicesClickListener implements View.OnClickListener {
         switch (action){
             case 0:
             {
-                com.bumptech.glide.d_2.o(fragment).n();
+                com.bumptech.glide.d_2.o(fragment).popBackStack();
 
             }
             break;

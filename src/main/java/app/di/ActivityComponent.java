@@ -2,6 +2,11 @@ package app.di;
 
 import android.app.Activity;
 
+import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+
 import app.helpcenter.LoginActivityInjector;
 
 import app.main.internal.ViewModelFactoryOwner;
@@ -9,6 +14,9 @@ import app.main.internal.ViewModelFactoryOwner;
 import app.ui.video.VideoActivityInjector;
 
 import i9.w0_2;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
 
 /**
  * Per-activity component. It holds the singleton and activity-retained components it was built
@@ -44,5 +52,34 @@ public final class ActivityComponent implements ViewModelFactoryOwner, LoginActi
         // indices 0 to 12.
         System.arraycopy(laterKeys, 0, keys, 6, 7);
         return w0_2.t(13, keys);
+    }
+
+    // The keys as Hilt's view-model factory reads them: each view-model class mapped to true.
+    @Override
+    public final Map<Class<?>, Boolean> getViewModelKeys() {
+        Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
+        for (Object name : a().set) {
+            try {
+                keys.put(Class.forName((String) name), Boolean.TRUE);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+        }
+        return keys;
+    }
+
+    @Override
+    public final ViewModelComponentBuilder getViewModelComponentBuilder() {
+        return new ViewModelCBuilder(singleton, activityRetainedComponent);
+    }
+
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(getViewModelKeys(), getViewModelComponentBuilder());
+    }
+
+    @Override
+    public final FragmentComponentBuilder fragmentComponentBuilder() {
+        return new FragmentCBuilder(singleton, this);
     }
 }

@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import app.account.ui.AccountInjector;
 import app.account.ui.AccountFragmentInjector;
 import app.account.ui.AccountDialogInjector;
@@ -57,9 +59,22 @@ public final class FragmentComponentImpl implements AccountInjector, AccountFrag
      * scope held above.
      */
     public final ActivityComponent activityComponent;
+    /** The singleton component under the names the fragments read it by. */
+    public final SingletonComponent singletonComponent;
+    public final SingletonComponent dataBridge;
+    public final AppComponent appComponent;
 
     public FragmentComponentImpl(SingletonComponent singleton, ActivityComponent activityComponent) {
         this.singleton = singleton;
         this.activityComponent = activityComponent;
+        this.singletonComponent = singleton;
+        this.dataBridge = singleton;
+        this.appComponent = singleton;
+    }
+
+    // Fragments share their activity's view-model factory.
+    @Override
+    public final DefaultViewModelFactories.InternalFactoryFactory getHiltInternalFactoryFactory() {
+        return activityComponent.getHiltInternalFactoryFactory();
     }
 }

@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+
 import com.veldeto.android.di.NetworkModule;
 
 import api.WebService;
@@ -14,7 +16,9 @@ import app.network.TokenAuthenticator;
 import service.ResourceContextHolder;
 import service.ServiceComponentBuilder;
 
+import java.util.Collections;
 import java.util.List;
+import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
 import kc.n_2;
@@ -22,7 +26,7 @@ import kc.n_2;
 import mf.a0_2;
 import mf.z_2;
 
-public final class SingletonComponent implements ApplicationComponent, ServiceComponentBuilder, ld.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, pd.a_2 {
+public final class SingletonComponent extends AppComponent implements ApplicationComponent, ServiceComponentBuilder, ld.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, pd.a_2 {
     public final od.a_2 appContextModule;
     public he.a_2 authInterceptorProvider;
     public he.a_2 networkProvider;
@@ -40,6 +44,12 @@ public final class SingletonComponent implements ApplicationComponent, ServiceCo
     public he.a_2 notificationRepositoryProvider;
     public he.a_2 profileRepositoryProvider;
     public he.a_2 videoRepositoryProvider;
+    public he.a_2 refreshTokenApiProvider;
+    public he.a_2 noticeStoreProvider;
+    public he.a_2 sessionStoreProvider;
+    public he.a_2 notificationProvider;
+    /** The application context module under the name the fragments read it by. */
+    public final od.a_2 applicationContextModule;
     public final SingletonComponent self = this;
 
     public SingletonComponent(od.a_2 appContextModule) {
@@ -63,6 +73,12 @@ public final class SingletonComponent implements ApplicationComponent, ServiceCo
         this.notificationRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 13));
         this.profileRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 14));
         this.videoRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 15));
+        this.databaseProvider = qd.a_2.a(new SingletonProvider(this, 16));
+        this.refreshTokenApiProvider = qd.a_2.a(new SingletonProvider(this, 17));
+        this.noticeStoreProvider = qd.a_2.a(new SingletonProvider(this, 18));
+        this.sessionStoreProvider = qd.a_2.a(new SingletonProvider(this, 19));
+        this.notificationProvider = qd.a_2.a(new SingletonProvider(this, 20));
+        this.applicationContextModule = appContextModule;
     }
 
     // Builds the HTTP client with auth and timeouts, then the Retrofit-style service on top of it.
@@ -70,7 +86,7 @@ public final class SingletonComponent implements ApplicationComponent, ServiceCo
         // The interceptor gets the token store and a handler wrapped around a newly made
         // StateHolder. Each call to this method therefore builds its own StateHolder instead of
         // sharing one.
-        AuthInterceptor authInterceptor = new AuthInterceptor(new yb.b_2((sd.b_2) null), (ResourceContextHolder) singletonComponent.tokenStoreProvider.get(), new ExecutorRejectHandler(singletonComponent.createImageLoader()));
+        AuthInterceptor authInterceptor = new AuthInterceptor(new yb.b_2((sd.b_2) null), (SecureStore) singletonComponent.tokenStoreProvider.get(), new ExecutorRejectHandler(singletonComponent.createImageLoader()));
         TokenAuthenticator authAuthenticator = (TokenAuthenticator) singletonComponent.tokenAuthenticatorProvider.get();
         String baseUrl = NetworkModule.baseUrl;
         v9.b_2.t("tokenAuthenticator", authAuthenticator);
@@ -108,5 +124,48 @@ public final class SingletonComponent implements ApplicationComponent, ServiceCo
         Context context = this.appContextModule.a;
         com.bumptech.glide.e_2.k(context);
         return new StateHolder(context);
+    }
+
+    // The preferences under the names the activities, fragments and adapters read them by. Each
+    // call builds a new StateHolder, as createImageLoader does.
+    @Override
+    public final StateHolder stateHolder() {
+        return createImageLoader();
+    }
+
+    public final StateHolder preferences() {
+        return createImageLoader();
+    }
+
+    public final StateHolder getPreferences() {
+        return createImageLoader();
+    }
+
+    public final StateHolder preferenceManager() {
+        return createImageLoader();
+    }
+
+    public final StateHolder activityComponent() {
+        return createImageLoader();
+    }
+
+    public final StateHolder dependency() {
+        return createImageLoader();
+    }
+
+    @Override
+    public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new ActivityRetainedCBuilder(this);
+    }
+
+    @Override
+    public final dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new ServiceCBuilder(this);
+    }
+
+    // No module sets the flag, so Hilt's default applies.
+    @Override
+    public final Set<Boolean> getDisableFragmentGetContextFix() {
+        return Collections.emptySet();
     }
 }

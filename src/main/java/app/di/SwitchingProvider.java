@@ -17,15 +17,15 @@ import com.veldeto.android.ui.search.SearchViewModel;
 import com.veldeto.android.ui.video.VideoViewModel;
 import com.veldeto.android.util.PaymentUtil;
 
-import app.repository.AccountRepository;
-import app.repository.ApiRepository;
-import app.repository.DeviceRepository;
-import app.repository.HelpRepository;
-import app.repository.LibraryRepository;
-import app.repository.NotificationRepository;
+import app.account.flow.SettingsRepository;
+import app.account.flow.HomeRepository;
+import app.account.flow.CategoryRepository;
+import app.account.flow.SessionRefresher;
+import app.account.flow.AppRepository;
+import app.account.flow.UserRepository;
 import app.account.flow.ProfileRepository;
 import app.account.flow.SearchRepository;
-import app.repository.SubscriptionRepository;
+import app.account.flow.TokenRepository;
 import app.account.flow.VideoRepository;
 
 /**
@@ -53,38 +53,38 @@ public final class SwitchingProvider implements he.a_2 {
         // the saved-state handle belongs to the view model component.
         switch (this.index) {
             case 0:
-                return new AccountViewModel((AccountRepository) singletonComponent.accountRepositoryProvider.get());
+                return new AccountViewModel((SettingsRepository) singletonComponent.accountRepositoryProvider.get());
             case 1:
-                return new DeviceViewModel((DeviceRepository) singletonComponent.deviceRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
+                return new DeviceViewModel((CategoryRepository) singletonComponent.deviceRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
             case 2:
-                return new FeedbackViewModel((ApiRepository) singletonComponent.apiRepositoryProvider.get());
+                return new FeedbackViewModel((HomeRepository) singletonComponent.apiRepositoryProvider.get());
             case 3:
-                return new HelpViewModel((HelpRepository) singletonComponent.helpRepositoryProvider.get());
+                return new HelpViewModel((SessionRefresher) singletonComponent.helpRepositoryProvider.get());
             case 4:
-                return new HomeViewModel((ApiRepository) singletonComponent.apiRepositoryProvider.get());
+                return new HomeViewModel((HomeRepository) singletonComponent.apiRepositoryProvider.get());
             case 5:
-                return new LibraryViewModel((LibraryRepository) singletonComponent.libraryRepositoryProvider.get());
+                return new LibraryViewModel((AppRepository) singletonComponent.libraryRepositoryProvider.get());
             case 6:
                 // MainViewModel gets a PaymentUtil made right here from the application context.
                 // It does not use the singleton's paymentUtilProvider.
-                HelpRepository helpRepository = (HelpRepository) singletonComponent.helpRepositoryProvider.get();
-                SubscriptionRepository subscriptionRepository = (SubscriptionRepository) singletonComponent.subscriptionRepositoryProvider.get();
+                SessionRefresher helpRepository = (SessionRefresher) singletonComponent.helpRepositoryProvider.get();
+                ProfileRepository subscriptionRepository = (ProfileRepository) singletonComponent.subscriptionRepositoryProvider.get();
                 Context context = viewModelComponentImpl.singleton.appContextModule.a;
                 com.bumptech.glide.e_2.k(context);
                 return new MainViewModel(helpRepository, subscriptionRepository, new PaymentUtil(context));
             case 7:
-                return new NotificationsViewModel((NotificationRepository) singletonComponent.notificationRepositoryProvider.get());
+                return new NotificationsViewModel((UserRepository) singletonComponent.notificationRepositoryProvider.get());
             case 8:
-                return new ProfileViewModel((ProfileRepository) singletonComponent.profileRepositoryProvider.get());
+                return new ProfileViewModel((TokenRepository) singletonComponent.profileRepositoryProvider.get());
             case 9:
                 return new SavedStateViewModel(viewModelComponentImpl.savedStateHandle);
             case 10:
                 return new SearchViewModel((SearchRepository) singletonComponent.searchRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
             case 11:
-                return new SubscriptionViewModel((SubscriptionRepository) singletonComponent.subscriptionRepositoryProvider.get());
+                return new SubscriptionViewModel((ProfileRepository) singletonComponent.subscriptionRepositoryProvider.get());
             case 12:
                 // The video view model needs two repositories plus the saved-state handle.
-                return new VideoViewModel((VideoRepository) singletonComponent.videoRepositoryProvider.get(), (LibraryRepository) singletonComponent.libraryRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
+                return new VideoViewModel((VideoRepository) singletonComponent.videoRepositoryProvider.get(), (AppRepository) singletonComponent.libraryRepositoryProvider.get(), viewModelComponentImpl.savedStateHandle);
             default:
                 // ViewModelComponentImpl hands out only indices 0 to 12. Any other index fails
                 // here on the first get, not when the provider is constructed.

@@ -2,6 +2,26 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import com.veldeto.android.main.MainViewModel;
+import com.veldeto.android.state.SavedStateViewModel;
+import com.veldeto.android.ui.account.AccountViewModel;
+import com.veldeto.android.ui.devices.DeviceViewModel;
+import com.veldeto.android.ui.feedback.FeedbackViewModel;
+import com.veldeto.android.ui.helpcenter.HelpViewModel;
+import com.veldeto.android.ui.home.HomeViewModel;
+import com.veldeto.android.ui.library.LibraryViewModel;
+import com.veldeto.android.ui.notifications.NotificationsViewModel;
+import com.veldeto.android.ui.payment.SubscriptionViewModel;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+import com.veldeto.android.ui.search.SearchViewModel;
+import com.veldeto.android.ui.video.VideoViewModel;
+
+import java.util.Collections;
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import javax.inject.Provider;
+
 /**
  * One component is built per saved-state owner. Its SavedStateHandle is shared by every view model
  * it builds that takes one: device, saved state, search and video.
@@ -41,5 +61,31 @@ public final class ViewModelComponentImpl implements nd.f_2, pd.a_2 {
         this.searchViewModelProvider = new SwitchingProvider(singleton, this, 10);
         this.subscriptionViewModelProvider = new SwitchingProvider(singleton, this, 11);
         this.videoViewModelProvider = new SwitchingProvider(singleton, this, 12);
+    }
+
+    // Hilt's view-model map: each view-model class to the provider that builds it.
+    @Override
+    public final Map<Class<?>, Provider<androidx.lifecycle.ViewModel>> getHiltViewModelMap() {
+        Map map = new LinkedHashMap();
+        map.put(AccountViewModel.class, accountViewModelProvider);
+        map.put(DeviceViewModel.class, deviceViewModelProvider);
+        map.put(FeedbackViewModel.class, feedbackViewModelProvider);
+        map.put(HelpViewModel.class, helpViewModelProvider);
+        map.put(HomeViewModel.class, homeViewModelProvider);
+        map.put(LibraryViewModel.class, libraryViewModelProvider);
+        map.put(MainViewModel.class, mainViewModelProvider);
+        map.put(NotificationsViewModel.class, notificationsViewModelProvider);
+        map.put(ProfileViewModel.class, profileViewModelProvider);
+        map.put(SavedStateViewModel.class, savedStateViewModelProvider);
+        map.put(SearchViewModel.class, searchViewModelProvider);
+        map.put(SubscriptionViewModel.class, subscriptionViewModelProvider);
+        map.put(VideoViewModel.class, videoViewModelProvider);
+        return map;
+    }
+
+    // No view model here is built with assisted injection.
+    @Override
+    public final Map<Class<?>, Object> getHiltViewModelAssistedMap() {
+        return Collections.emptyMap();
     }
 }

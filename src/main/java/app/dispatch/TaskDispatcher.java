@@ -167,7 +167,6 @@ public final class TaskDispatcher implements Runnable {
             case 8:
                 JobInfoSchedulerService service = (JobInfoSchedulerService) payload;
                 JobParameters jobParameters = (JobParameters) context;
-                int schedulerFlag = JobInfoSchedulerService.A;
                 // false tells the job scheduler not to reschedule this job.
                 service.jobFinished(jobParameters, false);
                 return;

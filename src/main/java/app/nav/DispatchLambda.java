@@ -72,9 +72,9 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 com.bumptech.glide.f_2.H0(f2, response.getMessage());
                             } else {
                                 com.bumptech.glide.f_2.H0(f2, "Successfully added new email");
-                                e2.d_2 pref = f2.preferences;
-                                pref.m("userPhone", t);
-                                com.bumptech.glide.d_2.o(f2).n();
+                                app.data.StateHolder pref = f2.preferences;
+                                pref.putString2("userEmail", t);
+                                com.bumptech.glide.d_2.o(f2).navigateUp();
                             }
                         }
                         break;
@@ -82,7 +82,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     case Error: {
                         ChangeEmailFragment fragment3 = (ChangeEmailFragment) ownerValue;
                         df.y_2.P((Button) fragment3.binding.i);
-                        com.bumptech.glide.f_2.C0(fragment3.R());
+                        com.bumptech.glide.f_2.C0(fragment3.requireContext());
                         break;
                     }
                     default:
@@ -106,11 +106,11 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 com.bumptech.glide.f_2.H0(f4, res.getMessage());
                             } else {
                                 com.bumptech.glide.f_2.H0(f4, "Successfully added new phone");
-                                e2.d_2 preferences = f4.preferences;
+                                app.data.StateHolder preferences = f4.preferences;
                                 // The new phone is stored before the owner's controller from d_2.o
                                 // is used.
-                                preferences.m("userPhone", newPhone);
-                                com.bumptech.glide.d_2.o(f4).n();
+                                preferences.putString2("userPhone", newPhone);
+                                com.bumptech.glide.d_2.o(f4).navigateUp();
                             }
                         }
                         break;
@@ -118,7 +118,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     case Error: {
                         ChangePhoneFragment f5 = (ChangePhoneFragment) ownerValue;
                         df.y_2.P((Button) f5.binding.i);
-                        com.bumptech.glide.f_2.C0(f5.R());
+                        com.bumptech.glide.f_2.C0(f5.requireContext());
                         break;
                     }
                     default:
@@ -142,12 +142,12 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 com.bumptech.glide.f_2.H0(f6, resData.getMessage());
                             } else {
                                 f6.signUpType = (TextUtils.isDigitsOnly(email) ? "phone" : "email");
-                                v_2 navController = com.bumptech.glide.d_2.o(f6);
+                                androidx.navigation.NavController navController = com.bumptech.glide.d_2.o(f6);
                                 String sType = f6.signUpType;
                                 // The OTP screen gets the entered text under "email" even for a
                                 // phone number. signup_type says which it is, and "forgetPassword"
                                 // marks this flow.
-                                navController.l(R.id.otpFragment, df.y_2.c(new ie.e_2[]{new ie.e_2("email", email), new ie.e_2("signup_type", sType), new ie.e_2("navigation", "forgetPassword")}), null);
+                                navController.navigate(R.id.otpFragment, df.y_2.c(new ie.e_2[]{new ie.e_2("email", email), new ie.e_2("signup_type", sType), new ie.e_2("navigation", "forgetPassword")}), null);
                             }
                         }
                         break;
@@ -155,7 +155,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     case Error: {
                         ForgetPasswordFragment f7 = (ForgetPasswordFragment) ownerValue;
                         df.y_2.P((Button) f7.binding.h);
-                        com.bumptech.glide.f_2.C0(f7.R());
+                        com.bumptech.glide.f_2.C0(f7.requireContext());
                         break;
                     }
                     default:
@@ -187,9 +187,9 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             } else {
                                 com.bumptech.glide.f_2.f(f8.R());
                                 f8.loadImage(t);
-                                e2.d_2 prefMgr = f8.myPreferenceManager;
-                                prefMgr.m("photo", resData.getPicture());
-                                com.bumptech.glide.d_2.o(f8).n();
+                                app.data.StateHolder prefMgr = f8.myPreferenceManager;
+                                prefMgr.putString2("photo", resData.getPicture());
+                                com.bumptech.glide.d_2.o(f8).navigateUp();
                             }
                         }
                         break;
@@ -224,9 +224,9 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 com.bumptech.glide.f_2.H0(ppx3, res.getMessage());
                             } else {
                                 com.bumptech.glide.f_2.H0(ppx3, "Successfully updated");
-                                e2.d_2 pm = ppx3.myPreferenceManager;
-                                pm.m("full_name", fullName);
-                                com.bumptech.glide.d_2.o(ppx3).n();
+                                app.data.StateHolder pm = ppx3.myPreferenceManager;
+                                pm.putString2("full_name", fullName);
+                                com.bumptech.glide.d_2.o(ppx3).navigateUp();
                             }
                         }
                         break;
@@ -364,7 +364,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     ((SavedStateViewModel) ppx2.loginStateViewModel.getValue()).setSavedValue("country_code", it2.getCode());
                 }
                 // In both modes, name and code are saved before n is called.
-                com.bumptech.glide.d_2.o((CountryPickerFragment) value).n();
+                com.bumptech.glide.d_2.o((CountryPickerFragment) value).navigateUp();
                 break;
             }
             case 8:
@@ -390,7 +390,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             int i2 = PlayVideoActivity.initMarker;
                             VideoViewModel vms = plp.getViewModel();
                             androidx.lifecycle.t0_2 liveData = j7.a_2.E(new f3.m_2(vms, videoId, null));
-                            f3.e_2 observer = new f3.e_2(plp, 2);
+                            app.ui.video.VideoResultHandler observer = new app.ui.video.VideoResultHandler(plp, 2);
                             liveData.d(plp, new d1.k_2(25, observer));
                         } else {
                             PlayVideoActivity plp2 = (PlayVideoActivity) value;
@@ -409,7 +409,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             int i4 = PlayVideoActivity.initMarker;
                             VideoViewModel vms2 = plp3.getViewModel();
                             androidx.lifecycle.t0_2 liveData2 = j7.a_2.E(new f3.k_2(vms2, videoId2, null));
-                            f3.e_2 observer2 = new f3.e_2(plp3, 0);
+                            app.ui.video.VideoResultHandler observer2 = new app.ui.video.VideoResultHandler(plp3, 0);
                             liveData2.d(plp3, new d1.k_2(25, observer2));
                         } else {
                             PlayVideoActivity plp4 = (PlayVideoActivity) value;

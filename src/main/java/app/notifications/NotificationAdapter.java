@@ -48,16 +48,16 @@ public final class NotificationAdapter extends ListAdapterBase {
             String type = notifications.getType();
             if (RuntimeChecks.isEqual(type, "payment")) {
                 iconRes = R.drawable.ic_notify_subscription_24;
-                str = "";
+                str = "#FFE8F5E9";
             } else if (RuntimeChecks.isEqual(type, "new_video")) {
                 iconRes = R.drawable.notification_play_video_24;
-                str = "";
+                str = "#FFE3F2FD";
             } else if (notifications.getBody().length() > 100) {
                 iconRes = R.drawable.ic_round_message;
-                str = "";
+                str = "#FFF3E5F5";
             } else {
                 iconRes = R.drawable.ic_notifications_active_24;
-                str = "";
+                str = "#FFFFF3E0";
             }
             RelativeLayout relativeLayout = (RelativeLayout) itemNotificationBinding.iconLayout;
             RuntimeChecks.checkExpressionNotNull("binding.iconLayout", relativeLayout);

@@ -14,7 +14,7 @@ import androidx.appcompat.widget.j_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.nav.FragmentPaymentBinding;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 
 import billing.BillingClientImpl;
 import billing.BillingErrors;
@@ -64,17 +64,17 @@ import java.util.concurrent.Future;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import collections.ArraysKt;
-import collections.CollectionsKt;
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
 
 import org.json.JSONObject;
 
 import events.ResourcesCompat;
 
 import lambdas.SuspendLambda;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import core.KeyValuePair;
-import core.Unit;
+import kotlin.Unit;
 
 import notify.Toast;
 import checks.Intrinsics;
@@ -257,15 +257,14 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                                 f_2.H0(paymentFragment, singleResponse.getMessage());
                                 break;
                             }
-                            Purchase purchase = paymentFragment.purchase;
+                            Purchase purchase = paymentFragment.lastPurchase;
                             if (purchase == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("purchase");
                                 throw null;
                             }
-                            JSONObject jSONObject = purchase.c;
-                            // "token" is read first, and "purchaseToken" is used only when "token"
+                            // getPurchaseToken reads "token" first, and "purchaseToken" only when "token"
                             // is absent.
-                            String optString = jSONObject.optString("token", jSONObject.optString("purchaseToken"));
+                            String optString = purchase.getPurchaseToken();
                             if (optString == null) {
                                 throw new IllegalArgumentException("Purchase token must be set");
                             }

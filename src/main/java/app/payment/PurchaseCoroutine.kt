@@ -12,5 +12,5 @@ internal class PurchaseCoroutine(private val fragment: PaymentFragment) {
      * replies.
      */
     suspend fun purchase(purchase: ConsumeParams): ConsumeResult =
-        fragment.billingClient.consumePurchase(purchase)
+        fragment.billingClient.client.consumePurchase(purchase)
 }

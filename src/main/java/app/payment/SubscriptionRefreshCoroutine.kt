@@ -5,12 +5,13 @@ import com.veldeto.android.data.remote.util.Result
 import com.veldeto.android.ui.payment.SubscriptionViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
+import app.account.flow.RefreshTokenAction
 
 internal class SubscriptionRefreshCoroutine(private val model: SubscriptionViewModel) {
     
     suspend fun refresh(scope: LiveDataScope<Result<Any>>) {
-        // Observers get Loading before the token refresh starts, then whatever Result it returns.
-        scope.emit(Result.Loading)
-        scope.emit(withContext(Dispatchers.IO) { model.repository.apiClient.refreshToken() })
+        // Observers get Loading before the pricing request starts, then whatever Result it returns.
+        scope.emit(Result.loading())
+        scope.emit(withContext(Dispatchers.IO) { RefreshTokenAction(model.repository)() })
     }
 }

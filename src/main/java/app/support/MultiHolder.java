@@ -28,7 +28,7 @@ import config.ModeSetting;
 
 import database.SchemaCheck;
 
-import formatting.StringFormatter;
+import codes.StringFormatter;
 
 import input.ByteSource;
 
@@ -129,7 +129,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
 
     @Override
     public final boolean perform(View view) {
-        ((BottomSheetBehavior) this.value).C(this.count);
+        ((BottomSheetBehavior) this.value).setState(this.count);
         return true;
     }
 

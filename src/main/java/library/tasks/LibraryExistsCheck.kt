@@ -8,10 +8,10 @@ class LibraryExistsCheck(
     private val itemName: String
 ) {
     /**
-     * Emits exactly one value, once the repository lookup for itemName returns.
+     * Emits exactly one value, once the repository delete of itemName returns.
      */
     suspend operator fun invoke(emitter: LiveDataScope<Boolean>) {
-        val value = viewModel.repository.isInLibrary(itemName)
+        val value = viewModel.repository.deleteVideo(itemName)
         emitter.emit(value)
     }
 }

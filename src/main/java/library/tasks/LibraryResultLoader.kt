@@ -3,7 +3,7 @@ package library.tasks
 import androidx.lifecycle.LiveDataScope
 import com.veldeto.android.data.remote.util.Result
 import com.veldeto.android.ui.library.LibraryViewModel
-import results.loading
+import com.veldeto.android.data.remote.util.Result.Companion.loading
 
 class LibraryResultLoader(
     private val viewModel: LibraryViewModel,
@@ -14,11 +14,11 @@ class LibraryResultLoader(
     ) {
         // Loading is emitted first so observers see it while load suspends.
         emitter.emit(
-            Result.loading()
+            Result.loading<Any>()
         )
         // The repository result then replaces the loading state.
         emitter.emit(
-            viewModel.repository.load(itemName)
+            viewModel.repository.removeVideo(itemName)
         )
     }
 }

@@ -1,6 +1,6 @@
 package app.account.flow
 
-import request.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class AuthActionDispatcher(private val repository: SettingsRepository, private val action: String, private val context: ProfileInput) {
     /**

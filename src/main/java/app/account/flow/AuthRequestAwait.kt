@@ -1,10 +1,10 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class AuthRequestAwait(private val coachRepository: SettingsRepository, private val permission: ProfileInput) {
     /**
-     * Runs login via AuthRequestStep inside safeApiCall, with the input unchanged.
+     * Runs signIn via AuthRequestStep inside safeApiCall, with the input unchanged.
      */
     suspend fun run() = coachRepository.safeApiCall(
         AuthRequestStep(coachRepository, permission)::run

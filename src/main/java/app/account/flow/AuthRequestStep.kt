@@ -1,10 +1,10 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 /**
- * Calls login directly; AuthRequestAwait is the safeApiCall-wrapped counterpart.
+ * Calls signIn directly; AuthRequestAwait is the safeApiCall-wrapped counterpart.
  */
 class AuthRequestStep(private val coachRepository: SettingsRepository, private val permission: ProfileInput) {
-    suspend fun run() = coachRepository.apiClient.login(permission)
+    suspend fun run() = coachRepository.apiClient.signIn(permission)
 }

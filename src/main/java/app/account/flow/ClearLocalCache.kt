@@ -1,10 +1,10 @@
 package app.account.flow
 
-import request.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class ClearLocalCache(private val localSource: TokenRepository, private val context: ProfileInput) {
     /**
      * Runs ProfileLogoutStep through localSource.execute with this repository and input.
      */
-    suspend operator fun invoke() = localSource.execute(ProfileLogoutStep(localSource, context))
+    suspend operator fun invoke() = localSource.execute(ProfileLogoutStep(localSource, context)::run)
 }

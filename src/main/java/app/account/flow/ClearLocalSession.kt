@@ -1,10 +1,10 @@
 package app.account.flow
 
-import request.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class ClearLocalSession(private val localSource: TokenRepository, private val context: ProfileInput) {
     /**
      * Runs FetchSessionState through execute, so the addPhone call happens inside it.
      */
-    suspend operator fun invoke() = localSource.execute(FetchSessionState(localSource, context))
+    suspend operator fun invoke() = localSource.execute(FetchSessionState(localSource, context)::invoke)
 }

@@ -4,5 +4,5 @@ class ClearLocalSessionCache(private val localSource: TokenRepository) {
     /**
      * Runs FetchLocalSession through execute, so requestEmailOtp runs inside it.
      */
-    suspend operator fun invoke() = localSource.execute(FetchLocalSession(localSource))
+    suspend operator fun invoke() = localSource.execute(FetchLocalSession(localSource)::invoke)
 }

@@ -1,6 +1,6 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 // Any contact type other than "email" or "phone" falls back to the e-mail endpoint.
 class ContactLoginStep(
@@ -12,10 +12,10 @@ class ContactLoginStep(
      * The match is case-sensitive, so "Phone" or "PHONE" falls through to the e-mail endpoint.
      */
     suspend fun run() = if (contact == "email") {
-        coachRepository.apiClient.sendSignupOtpToEmail(permission)
+        coachRepository.apiClient.submitSignupEmail(permission)
     } else if (contact == "phone") {
-        coachRepository.apiClient.sendSignupOtpToPhone(permission)
+        coachRepository.apiClient.submitSignupPhone(permission)
     } else {
-        coachRepository.apiClient.sendSignupOtpToEmail(permission)
+        coachRepository.apiClient.submitSignupEmail(permission)
     }
 }

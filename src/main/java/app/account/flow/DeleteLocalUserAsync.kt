@@ -1,10 +1,10 @@
 package app.account.flow
 
-import request.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class DeleteLocalUserAsync(private val localSource: TokenRepository, private val context: ProfileInput) {
     /**
      * Runs DeleteLocalUser through execute, so changeCountry runs inside it.
      */
-    suspend operator fun invoke() = localSource.execute(DeleteLocalUser(localSource, context))
+    suspend operator fun invoke() = localSource.execute(DeleteLocalUser(localSource, context)::invoke)
 }

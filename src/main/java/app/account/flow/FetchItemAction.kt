@@ -1,7 +1,7 @@
 package app.account.flow
 
 import com.veldeto.android.data.remote.util.Result
-import mf.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class FetchItemAction(
     private val dataSource: ProfileRepository,

@@ -1,6 +1,6 @@
 package app.account.flow
 
-import mf.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class FetchListAction(
     private val repository: TokenRepository,

@@ -1,6 +1,6 @@
 package app.account.flow
 
-import mf.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class FetchQueryAction(
     private val repository: HomeRepository,

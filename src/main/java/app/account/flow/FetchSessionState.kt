@@ -1,6 +1,6 @@
 package app.account.flow
 
-import request.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class FetchSessionState(private val localSource: TokenRepository, private val context: ProfileInput) {
     /**

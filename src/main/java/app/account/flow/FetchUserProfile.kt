@@ -4,5 +4,5 @@ class FetchUserProfile(private val remoteSource: SearchRepository) {
     /**
      * Runs FetchRemoteUser through execute, so suggestions are fetched inside it.
      */
-    suspend operator fun invoke() = remoteSource.execute(FetchRemoteUser(remoteSource))
+    suspend operator fun invoke() = remoteSource.execute(FetchRemoteUser(remoteSource)::invoke)
 }

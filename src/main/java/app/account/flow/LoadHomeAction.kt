@@ -14,7 +14,7 @@ class LoadHomeAction(
         
         // A null source returns the result untouched; a non-null source of any other type throws
         // here.
-        val csb = (result.source as NonListApiResponse?) ?: return result
+        val csb = (result.source as NonListApiResponse<*>?) ?: return result
         val homeResponse = csb.data as HomeResponse
         
         // Search suggestions are saved even when the response is flagged as an error.

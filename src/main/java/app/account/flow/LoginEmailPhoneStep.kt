@@ -9,11 +9,11 @@ class LoginEmailPhoneStep(private val contact: String, private val coachReposito
      * send the same form.
      */
     suspend fun run() = if (contact == "login") {
-        coachRepository.apiClient.resendLoginOtp(
+        coachRepository.apiClient.resendSignInCode(
             FormFields.create(permission, "email__phone")
         )
     } else {
-        coachRepository.apiClient.resendSignupOtp(
+        coachRepository.apiClient.resendSignupCode(
             FormFields.create(permission, "email__phone")
         )
     }

@@ -1,10 +1,10 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 /**
- * Calls setNewEmail on apiClient directly, outside safeApiCall.
+ * Calls addEmail on apiClient directly, outside safeApiCall.
  */
 class ProfileLogoutStep(private val tokenRepository: TokenRepository, private val permission: ProfileInput) {
-    suspend fun run() = tokenRepository.apiClient.setNewEmail(permission)
+    suspend fun run() = tokenRepository.apiClient.addEmail(permission)
 }

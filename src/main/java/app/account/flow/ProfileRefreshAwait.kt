@@ -1,10 +1,10 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class ProfileRefreshAwait(private val tokenRepository: TokenRepository, private val permission: ProfileInput) {
     /**
-     * Runs verifyEmail via ProfileRefreshStep inside safeApiCall, with the input unchanged.
+     * Runs verifyEmailOtp via ProfileRefreshStep inside safeApiCall, with the input unchanged.
      */
     suspend fun run() = tokenRepository.safeApiCall(
         ProfileRefreshStep(tokenRepository, permission)::run

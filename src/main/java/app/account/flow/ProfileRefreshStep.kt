@@ -1,10 +1,10 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 /**
- * Calls verifyEmail directly; ProfileRefreshAwait wraps it in safeApiCall.
+ * Calls verifyEmailOtp directly; ProfileRefreshAwait wraps it in safeApiCall.
  */
 class ProfileRefreshStep(private val tokenRepository: TokenRepository, private val permission: ProfileInput) {
-    suspend fun run() = tokenRepository.apiClient.verifyEmail(permission)
+    suspend fun run() = tokenRepository.apiClient.verifyEmailOtp(permission)
 }

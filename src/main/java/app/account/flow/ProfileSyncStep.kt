@@ -1,10 +1,10 @@
 package app.account.flow
 
-import app.model.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 /**
- * Calls verifyPhone directly; ProfileSyncAwait wraps it in safeApiCall.
+ * Calls verifyPhoneOtp directly; ProfileSyncAwait wraps it in safeApiCall.
  */
 class ProfileSyncStep(private val tokenRepository: TokenRepository, private val permission: ProfileInput) {
-    suspend fun run() = tokenRepository.apiClient.verifyPhone(permission)
+    suspend fun run() = tokenRepository.apiClient.verifyPhoneOtp(permission)
 }

@@ -4,6 +4,13 @@ import api.MainApi;
 
 import com.veldeto.android.data.local.AppDatabase;
 
+import com.veldeto.android.data.local.model.Categories;
+
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 public final class SearchRepository extends df.y_2 {
     public final MainApi apiClient;
     public final AppDatabase database;
@@ -14,5 +21,10 @@ public final class SearchRepository extends df.y_2 {
         v9.b_2.t("database", appDatabase);
         this.apiClient = mainApi;
         this.database = appDatabase;
+    }
+
+    /** Replaces the stored search suggestions by the category titles. */
+    public final Object saveSearchSuggestions(List<Categories> categories, Continuation<? super Unit> continuation) {
+        return new SaveSearchSuggestions(this, categories).invoke(continuation);
     }
 }

@@ -2,7 +2,7 @@ package app.account.flow
 
 class SessionStatusAwait(private val adminRepository: SessionRefresher) {
     /**
-     * Runs fetchAdminStatus via SessionStatusFetch inside the repository's own safeApiCall.
+     * Runs getFaqs via SessionStatusFetch inside the repository's own safeApiCall.
      */
     suspend fun run() = adminRepository.safeApiCall(
         SessionStatusFetch(adminRepository)::run

@@ -19,7 +19,7 @@ class TokenRefreshHandler(private val repository: AuthTokenFetcher, private val 
             // Stored state is updated from any parsed body, even when response.isSuccessful is
             // false.
             repository.tokenStore.run {
-                if (accessToken.isError()) {
+                if (accessToken.isError) {
                     // A 403 marks the session as blocked and logged out
                     if (accessToken.code == 403) {
                         (state as StateHolder).putBoolean2("blocked_or_logged_out", true)

@@ -6,6 +6,6 @@ package app.account.flow
 class TokenRequestRunner(private val repository: TokenRepository, private val lookupKey: String) {
 
     suspend fun run() = repository.execute {
-        RefreshTokenJob(repository, lookupKey).run()
+        RefreshTokenJob(repository, lookupKey)()
     }
 }

@@ -18,7 +18,7 @@ class UpdateNoticeSaver(private val repository: SessionRefresher) {
 
         val response = result.source as UpdateResponse?
 
-        if (response == null || response.isError()) {
+        if (response == null || response.isError) {
             return result
         }
 

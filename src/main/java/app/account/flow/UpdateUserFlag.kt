@@ -1,6 +1,6 @@
 package app.account.flow
 
-import request.ProfileInput
+import okhttp3.RequestBody as ProfileInput
 
 class UpdateUserFlag(private val remoteSource: CategoryRepository, private val context: ProfileInput) {
     /**

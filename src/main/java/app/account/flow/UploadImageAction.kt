@@ -1,6 +1,6 @@
 package app.account.flow
 
-import kc.JsonPayload
+import com.google.gson.JsonObject as JsonPayload
 
 class UploadImageAction(
     private val repository: TokenRepository,

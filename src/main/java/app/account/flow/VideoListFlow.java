@@ -1,6 +1,6 @@
 package app.account.flow;
 
-import app.data.VideoDao;
+import app.data.BindingHolder;
 
 import app.data.VideoQueryCallable;
 
@@ -27,7 +27,7 @@ public final class VideoListFlow extends oe.f_2 implements te.p_2 {
     @Override
     public final Object r(Object obj) {
         v9.b_2.J0(obj);
-        VideoDao videoDao = this.this$0.database.videoDao();
+        BindingHolder videoDao = this.this$0.database.videoDao();
         // getClass() is called for its NullPointerException on a null DAO.
         videoDao.getClass();
         // The statement has no placeholders, so its argument count is 0.

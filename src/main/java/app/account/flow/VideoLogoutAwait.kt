@@ -2,7 +2,7 @@ package app.account.flow
 
 class VideoLogoutAwait(private val exerciseRepository: VideoRepository, private val permission: String) {
     /**
-     * Runs dislikeExercise via VideoStreamLookup inside safeApiCall, with the arguments unchanged.
+     * Runs removeFromFavorites via VideoStreamLookup inside safeApiCall, with the arguments unchanged.
      */
     suspend fun run() = exerciseRepository.safeApiCall(
         VideoStreamLookup(exerciseRepository, permission)::run

@@ -3,10 +3,10 @@ package app.account.flow
 import app.util.FormFields
 
 /**
- * Calls likeExercise directly; VideoSyncAwait is its safeApiCall wrapper.
+ * Calls addToFavorites directly; VideoSyncAwait is its safeApiCall wrapper.
  */
 class VideoStreamFetch(private val exerciseRepository: VideoRepository, private val permission: String) {
-    suspend fun run() = exerciseRepository.apiClient.likeExercise(
+    suspend fun run() = exerciseRepository.apiClient.addToFavorites(
         FormFields.create(permission, "video")
     )
 }

@@ -38,14 +38,14 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
     case 0:
       {
         KeyValuePair action = new KeyValuePair("action", title);
-        com.bumptech.glide.d_2.o(fragment).l(R.id.changeEmailFragment, NavArgs.bundleOf(action), null);
+        com.bumptech.glide.d_2.o(fragment).navigate(R.id.changeEmailFragment, NavArgs.bundleOf(action), null);
         return;
       }
 
     default:
       {
         KeyValuePair action = new KeyValuePair("action", title);
-        com.bumptech.glide.d_2.o(fragment).l(R.id.changePhoneFragment, NavArgs.bundleOf(action), null);
+        com.bumptech.glide.d_2.o(fragment).navigate(R.id.changePhoneFragment, NavArgs.bundleOf(action), null);
         return;
       }
     }

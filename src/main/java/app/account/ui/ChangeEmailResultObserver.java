@@ -65,7 +65,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         SingleResponse source = (SingleResponse) result.getSource();
                         // A null payload shows nothing, but the button call above has already run.
                         if (source != null) {
-                            com.bumptech.glide.f_2.G0(changeEmailOtpFragment.R(), source.getMessage());
+                            com.bumptech.glide.f_2.G0(changeEmailOtpFragment.requireContext(), source.getMessage());
                         }
                         break;
                     }
@@ -75,7 +75,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         Button button = (Button) changePhoneOtpBinding.submit;
                         v9.b_2.s("binding.submit", button);
                         df.y_2.P(button);
-                        com.bumptech.glide.f_2.C0(changeEmailOtpFragment.R());
+                        com.bumptech.glide.f_2.C0(changeEmailOtpFragment.requireContext());
                         break;
                     }
                     default:
@@ -118,9 +118,9 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                                 }
                                 // The new email is stored under "userEmail" before moving to the
                                 // profile, and the success text is shown after.
-                                stateHolder.putString("userEmail", str);
-                                com.bumptech.glide.d_2.o(changeEmailOtpFragment).l(R.id.action_otp_to_profile, null, null);
-                                string = changeEmailOtpFragment.q(R.string.successfully_changed);
+                                stateHolder.putString2("userEmail", str);
+                                com.bumptech.glide.d_2.o(changeEmailOtpFragment).navigate(R.id.action_otp_to_profile, null, null);
+                                string = changeEmailOtpFragment.getString(R.string.successfully_changed);
                                 v9.b_2.s("getString(R.string.successfully_changed)", string);
                             } else {
                                 ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
@@ -139,7 +139,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         Button button = (Button) changePhoneOtpBinding.submit;
                         v9.b_2.s("binding.submit", button);
                         df.y_2.P(button);
-                        com.bumptech.glide.f_2.C0(changeEmailOtpFragment.R());
+                        com.bumptech.glide.f_2.C0(changeEmailOtpFragment.requireContext());
                         break;
                     }
                     default:

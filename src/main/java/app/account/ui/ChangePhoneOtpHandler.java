@@ -57,7 +57,7 @@ public final class ChangePhoneOtpHandler extends LambdaBase implements UnaryFunc
             SingleResponse source = (SingleResponse)result.getSource();
             // A Success without a body only re-enables submit and shows no message.
             if (source != null) {
-              com.bumptech.glide.f_2.G0(fragment.R(), source.getMessage());
+              com.bumptech.glide.f_2.G0(fragment.requireContext(), source.getMessage());
             }
             return;
           }
@@ -67,7 +67,7 @@ public final class ChangePhoneOtpHandler extends LambdaBase implements UnaryFunc
             ChangePhoneOtpBinding binding = fragment.binding;
             Button submit = (Button)binding.submit;
             NavArgs.enable(submit);
-            com.bumptech.glide.f_2.C0(fragment.R());
+            com.bumptech.glide.f_2.C0(fragment.requireContext());
             return;
           }
 
@@ -100,11 +100,11 @@ public final class ChangePhoneOtpHandler extends LambdaBase implements UnaryFunc
               // away. An error body keeps the user on this screen.
               if (!source.isError()) {
                 StateHolder preferences = fragment.preferences;
-                String phone = fragment.phone;
+                String phone = fragment.phoneNumber;
                 // The phone saved here comes from the fragment's field, not from the response.
-                preferences.putString("userPhone", phone);
-                com.bumptech.glide.d_2.o(fragment).l(R.id.action_otp_to_profile, null, null);
-                String successfullyChanged = fragment.q(R.string.successfully_changed);
+                preferences.putString2("userPhone", phone);
+                com.bumptech.glide.d_2.o(fragment).navigate(R.id.action_otp_to_profile, null, null);
+                String successfullyChanged = fragment.getString(R.string.successfully_changed);
                 com.bumptech.glide.f_2.H0(fragment, successfullyChanged);
               }
               else {
@@ -124,7 +124,7 @@ public final class ChangePhoneOtpHandler extends LambdaBase implements UnaryFunc
             ChangePhoneOtpBinding binding = fragment.binding;
             Button submit = (Button)binding.submit;
             NavArgs.enable(submit);
-            com.bumptech.glide.f_2.C0(fragment.R());
+            com.bumptech.glide.f_2.C0(fragment.requireContext());
             return;
           }
 

@@ -41,7 +41,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
 
     case 0:
       {
-        com.bumptech.glide.d_2.o(fragment).n();
+        com.bumptech.glide.d_2.o(fragment).popBackStack();
         return;
       }
 
@@ -90,7 +90,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
           // Each valid click starts a new request and a new observer, so repeated taps start one
           // each.
           androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new ForgetPasswordLambda(viewModel, emailOrPhone, null));
-          m1_2 viewLifecycleOwner = fragment.r();
+          m1_2 viewLifecycleOwner = new m1_2(fragment.getViewLifecycleOwner());
           DispatchLambda handler = new DispatchLambda(fragment, 6, emailOrPhone);
           source.d(viewLifecycleOwner, new ObserverWrapper(7, handler));
 

@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 
 /**
  * Every caseIndex takes the same path, so the index only tells instances apart. The lookup by
@@ -9,7 +9,7 @@ import androidx.fragment.app.d0_2;
 public final class NavEntryLookup extends ue.i_2 implements te.a_2 {
     public final int caseIndex;
     public final int entryId;
-    public final d0_2 owner;
+    public final Fragment owner;
 
     @Override
     public final Object d() {
@@ -29,30 +29,30 @@ public final class NavEntryLookup extends ue.i_2 implements te.a_2 {
         }
     }
 
-    public NavEntryLookup(d0_2 fragment, int i, int caseIndex) {
+    public NavEntryLookup(Fragment fragment, int i, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = fragment;
         this.entryId = i;
     }
 
-    public final b1.j_2 findEntry() {
+    public final androidx.navigation.NavBackStackEntry findEntry() {
         int i = this.caseIndex;
         int i2 = this.entryId;
-        d0_2 fragment = this.owner;
+        Fragment fragment = this.owner;
         switch (i) {
             case 0:
-                return com.bumptech.glide.d_2.o(fragment).f(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
             case 1:
-                return com.bumptech.glide.d_2.o(fragment).f(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
             case 2:
-                return com.bumptech.glide.d_2.o(fragment).f(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
             case 3:
-                return com.bumptech.glide.d_2.o(fragment).f(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
             case 4:
-                return com.bumptech.glide.d_2.o(fragment).f(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
             default:
-                return com.bumptech.glide.d_2.o(fragment).f(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
         }
     }
 }

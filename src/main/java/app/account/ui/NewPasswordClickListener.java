@@ -81,7 +81,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
 
         if (isError) {
 
-          BaseBundle args = fragment.F;
+          BaseBundle args = fragment.getArguments();
           // Without fragment arguments, resetToken stays null and is added to the payload all the
           // same.
           String resetToken = args != null ? args.getString("reset_token") : null;
@@ -98,7 +98,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
           m1_2 viewLifecycleOwner;
           androidx.fragment.app.j_2 handler;
           androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new NewPasswordLambda(viewModel, body, null));
-          viewLifecycleOwner = fragment.r();
+          viewLifecycleOwner = new m1_2(fragment.getViewLifecycleOwner());
           handler = new androidx.fragment.app.j_2(fragment, 13);
           source.d(viewLifecycleOwner, new ObserverWrapper(8, handler));
 
@@ -108,7 +108,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
 
     default:
       {
-        com.bumptech.glide.d_2.o(fragment).n();
+        com.bumptech.glide.d_2.o(fragment).popBackStack();
         return;
       }
     }

@@ -42,7 +42,7 @@ public final class OtpClickListener implements View.OnClickListener {
         if (otpCompleted != null) {
           if (otpCompleted.length() < 6) {
             String pleaseCompleteOTP = "Please complete OTP";
-            com.bumptech.glide.f_2.G0(fragment.R(), pleaseCompleteOTP);
+            com.bumptech.glide.f_2.G0(fragment.requireContext(), pleaseCompleteOTP);
           }
           else fragment.verifyOtp();
         }
@@ -51,7 +51,7 @@ public final class OtpClickListener implements View.OnClickListener {
 
     case 1:
       {
-        com.bumptech.glide.d_2.o(fragment).n();
+        com.bumptech.glide.d_2.o(fragment).popBackStack();
         return;
       }
 
@@ -59,12 +59,12 @@ public final class OtpClickListener implements View.OnClickListener {
       {
         AccountViewModel viewModel = (AccountViewModel)fragment.viewModel.getValue();
         String navigation = fragment.navigation;
-        String emailOrPhone = fragment.emailOrPhone;
+        String emailOrPhone = fragment.email;
 
         // Resend reuses the fragment's stored navigation and emailOrPhone values, and each click
         // starts a new request.
         androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new ResendOtpLambda(viewModel, navigation, emailOrPhone, null));
-        m1_2 viewLifecycleOwner = fragment.r();
+        m1_2 viewLifecycleOwner = new m1_2(fragment.getViewLifecycleOwner());
         OtpVerifyObserver handler = new OtpVerifyObserver(fragment, 0);
         source.d(viewLifecycleOwner, new ObserverWrapper(9, handler));
         return;

@@ -42,7 +42,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
                 // and sends nothing.
                 if (otp != null) {
                     if (otp.length() < 6) {
-                        com.bumptech.glide.f_2.G0(changeEmailOtpFragment.R(), "Please complete OTP");
+                        com.bumptech.glide.f_2.G0(changeEmailOtpFragment.requireContext(), "Please complete OTP");
                     } else {
                         kc.t_2 requestParams = new kc.t_2();
                         // The request carries "new_email" and "otpcode". A null email always ends
@@ -56,11 +56,11 @@ public final class OtpClickListener2 implements View.OnClickListener {
                         ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
                         v9.b_2.p(changePhoneOtpBinding2);
                         requestParams.c("otpcode", String.valueOf(((OtpTextView) changePhoneOtpBinding2.otpView).getOtp()));
-                        nf.d_2 body = com.bumptech.glide.e_2.O(requestParams);
+                        okhttp3.RequestBody body = com.bumptech.glide.e_2.O(requestParams);
                         ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                         profileViewModel.getClass();
                         t0_2 liveData = j7.a_2.E(new ProfileSaveCollector(profileViewModel, body, null));
-                        m1_2 viewLifecycleOwner = changeEmailOtpFragment.r();
+                        m1_2 viewLifecycleOwner = new m1_2(changeEmailOtpFragment.getViewLifecycleOwner());
                         // Observer index 1 stores the new email and moves to the profile on a
                         // non-error response.
                         ChangeEmailResultObserver changeEmailResultObserver = new ChangeEmailResultObserver(changeEmailOtpFragment, 1);
@@ -76,7 +76,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
                 profileViewModel2.getClass();
                 // Each click builds a new LiveData and registers a new observer on it.
                 t0_2 liveData2 = j7.a_2.E(new ProfileCacheCollector(profileViewModel2, null));
-                m1_2 viewLifecycleOwner2 = changeEmailOtpFragment.r();
+                m1_2 viewLifecycleOwner2 = new m1_2(changeEmailOtpFragment.getViewLifecycleOwner());
                 ChangeEmailResultObserver changeEmailResultObserver2 = new ChangeEmailResultObserver(changeEmailOtpFragment, 0);
                 liveData2.d(viewLifecycleOwner2, new d1.k_2(3, changeEmailResultObserver2));
                 return;

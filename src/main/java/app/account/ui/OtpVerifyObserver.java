@@ -70,7 +70,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         if (source != null) {
                             // A null payload skips the message, but the button call above has
                             // already run.
-                            com.bumptech.glide.f_2.G0(otpFragment.R(), source.getMessage());
+                            com.bumptech.glide.f_2.G0(otpFragment.requireContext(), source.getMessage());
                         }
                         break;
                     }
@@ -80,7 +80,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         Button button = (Button) otpBinding.submit;
                         v9.b_2.s("binding.submit", button);
                         df.y_2.P(button);
-                        com.bumptech.glide.f_2.C0(otpFragment.R());
+                        com.bumptech.glide.f_2.C0(otpFragment.requireContext());
                         break;
                     }
                     default:
@@ -132,7 +132,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 } else if (hashCode == 103149417) {
                                     navigation.equals("login");
                                 }
-                                AuthManager authManager = otpFragment.authManager;
+                                AuthManager authManager = otpFragment.viewComponentManager;
                                 if (authManager == null) {
                                     v9.b_2.K0("authManager");
                                     throw null;
@@ -140,20 +140,20 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 if (preferenceKey == null) {
                                     // Any other navigation, "login" included, completes a login
                                     authManager.saveLogin(loginResponse);
-                                    com.bumptech.glide.f_2.E0(otpFragment.Q(), false);
+                                    com.bumptech.glide.f_2.E0(otpFragment.requireActivity(), false);
                                     break;
                                 }
                                 // Only the changeEmail and changePhone flows reach here. The
                                 // verified value is stored under "userEmail" or "userPhone", then
                                 // the screen moves to the profile.
-                                String emailOrPhone = otpFragment.emailOrPhone;
+                                String emailOrPhone = otpFragment.email;
                                 if (emailOrPhone == null) {
                                     v9.b_2.K0("emailOrPhone");
                                     throw null;
                                 }
-                                ((StateHolder) authManager.preferences).putString(preferenceKey, emailOrPhone);
-                                com.bumptech.glide.d_2.o(otpFragment).l(R.id.action_otp_to_profile, null, null);
-                                message = otpFragment.q(R.string.successfully_changed);
+                                ((StateHolder) authManager.preferences).putString2(preferenceKey, emailOrPhone);
+                                com.bumptech.glide.d_2.o(otpFragment).navigate(R.id.action_otp_to_profile, null, null);
+                                message = otpFragment.getString(R.string.successfully_changed);
                                 v9.b_2.s("getString(R.string.successfully_changed)", message);
                             } else if (v9.b_2.e(loginResponse.getMessage(), "2 devices already logged In | Remove one of these")) {
                                 OtpBinding otpBinding2 = otpFragment.binding;
@@ -163,13 +163,13 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 // "user" and navigation "auth".
                                 String otp = String.valueOf(((OtpTextView) otpBinding2.otpView).getOtp());
                                 ((SavedStateViewModel) otpFragment.savedStateViewModel.getValue()).setSavedValue("otp", otp);
-                                b1.v_2 navController = com.bumptech.glide.d_2.o(otpFragment);
+                                androidx.navigation.NavController navController = com.bumptech.glide.d_2.o(otpFragment);
                                 ie.e_2[] arguments = new ie.e_2[3];
                                 String userId = loginResponse.getUserId();
                                 arguments[0] = new ie.e_2("user", userId);
                                 arguments[1] = new ie.e_2("navigation", "auth");
                                 arguments[2] = new ie.e_2("otp", otp);
-                                navController.l(R.id.devicesFragment, df.y_2.c(arguments), null);
+                                navController.navigate(R.id.devicesFragment, df.y_2.c(arguments), null);
                                 // This path leaves without showing a message.
                                 break;
                             } else {
@@ -192,7 +192,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         Button button = (Button) otpBinding.submit;
                         v9.b_2.s("binding.submit", button);
                         df.y_2.P(button);
-                        com.bumptech.glide.f_2.C0(otpFragment.R());
+                        com.bumptech.glide.f_2.C0(otpFragment.requireContext());
                         break;
                     }
                     default:

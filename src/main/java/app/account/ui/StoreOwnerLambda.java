@@ -1,6 +1,6 @@
 package app.account.ui;
 
-import androidx.lifecycle.z1_2;
+import androidx.lifecycle.ViewModelStore;
 
 /**
  * Every caseIndex returns the same value; the index only tells instances apart.
@@ -33,11 +33,11 @@ public final class StoreOwnerLambda extends ue.i_2 implements te.a_2 {
         this.backStackEntryLazy = lazyValue;
     }
 
-    public final z1_2 getStoreOwner() {
+    public final ViewModelStore getStoreOwner() {
         ie.d_2 lazy = this.backStackEntryLazy;
-        // The lazy must hold a b1.j_2, or the cast throws. It is read again on every d() call.
-        b1.j_2 backStackEntry = (b1.j_2) lazy.getValue();
+        // The lazy must hold a NavBackStackEntry, or the cast throws. It is read again on every d() call.
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
         v9.b_2.s("backStackEntry", backStackEntry);
-        return backStackEntry.h();
+        return backStackEntry.getViewModelStore();
     }
 }

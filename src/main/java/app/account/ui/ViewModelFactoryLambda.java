@@ -1,7 +1,7 @@
 package app.account.ui;
 
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.w1_2;
 
 /**
@@ -9,7 +9,7 @@ import androidx.lifecycle.w1_2;
  */
 public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
     public final int caseIndex;
-    public final d0_2 owner;
+    public final Fragment owner;
     public final ie.d_2 backStackEntryLazy;
 
     @Override
@@ -30,7 +30,7 @@ public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
         }
     }
 
-    public ViewModelFactoryLambda(d0_2 fragment, ie.i_2 lazyValue, int caseIndex) {
+    public ViewModelFactoryLambda(Fragment fragment, ie.i_2 lazyValue, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = fragment;
@@ -38,12 +38,12 @@ public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
     }
 
     public final w1_2 getFactory() {
-        d0_2 fragment = this.owner;
-        // Q() on the owner runs before the lazy is resolved. The result depends on both that value
+        Fragment fragment = this.owner;
+        // requireActivity() on the owner runs before the lazy is resolved. The result depends on both that value
         // and the back stack entry held by the lazy.
-        g0_2 activity = fragment.Q();
+        FragmentActivity activity = fragment.requireActivity();
         ie.d_2 lazy = this.backStackEntryLazy;
-        b1.j_2 backStackEntry = (b1.j_2) lazy.getValue();
+        androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
         v9.b_2.s("backStackEntry", backStackEntry);
         return com.bumptech.glide.f_2.l(activity, backStackEntry);
     }

@@ -3,7 +3,7 @@ package app.main.internal;
 import android.app.Activity;
 import android.content.Context;
 
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.veldeto.android.data.local.AppDatabase;
 import com.veldeto.android.main.MainActivity;
@@ -46,8 +46,8 @@ public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
 	@Override
 	public final Object a() {
 		switch(kind) {
-			case 0: return componentManager().a();
-			default: return componentManager().a();
+			case 0: return componentManager().generatedComponent();
+			default: return componentManager().generatedComponent();
 		}
 	}
 
@@ -55,7 +55,7 @@ public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
 	 * @return The default view model factory, wrapped for this activity.
 	 */
 	@Override
-	public final w1_2 e() {
+	public final ViewModelProvider.Factory e() {
 		switch(kind) {
 			case 0: return v9.b_2.N(this, super.e());
 			default: return v9.b_2.N(this, super.e());
@@ -131,11 +131,11 @@ public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
 					injected = true;
 					MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) a();
 					MainActivity activity = (MainActivity) this;
-					SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-					activity.repository = singletonComponent.repository();
-					// The database and session store come from providers, while the repository
+					SingletonComponent singletonComponent = ((ActivityComponent) injector).singleton;
+					activity.preferenceManager = singletonComponent.preferenceManager();
+					// The database and session store come from providers, while the preferences
 					// comes from a direct component method.
-					activity.database = (AppDatabase) singletonComponent.appDatabaseProvider.get();
+					activity.database = (AppDatabase) singletonComponent.databaseProvider.get();
 					activity.sessionStore = (SessionStore) singletonComponent.sessionStoreProvider.get();
 				}
 				return;
@@ -144,8 +144,8 @@ public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
 					injected = true;
 					PlayVideoActivity_GeneratedInjector injector = (PlayVideoActivity_GeneratedInjector) a();
 					PlayVideoActivity activity = (PlayVideoActivity) this;
-					SingletonComponent singletonComponent = ((ActivityComponent) injector).singletonComponent;
-					activity.repository = singletonComponent.repository();
+					SingletonComponent singletonComponent = ((ActivityComponent) injector).singleton;
+					activity.preferenceManager = singletonComponent.preferenceManager();
 					// Both the Glide call and the converter get the application context held by
 					// the singleton component, not this activity.
 					Context context = singletonComponent.applicationContextModule.a;

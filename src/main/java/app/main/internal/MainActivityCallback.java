@@ -63,7 +63,7 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 	 */
 	private void launchNotificationRequest(final String state) {
 		if(v9.b_2.e(state, "invalid")) {
-			activity.notificationPermissionLauncher.a("android.permission.POST_NOTIFICATIONS");
+			activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
 		}
 	}
 
@@ -103,7 +103,7 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 		final b2.g_2 logger = b9.h_2.e;
 		final b9.h_2 updateService = updateManager.a;
 		final c9.o_2 serviceConnection = updateService.a;
-		final w7.r updateInfo;
+		final com.google.android.gms.tasks.Task updateInfo;
 		// With no service connection, the task fails at once with -9. It is logged under
 		// "PlayCore" only when error level (6) is loggable for that tag.
 		if(serviceConnection == null) {
@@ -128,6 +128,6 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 		// success.
 		final UpdateInfoListener listener = new UpdateInfoListener(latestVersionCode, activity);
 		final o0.b_2 successListener = new o0.b_2(listener, 4);
-		updateInfo.c(w7.j_2.a, successListener);
+		updateInfo.addOnSuccessListener(w7.j_2.a, successListener);
 	}
 }

@@ -8,7 +8,7 @@ public final class TrailerSource implements ue.f_2 {
 	public final te.a_2 trailers = TrailersProvider.FALSE_ITEM;
 
 	@Override
-	public final ie.a_2 a() {
+	public final kotlin.Function a() {
 		return trailers;
 	}
 

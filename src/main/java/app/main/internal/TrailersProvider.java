@@ -15,7 +15,7 @@ public final class TrailersProvider extends ue.i_2 implements te.a_2 {
 	/**
 	 * Calling this directly on kind 0 also throws, since the default case covers it.
 	 */
-	public final mf.r getTrailers() {
+	public final okhttp3.Headers getTrailers() {
 		switch(kind) {
 			case 1: return sa.b_2.t();
 			case 2: throw new IllegalStateException("trailers not available".toString());

@@ -25,23 +25,23 @@ public final class SignUpChooserClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SignUpChooserFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).l(R.id.signUpFragment, NavArgs.of(new KeyValuePair("signup_type", "email")), null);
+                com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.of(new KeyValuePair("signup_type", "email")), null);
                 return;
             case 1:
                 int i3 = SignUpChooserFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).l(R.id.signUpFragment, NavArgs.of(new KeyValuePair("signup_type", "phone")), null);
+                com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.of(new KeyValuePair("signup_type", "phone")), null);
                 return;
             case 2:
                 int i4 = SignUpChooserFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).n();
+                com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;
             // Any code other than 0 or 1 runs the same call as case 2.
             default:
                 int i5 = SignUpChooserFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).n();
+                com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;
         }
     }

@@ -94,7 +94,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         }
                         textInputLayout3.setError((CharSequence) null);
                         BindingHolder bindingHolder = signUpBinding.phoneEdt;
-                        boolean phoneValid = ((CountryCodePicker) bindingHolder.second).e();
+                        boolean phoneValid = ((CountryCodePicker) bindingHolder.second).isValidFullNumber();
                         // Phone errors go to a separate text view because the phone row has no
                         // TextInputLayout.
                         TextView phoneError = signUpBinding.phoneError;
@@ -165,14 +165,14 @@ public final class SignUpClickListener implements View.OnClickListener {
                     jsonBuilder.put("new_phone_code", ((CountryCodePicker) signUpBinding6.phoneEdt.second).getSelectedCountryCode());
                     String jsonBuilder2 = jsonBuilder.toString();
                     v9.b_2.s("data.toString()", jsonBuilder2);
-                    nf.d_2 requestBody = com.bumptech.glide.e_2.N(jsonBuilder2);
+                    okhttp3.RequestBody requestBody = com.bumptech.glide.e_2.N(jsonBuilder2);
                     AccountViewModel accountViewModel = (AccountViewModel) fragment.accountViewModel.getValue();
                     String str3 = fragment.signupType;
                     if (str3 != null) {
                         // signupType is checked for null a second time here. The request block's
                         // results arrive through the observer registered on the next line.
                         t0_2 liveData = CoroutineUtils.liveDataOf(new AccountSignUpBlock(accountViewModel, str3, requestBody, null));
-                        liveData.d(fragment.r(), new ObserverWrapper(24, new j_2(fragment, 26)));
+                        liveData.d(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
                         return;
                     }
                     v9.b_2.K0("signupType");
@@ -182,12 +182,12 @@ public final class SignUpClickListener implements View.OnClickListener {
             case 1:
                 int i3 = SignUpFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).n();
+                com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;
             default:
                 int i4 = SignUpFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).l(R.id.countryPickerFragment, null, null);
+                com.bumptech.glide.d_2.o(fragment).navigate(R.id.countryPickerFragment, null, null);
                 return;
         }
     }

@@ -15,10 +15,10 @@ import android.widget.TextView;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.m1_2;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 
 import app.nav.DispatchLambda;
-import navigation.Router;
+import androidx.navigation.NavController;
 
 import app.data.BindingHolder;
 
@@ -67,7 +67,7 @@ import menu.PopupHelper;
 
 import json.ParamMap;
 
-import http.RequestPayload;
+import okhttp3.RequestBody;
 
 import validation.Validators;
 
@@ -96,7 +96,7 @@ import feedback.FeedbackCollector;
 
 import app.payment.SubscriptionRestoreCoroutine;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
 import databinding.ChangePhoneOtpBinding;
 import databinding.CheckOutBinding;
@@ -117,7 +117,7 @@ public final class ActionClickListener implements View.OnClickListener {
         switch (actionId) {
             case 0: {
                 // Id 0 is the retry action wired up by ViewHolderBinder.
-                Action retry = (Action) target;
+                Function0 retry = (Function0) target;
                 retry.invoke();
                 return;
             }
@@ -144,7 +144,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 3: {
                 MainActivity activity = (MainActivity) target;
                 int flags = MainActivity.FLAGS_NONE;
-                Router navController = activity.navController;
+                NavController navController = activity.navController;
                 navController.navigate(R.id.searchFragment, null, null);
                 return;
             }
@@ -181,7 +181,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (valid) {
                     String action = fragment.action;
                     boolean changeEmail = action.equals("Change email");
-                    t1_2 viewModel = fragment.viewModel;
+                    ViewModelLazy viewModel = fragment.viewModel;
                     if (changeEmail) {
                         // Change email sends no body of its own. The callback gets only the
                         // fragment.
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         t0_2 result = CoroutineUtils.liveDataOf(new ProfileLogoutCollector(profileViewModel, null));
                         // Results are observed with the view's lifecycle owner, not with the
                         // fragment itself.
-                        m1_2 owner = fragment.getViewLifecycleOwner();
+                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         j_2 callback = new j_2(fragment, 10);
                         result.d(owner, new ObserverWrapper(2, callback));
                     } else if (action.equals("Add email")) {
@@ -202,10 +202,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         ParamMap params = new ParamMap();
                         android.support.v4.media.d_2 paramsBinding = fragment.binding;
                         params.put("new_email", StringExtensions.trim(String.valueOf(((TextInputEditText) paramsBinding.e).getText())).toString());
-                        RequestPayload body = e_2.O(params);
+                        RequestBody body = e_2.O(params);
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveDataOf(new ProfileUploadCollector(profileViewModel, body, null));
-                        m1_2 owner = fragment.getViewLifecycleOwner();
+                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         DispatchLambda callback = new DispatchLambda(fragment, 4, newEmail);
                         result.d(owner, new ObserverWrapper(2, callback));
                     }
@@ -251,10 +251,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("current_password", StringExtensions.trim(String.valueOf(((TextInputEditText) currentBinding.c).getText())).toString());
                     android.support.v4.media.d_2 newBinding = fragment.binding;
                     params.put("new_password", StringExtensions.trim(String.valueOf(((TextInputEditText) newBinding.g).getText())).toString());
-                    RequestPayload body = e_2.O(params);
+                    RequestBody body = e_2.O(params);
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new ProfileAvatarCollector(profileViewModel, body, null));
-                    m1_2 owner = fragment.getViewLifecycleOwner();
+                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(fragment, 11);
                     result.d(owner, new ObserverWrapper(4, callback));
                 }
@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean valid = true;
                 // When the picker check fails, the error goes into a separate TextView rather than
                 // onto an input field.
-                if (!((CountryCodePicker) ((BindingHolder) binding.g).second).e()) {
+                if (!((CountryCodePicker) ((BindingHolder) binding.g).second).isValidFullNumber()) {
                     android.support.v4.media.d_2 errorBinding = fragment.binding;
                     ((TextView) errorBinding.h).setText("Invalid phone number");
                     valid = false;
@@ -279,11 +279,11 @@ public final class ActionClickListener implements View.OnClickListener {
                     String action = fragment.action;
                     // As with email, only "Change number" and "Add number" lead to a request.
                     boolean changeNumber = action.equals("Change number");
-                    t1_2 viewModel = fragment.viewModel;
+                    ViewModelLazy viewModel = fragment.viewModel;
                     if (changeNumber) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveDataOf(new ProfileDataCollector(profileViewModel, null));
-                        m1_2 owner = fragment.getViewLifecycleOwner();
+                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         j_2 callback = new j_2(fragment, 12);
                         result.d(owner, new ObserverWrapper(5, callback));
                     } else if (action.equals("Add number")) {
@@ -294,14 +294,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         params.put("new_phone", ((CountryCodePicker) ((BindingHolder) phoneBinding.g).second).getFullNumber());
                         android.support.v4.media.d_2 codeBinding = fragment.binding;
                         params.put("new_phone_code", ((CountryCodePicker) ((BindingHolder) codeBinding.g).second).getSelectedCountryCode());
-                        RequestPayload body = e_2.O(params);
+                        RequestBody body = e_2.O(params);
                         android.support.v4.media.d_2 numberBinding = fragment.binding;
                         // The full number is read again here and passed to the callback, so it
                         // matches the posted new_phone.
                         String fullNumber = ((CountryCodePicker) ((BindingHolder) numberBinding.g).second).getFullNumber();
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveDataOf(new ProfileSyncCollector(profileViewModel, body, null));
-                        m1_2 owner = fragment.getViewLifecycleOwner();
+                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         DispatchLambda callback = new DispatchLambda(fragment, 5, fullNumber);
                         result.d(owner, new ObserverWrapper(5, callback));
                     }
@@ -367,10 +367,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("email", StringExtensions.trim(((EditText) emailBinding.emailInput).getText().toString()).toString());
                     ChangePhoneOtpBinding messageBinding = fragment.binding;
                     params.put("message", StringExtensions.trim(((EditText) messageBinding.messageInput).getText().toString()).toString());
-                    RequestPayload body = e_2.O(params);
+                    RequestBody body = e_2.O(params);
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new FeedbackCollector(feedbackViewModel, body, null));
-                    m1_2 owner = fragment.getViewLifecycleOwner();
+                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(fragment, 16);
                     result.d(owner, new ObserverWrapper(12, callback));
                 }
@@ -383,7 +383,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A holder with no category bound ignores the click.
                 if (category != null) {
                     View itemView = holder.itemView;
-                    Router navController = NavigationHelpers.findRouter(itemView);
+                    NavController navController = NavigationHelpers.findRouter(itemView);
                     KeyValuePair[] args = new KeyValuePair[3];
                     String categoryName = e_2.W(category);
                     args[0] = new KeyValuePair("category", categoryName);
@@ -487,15 +487,15 @@ public final class ActionClickListener implements View.OnClickListener {
                     View phoneView = ((ZaadPaymentView) phoneBinding.paymentView).findViewById(R.id.number);
                     String phone = ((EditText) phoneView).getText().toString();
                     // Without fragment arguments, paymentPlan is sent as null.
-                    BaseBundle arguments = fragment.mArguments;
+                    BaseBundle arguments = fragment.getArguments();
                     String plan = arguments != null ? arguments.getString("plan") : null;
                     ParamMap params = new ParamMap();
                     params.put("paymentPlan", plan);
                     params.put("paymentPhone", "252" + phone);
-                    RequestPayload body = e_2.O(params);
+                    RequestBody body = e_2.O(params);
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
-                    m1_2 owner = fragment.getViewLifecycleOwner();
+                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(fragment, 21);
                     result.d(owner, new ObserverWrapper(18, callback));
                 }
@@ -523,7 +523,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String newName = StringExtensions.trim(String.valueOf(((TextInputEditText) nameBinding.g).getText())).toString();
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new ProfileNameCollector(profileViewModel, newName, null));
-                    m1_2 owner = fragment.getViewLifecycleOwner();
+                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     DispatchLambda callback = new DispatchLambda(fragment, 9, newName);
                     result.d(owner, new ObserverWrapper(20, callback));
                 }

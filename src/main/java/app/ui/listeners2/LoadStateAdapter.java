@@ -21,7 +21,7 @@ import paging.state.v0_2;
 
 import i1.a1_2;
 import i1.b1_2;
-import i1.z1_2;
+import recycler.ViewHolderBase;
 
 import sb.LoadStateBinding;
 
@@ -29,10 +29,10 @@ import sb.LoadStateBinding;
  * Shows at most one row, at position 0, and only while loadState is t0_2 or s0_2.
  */
 public final class LoadStateAdapter extends a1_2 {
-    public final te.a_2 retry;
+    public final kotlin.jvm.functions.Function0 retry;
     public v0_2 loadState;
 
-    public LoadStateAdapter(te.a_2 function0) {
+    public LoadStateAdapter(kotlin.jvm.functions.Function0 function0) {
         this.retry = function0;
         // u0_2(false) fails isLoadingOrError, so the adapter starts with no row.
         this.loadState = new u0_2(false);
@@ -51,7 +51,7 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final void j(z1_2 viewHolderBase, int i10) {
+    public final void j(ViewHolderBase viewHolderBase, int i10) {
         v0_2 v0_2Var = this.loadState;
         ViewHolderBinder viewHolderBinder = (ViewHolderBinder) viewHolderBase;
         v9.b_2.t("loadState", v0_2Var);
@@ -76,24 +76,24 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final z1_2 k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
+    public final ViewHolderBase k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
         v9.b_2.t("parent", recyclerView);
         v9.b_2.t("loadState", this.loadState);
         int i11 = ViewHolderBinder.defaultPosition;
-        te.a_2 function0 = this.retry;
+        kotlin.jvm.functions.Function0 function0 = this.retry;
         v9.b_2.t("retry", function0);
         // attachToRoot is false because RecyclerView attaches holder views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_paging_state, recyclerView, false);
         // i12 tracks the id being looked up, so the exception names the first child that is
         // missing.
-        int i12 = R.IdResources.error_msg;
-        TextView textView = (TextView) e_2.u(inflate, R.IdResources.error_msg);
+        int i12 = R.id.error_msg;
+        TextView textView = (TextView) e_2.u(inflate, R.id.error_msg);
         if (textView != null) {
-            i12 = R.IdResources.progress_bar;
-            ProgressBar progressBar = (ProgressBar) e_2.u(inflate, R.IdResources.progress_bar);
+            i12 = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) e_2.u(inflate, R.id.progress_bar);
             if (progressBar != null) {
-                i12 = R.IdResources.retry_btn;
-                Button button = (Button) e_2.u(inflate, R.IdResources.retry_btn);
+                i12 = R.id.retry_btn;
+                Button button = (Button) e_2.u(inflate, R.id.retry_btn);
                 if (button != null) {
                     return new ViewHolderBinder(new LoadStateBinding((LinearLayout)inflate, textView, progressBar, button, 5), function0);
                 }

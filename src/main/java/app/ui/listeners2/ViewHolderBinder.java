@@ -3,9 +3,9 @@ package app.ui.listeners2;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-import functions.Action;
+import kotlin.jvm.functions.Function0;
 
-import loadstate.LoadStateBinding;
+import sb.LoadStateBinding;
 
 import recycler.ViewHolderBase;
 
@@ -16,7 +16,7 @@ public final class ViewHolderBinder extends ViewHolderBase {
     /**
      * The retry button runs the given action through ActionClickListener id 0, once for each tap.
      */
-    public ViewHolderBinder(LoadStateBinding binding, Action retry) {
+    public ViewHolderBinder(LoadStateBinding binding, Function0 retry) {
         super((LinearLayout) binding.root);
         this.binding = binding;
         ((Button) binding.retryButton).setOnClickListener(new ActionClickListener(retry, 0));

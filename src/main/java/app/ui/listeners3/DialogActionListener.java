@@ -36,13 +36,13 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 v9.b_2.t("$this_confirmExitPage", fragment);
                 // Action 0 does not dismiss the dialog. It relies on the dialog's own closing
                 // after the click.
-                com.bumptech.glide.d_2.o(fragment).n();
+                com.bumptech.glide.d_2.o(fragment).navigateUp();
                 return;
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 int unset = ProfileFragment.UNSET;
                 v9.b_2.t("this$0", profileFragment);
-                ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.viewModel.getValue();
+                ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.viewModel$delegate.getValue();
                 profileViewModel.getClass();
                 // Each click builds a fresh LiveData and registers a new observer. Repeated clicks
                 // start separate RefreshTokenCollector runs, and each delivers to its own
@@ -59,11 +59,11 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // The item index is stored as-is, so reordering the dialog's items changes which
                 // mode a stored number means. The value is put and applied before applyNightMode
                 // runs and before dismissal. A null dependency throws before anything is written.
-                StateHolder stateHolder = settingsFragment.dependency;
+                StateHolder stateHolder = settingsFragment.settings;
                 if (stateHolder != null) {
                     ((SharedPreferences.Editor) stateHolder.tertiary).putInt("nightMode", which);
                     ((SharedPreferences.Editor) stateHolder.tertiary).apply();
-                    StateHolder stateHolder2 = settingsFragment.dependency;
+                    StateHolder stateHolder2 = settingsFragment.settings;
                     if (stateHolder2 != null) {
                         CoroutineUtils.applyNightMode(stateHolder2);
                         dialogInterface.dismiss();

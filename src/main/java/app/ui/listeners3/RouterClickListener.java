@@ -11,7 +11,6 @@ import app.devices.ActiveSessionAdapter;
 import app.devices.ActiveSessionViewHolder;
 import app.dispatch.DialogBuilder;
 import app.ui.video2.VideoCardViewHolder;
-import app.video.category.CategoryVideoHolder;
 
 import app.nav.v_2;
 
@@ -44,16 +43,10 @@ import ui.SectionAdapter;
 import ui.VideoAdapter;
 import ui.VideoViewHolder;
 
-import videolist.FeaturedVideoHolder;
-import videolist.VideoHolder;
-import videolist.VideoListAdapter;
 
 import library.tasks.SimpleVideoViewHolder;
-import videos.VideoItemAdapter;
-import videos.VideoItemHolder;
 import library.tasks.VideoPagingAdapter;
 
-import widgets.ExecutorRejectHandler;
 import widgets.ThrottleHandler;
 
 /**
@@ -212,9 +205,9 @@ public final class RouterClickListener implements View.OnClickListener {
                 navController.l(R.id.videosByCategoryFragment, NavArgs.bundleOf(keyValuePairArr), null);
                 return;
             case 7:
-                VideoItemHolder videoItemHolder = (VideoItemHolder) source;
-                VideoItemAdapter videoItemAdapter = (VideoItemAdapter) target;
-                int videoPosition = VideoItemHolder.DEFAULT_POSITION;
+                library.tasks.VideoViewHolder videoItemHolder = (library.tasks.VideoViewHolder) source;
+                library.tasks.VideoAdapter videoItemAdapter = (library.tasks.VideoAdapter) target;
+                int videoPosition = library.tasks.VideoViewHolder.DEFAULT_POSITION;
                 v9.b_2.t("this$0", videoItemHolder);
                 v9.b_2.t("this$1", videoItemAdapter);
                 Video video3 = videoItemHolder.video;
@@ -280,9 +273,9 @@ public final class RouterClickListener implements View.OnClickListener {
                 }
                 return;
             case 11:
-                VideoHolder videoHolder = (VideoHolder) source;
-                VideoListAdapter videoListAdapter = (VideoListAdapter) target;
-                int videoHolderViewType = VideoHolder.VIEW_TYPE;
+                app.ui.video3.RecentVideoViewHolder videoHolder = (app.ui.video3.RecentVideoViewHolder) source;
+                app.ui.video3.VideoAdapter videoListAdapter = (app.ui.video3.VideoAdapter) target;
+                int videoHolderViewType = app.ui.video3.RecentVideoViewHolder.ITEM_VIEW_TYPE;
                 v9.b_2.t("this$0", videoHolder);
                 v9.b_2.t("this$1", videoListAdapter);
                 Video video5 = videoHolder.video;
@@ -310,9 +303,9 @@ public final class RouterClickListener implements View.OnClickListener {
                 searchFragment.navigateToSearch(str);
                 return;
             case 13:
-                FeaturedVideoHolder featuredVideoHolder = (FeaturedVideoHolder) source;
+                holders.CategoryVideoHolder featuredVideoHolder = (holders.CategoryVideoHolder) source;
                 VideoAdapter videoAdapter4 = (VideoAdapter) target;
-                int featuredViewType = FeaturedVideoHolder.VIEW_TYPE;
+                int featuredViewType = holders.CategoryVideoHolder.VIEW_TYPE;
                 v9.b_2.t("this$0", featuredVideoHolder);
                 v9.b_2.t("this$1", videoAdapter4);
                 Video video6 = featuredVideoHolder.video;
@@ -330,9 +323,9 @@ public final class RouterClickListener implements View.OnClickListener {
                 }
                 return;
             case 14:
-                CategoryVideoHolder categoryVideoHolder = (CategoryVideoHolder) source;
-                VideoListAdapter videoListAdapter2 = (VideoListAdapter) target;
-                int categoryVideoViewType = CategoryVideoHolder.VIEW_TYPE;
+                category.CategoryVideoViewHolder categoryVideoHolder = (category.CategoryVideoViewHolder) source;
+                app.ui.video3.VideoAdapter videoListAdapter2 = (app.ui.video3.VideoAdapter) target;
+                int categoryVideoViewType = category.CategoryVideoViewHolder.VIEW_TYPE;
                 v9.b_2.t("this$0", categoryVideoHolder);
                 v9.b_2.t("this$1", videoListAdapter2);
                 Video video7 = categoryVideoHolder.video;
@@ -351,7 +344,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 return;
             case 15:
                 VideoCardViewHolder videoCardViewHolder = (VideoCardViewHolder) source;
-                VideoItemAdapter videoItemAdapter2 = (VideoItemAdapter) target;
+                library.tasks.VideoAdapter videoItemAdapter2 = (library.tasks.VideoAdapter) target;
                 int cardViewType = VideoCardViewHolder.VIEW_TYPE;
                 v9.b_2.t("this$0", videoCardViewHolder);
                 v9.b_2.t("this$1", videoItemAdapter2);
@@ -364,9 +357,9 @@ public final class RouterClickListener implements View.OnClickListener {
                 }
                 return;
             default:
-                // The source is cast to ThrottleHandler and then used through its
-                // ExecutorRejectHandler type.
-                ExecutorRejectHandler executorRejectHandler = (ThrottleHandler) source;
+                // The source is the snackbar whose action button this listener wraps; reject(1)
+                // dismisses it after the action.
+                snackbars.Snackbar executorRejectHandler = (snackbars.Snackbar) source;
                 View.OnClickListener onClickListener = (View.OnClickListener) target;
                 int[] counts = ThrottleHandler.counts;
                 // A null source fails here with NullPointerException, before the wrapped listener

@@ -2,7 +2,8 @@ package app.ui.listeners3;
 
 import java.util.Map;
 
-import markdown.PropKey;
+import io.noties.markwon.Prop;
+import io.noties.markwon.image.AsyncDrawableLoader;
 import markdown.RenderConfiguration;
 import markdown.SpanProvider;
 import markdown.image.ImageDimensions;
@@ -24,9 +25,9 @@ public final class TextReplacementFactory implements SpanProvider {
         MarkdownTheme theme = configuration.theme;
         v9.b_2.p(props);
         String destination = (String) v9.b_2.b.require(props);
-        com.bumptech.glide.f_2 loader = configuration.loader;
+        AsyncDrawableLoader loader = configuration.loader;
         SizeResolver sizeResolver = configuration.sizeResolver;
-        PropKey sizeKey = v9.b_2.d_3;
+        Prop sizeKey = v9.b_2.d_3;
         Map values = props.values;
         ImageDimensions size = (ImageDimensions) values.get(sizeKey);
         // With no stored size, the image gets 100% width and 100% height. For example, a 320-wide
@@ -35,7 +36,7 @@ public final class TextReplacementFactory implements SpanProvider {
             size = new ImageDimensions(new SizeValue("%", 100.0f), new SizeValue("%", 100.0f));
         }
         LoadableImage image = new LoadableImage(destination, loader, sizeResolver, size);
-        PropKey linkKey = v9.b_2.c;
+        Prop linkKey = v9.b_2.c;
         Object isLink = Boolean.FALSE;
         Object stored = values.get(linkKey);
         // An absent link flag means false. A stored value that is not a Boolean fails the cast

@@ -26,28 +26,28 @@ public final class LoginChooserClickListener implements View.OnClickListener {
                 int flags = LoginChooserFragment.DEFAULT_FLAGS;
                 // Cases 0 and 1 open the same destination; only signup_type differs, matching the
                 // values LoginClickListener compares against.
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.fragmentLogin, NavArgs.bundleOf(new KeyValuePair("signup_type", "email")), null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.fragmentLogin, NavArgs.bundleOf(new KeyValuePair("signup_type", "email")), null);
                 return;
             }
             case 1: {
                 int flags = LoginChooserFragment.DEFAULT_FLAGS;
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.fragmentLogin, NavArgs.bundleOf(new KeyValuePair("signup_type", "phone")), null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.fragmentLogin, NavArgs.bundleOf(new KeyValuePair("signup_type", "phone")), null);
                 return;
             }
             case 2: {
                 int flags = LoginChooserFragment.DEFAULT_FLAGS;
-                com.bumptech.glide.d_2.o(this.fragment).l(R.id.signUpChooserFragment, null, null);
+                com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.signUpChooserFragment, null, null);
                 return;
             }
             case 3: {
                 int flags = LoginChooserFragment.DEFAULT_FLAGS;
                 // Case 3 closes with finish() rather than a navigation call.
-                this.fragment.Q().finish();
+                this.fragment.requireActivity().finish();
                 return;
             }
             default: {
                 int flags = LoginChooserFragment.DEFAULT_FLAGS;
-                com.bumptech.glide.f_2.E0(this.fragment.Q(), true);
+                com.bumptech.glide.f_2.E0(this.fragment.requireActivity(), true);
                 return;
             }
         }

@@ -64,7 +64,7 @@ public final class LoginClickListener implements View.OnClickListener {
                         ((TextInputLayout) checkOutBinding.emailLayout).setError(null);
                         // Phone validity comes from the picker in second; its error goes to a
                         // separate TextView, and focus to the field in fourth.
-                        if (!((CountryCodePicker) ((BindingHolder) checkOutBinding.phoneEdt).second).e() && ((BindingHolder) checkOutBinding.phoneEdt).getRootLayout().getVisibility() == 0) {
+                        if (!((CountryCodePicker) ((BindingHolder) checkOutBinding.phoneEdt).second).isValidFullNumber() && ((BindingHolder) checkOutBinding.phoneEdt).getRootLayout().getVisibility() == 0) {
                             ((TextView) checkOutBinding.phoneError).setText("Invalid phone number");
                             ((EditText) ((BindingHolder) checkOutBinding.phoneEdt).fourth).requestFocus();
                             equals = 0;
@@ -105,7 +105,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Each valid click starts a new request and adds another observer; repeated
                     // taps are not filtered here.
                     t0_2 result = CoroutineUtils.liveData(new AccountLoginAction(accountViewModel, lastEnteredValue3, null));
-                    final m1_2 owner = this.fragment.r();
+                    final m1_2 owner = new m1_2(this.fragment.getViewLifecycleOwner());
                     final j_2 callback = new j_2(this.fragment, 19);
                     result.d(owner, new ObserverWrapper(17, callback));
                 }
@@ -114,7 +114,7 @@ public final class LoginClickListener implements View.OnClickListener {
             default: {
                 int flags = LoginFragment.DEFAULT_FLAGS;
                 // Every action code other than 0 takes this branch.
-                com.bumptech.glide.d_2.o(this.fragment).n();
+                com.bumptech.glide.d_2.o(this.fragment).popBackStack();
                 return;
             }
         }

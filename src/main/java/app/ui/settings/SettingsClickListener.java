@@ -31,7 +31,7 @@ public final class SettingsClickListener implements View.OnClickListener {
             case 0:
                 int nightMarker = SettingsFragment.stabilityMarker;
                 v9.b_2.t("this$0", settingsFragment);
-                StateHolder stateHolder = settingsFragment.preference;
+                StateHolder stateHolder = settingsFragment.settings;
                 // If preference has not been set on the fragment, the click fails here before any
                 // dialog is built.
                 if (stateHolder == null) {

@@ -1,7 +1,7 @@
 package app.ui.video
 
 import androidx.lifecycle.LiveDataScope
-import app.util.loading
+import com.veldeto.android.data.remote.util.Result.Companion.loading
 import com.veldeto.android.data.remote.util.Result
 import com.veldeto.android.ui.video.VideoViewModel
 import kotlinx.coroutines.Dispatchers
@@ -11,7 +11,7 @@ internal suspend fun LiveDataScope<Result<BaseModel<KVideo>?>>.fetchVideoByIdCor
     viewModel: VideoViewModel,
     videoId: String
 ) {
-    // Observers get loading first, then getVideo's result, whose model may be null.
+    // Observers get loading first, then the detail result, whose model may be null.
     emit(Result.loading())
-    emit(withContext(Dispatchers.IO) { viewModel.repository.getVideo(videoId) })
+    emit(withContext(Dispatchers.IO) { viewModel.repository.getVideoDetail(videoId) })
 }

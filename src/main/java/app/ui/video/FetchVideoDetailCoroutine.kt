@@ -1,7 +1,7 @@
 package app.ui.video
 
 import androidx.lifecycle.LiveDataScope
-import app.util.loading
+import com.veldeto.android.data.remote.util.Result.Companion.loading
 import com.veldeto.android.data.remote.util.Result
 import com.veldeto.android.ui.video.VideoViewModel
 import kotlinx.coroutines.Dispatchers

@@ -1,7 +1,7 @@
 package app.ui.video
 
 import androidx.lifecycle.LiveDataScope
-import app.util.loading
+import com.veldeto.android.data.remote.util.Result.Companion.loading
 import com.veldeto.android.data.remote.util.Result
 import com.veldeto.android.ui.video.VideoViewModel
 import kotlinx.coroutines.Dispatchers
@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
 internal suspend fun LiveDataScope<Result<BaseModel<KVideo>>>.fetchVideoResultCoroutine(
     viewModel: VideoViewModel
 ) {
-    // Loading goes out first so observers can show progress until the IO sync returns.
+    // Loading goes out first so observers can show progress until the IO detail call returns.
     emit(Result.loading())
-    emit(withContext(Dispatchers.IO) { viewModel.repository.syncVideo(viewModel.videoId) })
+    emit(withContext(Dispatchers.IO) { viewModel.repository.getVideoDetail(viewModel.videoId) })
 }

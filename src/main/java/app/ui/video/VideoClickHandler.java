@@ -66,7 +66,7 @@ public final class VideoClickHandler implements View.OnClickListener {
             default:
 
                 // Retry after an error
-                activity.getViewModel().retryEvent.j(Unit.INSTANCE);
+                activity.getViewModel().pageRequest.setValue(Unit.INSTANCE);
                 return;
         }
     }

@@ -2,7 +2,7 @@ package app.ui.video;
 
 import android.widget.ImageView;
 
-import app.databinding.ItemNotificationBinding;
+import databinding.ItemNotificationBinding;
 import app.text.StringBuilders;
 import app.ui.view.ViewExtensions;
 

@@ -8,9 +8,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import app.data.StateHolder;
-import app.databinding.ItemNotificationBinding;
+import databinding.ItemNotificationBinding;
 import app.text.StringBuilders;
-import app.ui.cast.CastClickListener;
+import app.ui.video3.VideoClickListener;
 import app.ui.plan.ExpiredPlanBinding;
 import app.ui.video2.MoreVideosAdapter;
 import app.ui.view.ViewExtensions;
@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
  * another video. (activity, boolean) gives stage 1, a video detail result. Swapping the arguments
  * changes the behaviour.
  */
-public final class VideoStateCollector extends Lambda implements Function1 {
+public final class VideoStateCollector extends Lambda implements te.l_2 {
 
     public final boolean subscribed;
     public final PlayVideoActivity activity;
@@ -58,6 +58,12 @@ public final class VideoStateCollector extends Lambda implements Function1 {
 
         this.activity = playVideoActivity;
         this.subscribed = z;
+    }
+
+    // te.l_2 names invoke c.
+    @Override
+    public final Object c(Object value) {
+        return invoke(value);
     }
 
     @Override
@@ -150,7 +156,7 @@ public final class VideoStateCollector extends Lambda implements Function1 {
                                 boolean boolean2 = preferenceManager.getBoolean2("subscribed");
                                 MoreVideosAdapter moreVideosAdapter = new MoreVideosAdapter(otherVideos, new VideoStateCollector(boolean2, activity), boolean2);
 
-                                activity.adapter.u(moreVideosAdapter);
+                                activity.adapter.addAdapter(moreVideosAdapter);
 
                                 String stream3 = videoDetailResponse.getVideo().getStream3();
                                 // The cast button gets a listener only when stream3 exists.
@@ -160,7 +166,7 @@ public final class VideoStateCollector extends Lambda implements Function1 {
                                     VideoConverter videoConverter = activity.videoConverter;
                                     String decrypt = videoConverter.decrypt(stream3);
                                     View findViewById = activity.findViewById(R.id.exo_casting);
-                                    ((ImageView) findViewById).setOnClickListener(new CastClickListener(activity, decrypt, title, 1));
+                                    ((ImageView) findViewById).setOnClickListener(new VideoClickListener(activity, decrypt, title, 1));
                                 }
                                 return unit;
                             } else {

@@ -128,36 +128,36 @@ public final class VideoDescriptionAdapter extends AdapterBase {
         View inflate = StringFormatter.inflate("parent", parent, R.layout.item_play_video_description, parent, false);
         // i is set before each required view, so the exception names the first one that came back
         // null.
-        int i = R.IdResources.divider;
-        View u = e_2.u(inflate, R.IdResources.divider);
+        int i = R.id.divider;
+        View u = e_2.u(inflate, R.id.divider);
         if (u != null) {
-            i = R.IdResources.downloadTv;
-            View u2 = e_2.u(inflate, R.IdResources.downloadTv);
+            i = R.id.downloadTv;
+            View u2 = e_2.u(inflate, R.id.downloadTv);
             if (u2 != null) {
                 FontFileEntry b = FontFileEntry.bind(u2);
-                i = R.IdResources.likeTv;
-                View u3 = e_2.u(inflate, R.IdResources.likeTv);
+                i = R.id.likeTv;
+                View u3 = e_2.u(inflate, R.id.likeTv);
                 if (u3 != null) {
                     FontFileEntry b2 = FontFileEntry.bind(u3);
-                    i = R.IdResources.menu_layout;
-                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(inflate, R.IdResources.menu_layout);
+                    i = R.id.menu_layout;
+                    ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(inflate, R.id.menu_layout);
                     if (constraintLayout != null) {
-                        i = R.IdResources.more_videos;
-                        TextView textView = (TextView) e_2.u(inflate, R.IdResources.more_videos);
+                        i = R.id.more_videos;
+                        TextView textView = (TextView) e_2.u(inflate, R.id.more_videos);
                         if (textView != null) {
-                            i = R.IdResources.saveTv;
-                            View u4 = e_2.u(inflate, R.IdResources.saveTv);
+                            i = R.id.saveTv;
+                            View u4 = e_2.u(inflate, R.id.saveTv);
                             if (u4 != null) {
                                 FontFileEntry b3 = FontFileEntry.bind(u4);
-                                i = R.IdResources.shareTv;
-                                View u5 = e_2.u(inflate, R.IdResources.shareTv);
+                                i = R.id.shareTv;
+                                View u5 = e_2.u(inflate, R.id.shareTv);
                                 if (u5 != null) {
                                     FontFileEntry b4 = FontFileEntry.bind(u5);
-                                    i = R.IdResources.video_description;
-                                    TextView textView2 = (TextView) e_2.u(inflate, R.IdResources.video_description);
+                                    i = R.id.video_description;
+                                    TextView textView2 = (TextView) e_2.u(inflate, R.id.video_description);
                                     if (textView2 != null) {
-                                        i = R.IdResources.video_title;
-                                        TextView textView3 = (TextView) e_2.u(inflate, R.IdResources.video_title);
+                                        i = R.id.video_title;
+                                        TextView textView3 = (TextView) e_2.u(inflate, R.id.video_title);
                                         if (textView3 != null) {
                                             // Argument order must match LayoutBinding: root,
                                             // divider, download, like, menu, more videos, save,

@@ -2,11 +2,11 @@ package app.ui.video3;
 
 import com.veldeto.android.ui.search.SearchDetailFragment;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SearchDetailAction extends Lambda implements Function0 {
   public final int index;

@@ -2,13 +2,13 @@ package app.ui.video3;
 
 import com.veldeto.android.ui.search.SearchFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 public final class SearchListCallback extends Lambda implements Function1 {
   public final int index;

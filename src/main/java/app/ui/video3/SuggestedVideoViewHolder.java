@@ -6,15 +6,15 @@ import app.ui.listeners3.RouterClickListener;
 
 import recycler.ViewHolderBase;
 
-import suggestions.SuggestionAdapter;
+import ui.VideoAdapter;
 
 public final class SuggestedVideoViewHolder extends ViewHolderBase {
   public static final int ITEM_VIEW_TYPE = 0;
-  public final SuggestionAdapter callback;
+  public final VideoAdapter callback;
   public final android.support.v4.media.d_2 binding;
   public Video video;
 
-  public SuggestedVideoViewHolder(SuggestionAdapter callback, android.support.v4.media.d_2 binding) {
+  public SuggestedVideoViewHolder(VideoAdapter callback, android.support.v4.media.d_2 binding) {
     super(binding.h());
     this.callback = callback;
     this.binding = binding;

@@ -5,6 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldeto.android.data.local.model.Video;
@@ -17,12 +18,16 @@ import category.CategoryVideoViewHolder;
 import app.data.StateHolder;
 
 import app.countries.ItemDiffCallback;
+import app.ui.listeners2.LoadStateAdapter;
 
 import extensions.NavArgs;
 
 import paging.state.ListAdapterBase;
+import paging.state.v0_2;
 
 import recycler.ViewHolderBase;
+
+import kotlin.Unit;
 
 /**
  * Every item in one adapter uses the same layout, fixed by the constructor that built it.
@@ -76,7 +81,7 @@ public final class VideoAdapter extends ListAdapterBase {
             false);
           videoTitle = binding.i;
           ((TextView) videoTitle).setText(video.getTitle());
-          category = binding.g;
+          category = (View) binding.g;
           ((Chip) category).setText(video.getCategory());
           videoDuration = binding.c;
           ((TextView) videoDuration).setText(video.getDuration());
@@ -93,12 +98,11 @@ public final class VideoAdapter extends ListAdapterBase {
           ItemNotificationBinding binding;
           ImageView isFreeImg, videoThumbnail;
           TextView videoTitle, videoName, videoDuration;
-          // Only non-free videos touch the badge here.
-          if (!video.isFree()) {
-            binding = holder.binding;
-            isFreeImg = (ImageView) binding.isFreeImg;
-            isFreeImg.setVisibility(!holder.adapter.subscribed ? 0 : 8);
-          }
+          // The badge shows on paid videos for non-subscribers; free videos hide it, so a recycled
+          // row does not keep an earlier badge.
+          binding = holder.binding;
+          isFreeImg = (ImageView) binding.isFreeImg;
+          isFreeImg.setVisibility(!video.isFree() && !holder.adapter.subscribed ? 0 : 8);
           binding = holder.binding;
           videoThumbnail = (ImageView) binding.videoThumbnail;
           NavArgs.loadImage(
@@ -128,5 +132,18 @@ public final class VideoAdapter extends ListAdapterBase {
     super(new ItemDiffCallback(9));
     this.viewType = 0;
     this.subscribed = stateHolder.getBoolean2("subscribed");
+  }
+
+  /**
+   * The list between a header and a footer load-state row: the header follows the prepend state and the footer
+   * the append state (PagingDataAdapter.withLoadStateHeaderAndFooter for the app's LoadStateAdapter).
+   */
+  public final ConcatAdapter withLoadStates(LoadStateAdapter header, LoadStateAdapter footer) {
+    addLoadStateListener(loadStates -> {
+      header.setLoadState(v0_2.of(loadStates.getPrepend()));
+      footer.setLoadState(v0_2.of(loadStates.getAppend()));
+      return Unit.INSTANCE;
+    });
+    return new ConcatAdapter(header, this, footer);
   }
 }

@@ -39,10 +39,10 @@ import app.main.internal.StartupCheck;
 import app.main.internal.TrailerSource;
 import app.main.internal.ViewModelProducer;
 import app.nav.DeepLinkEntry;
-import app.nav.NavController;
+import androidx.navigation.NavController;
 import app.nav.NavDeepLinkBuilder;
-import app.nav.NavHostController;
-import app.nav.NavInflater;
+import androidx.navigation.NavHostController;
+import androidx.navigation.NavInflater;
 import app.nav.NavigatorProvider;
 import app.nav2.AppBarNavListener;
 import app.nav2.MenuNavListener;
@@ -73,7 +73,7 @@ import contracts.PermissionContract;
 
 import coroutines.CoroutineBuilders;
 
-import corecompat.ContextCompat;
+import androidx.core.content.ContextCompat;
 import corecompat.PendingIntentCompat;
 import corecompat.PermissionRationaleApi31;
 import corecompat.PermissionRationaleApi32;
@@ -94,7 +94,7 @@ import pairs.KeyValuePair;
 
 import platform.PlatformVersion;
 
-import reflection.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import service.ActivityLiveData;
 import service.SessionStore;
@@ -237,7 +237,7 @@ public final class MainActivity extends HiltActivityBase {
         }
         FragmentContainerView nh = (FragmentContainerView) binding3.navHostFragmentActivityMain;
         // The container's fragment must be a NavHostFragment, or this cast throws.
-        this.navController = ((NavHostFragment) nh.getFragment()).getNavController();
+        this.navController = (NavHostController) ((NavHostFragment) nh.getFragment()).getNavController();
         ActivityMainBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -577,12 +577,12 @@ public final class MainActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
-        navController.refreshGraph();
+        navController.getCurrentDestination();
         boolean handled = navController.navigateUp();
         if (!handled) {
             TrailerSource callback = holder.openableCallback;
             if (callback != null) {
-                Boolean isShowing = (Boolean) callback.trailers.getValue();
+                Boolean isShowing = (Boolean) callback.trailers.d();
                 handled = isShowing.booleanValue();
             }
         }
@@ -658,6 +658,13 @@ public final class MainActivity extends HiltActivityBase {
     /**
      * Throws when the field was never set.
      */
+    /**
+     * @return The toolbar's search view, or null before the layout is bound.
+     */
+    public final SearchView getSearchView() {
+        return binding != null ? (SearchView) binding.searchVideos : null;
+    }
+
     public final StateHolder getPreferenceManager() {
         StateHolder manager = this.preferenceManager;
         if (manager != null) {

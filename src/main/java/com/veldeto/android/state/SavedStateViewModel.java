@@ -3,14 +3,7 @@ package com.veldeto.android.state;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 
-import bf.h_2;
-
-import helpers.StringBuilders;
-
 import java.util.Iterator;
-import java.util.LinkedHashMap;
-import java.util.LinkedHashSet;
-import java.util.Map;
 
 import v9.b_2;
 
@@ -33,22 +26,15 @@ public final class SavedStateViewModel extends ViewModel {
     this.savedStateHandle.set(key, value);
   }
 
-  // Removes every key known to the handle from all of its internal maps.
+  // Removes every key known to the handle, with its value, live data and flow.
   public final void removeStaleKeys() {
     SavedStateHandle savedStateHandle = this.savedStateHandle;
-    Map savedValues = savedStateHandle.a;
-    LinkedHashSet savedValues2 = h_2.d1(savedValues.keySet(), savedStateHandle.b.keySet());
-    LinkedHashMap savedStateMap = savedStateHandle.c;
-    Iterator iterator = ((LinkedHashSet<String>) h_2.d1(savedValues2, savedStateMap.keySet())).iterator();
+    Iterator iterator = savedStateHandle.keys().iterator();
 
     while (iterator.hasNext()) {
       String key = (String) iterator.next();
       b_2.t("key", key);
-      savedStateHandle.a.remove(key);
-      // Map.remove returns null for a key the map does not hold, so release can be handed null
-      // here.
-      StringBuilders.release(savedStateMap.remove(key));
-      savedStateHandle.d.remove(key);
+      savedStateHandle.remove(key);
     }
 
   }

@@ -12,7 +12,7 @@ import androidx.core.app.NotificationCompat
 import com.veldeto.android.R
 import com.veldeto.android.main.MainActivity
 import com.bumptech.glide.f_2
-import app.di.SingletonComponentImpl
+import app.di.SingletonComponent as SingletonComponentImpl
 import dagger.hilt.android.internal.Contexts
 import dagger.hilt.internal.GeneratedComponentManager
 import service.ApplicationContextHolder
@@ -140,6 +140,7 @@ class DownloadManagerReceiver : BroadcastReceiver() {
                     }
                 }
             }
+            c.close()
 
             // Runs for every completion broadcast, whatever the status or whether a row was found.
             logcat {

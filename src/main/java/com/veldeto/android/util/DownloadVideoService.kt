@@ -14,6 +14,8 @@ import com.veldeto.android.data.local.model.Video
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.ixuea.android.downloader.DownloadService
+import com.ixuea.android.downloader.callback.DownloadManager
+import com.ixuea.android.downloader.domain.DownloadInfo
 import df.e0_2
 import service.DownloadServiceHolder
 import service.HiltDownloadService
@@ -38,7 +40,7 @@ class DownloadVideoService : HiltDownloadService() {
     @Inject
     lateinit var converter: VideoConverter
 
-    lateinit var downloadManager: tc.a_2
+    lateinit var downloadManager: DownloadManager
 
     lateinit var notificationManager: NotificationManager
     lateinit var builder: NotificationCompat.Builder
@@ -46,44 +48,14 @@ class DownloadVideoService : HiltDownloadService() {
 
     override fun onCreate() {
         super.onCreate()
-        val applicationContext = applicationContext
-        val manager = applicationContext.getSystemService(Context.ACTIVITY_SERVICE) as ActivityManager
-        var serviceAlreadyRunning = false
-        // Integer.MAX_VALUE puts no cap on the returned list. The loop only looks for a matching
-        // class name.
-        val runningServices = manager.getRunningServices(Integer.MAX_VALUE)
-        if (runningServices != null && runningServices.size != 0) {
-            for (i in 0 until runningServices.size) {
-                if (DownloadService::class.java.name == runningServices[i].service.className) {
-                    serviceAlreadyRunning = true
-                    break
-                }
-            }
-        }
-        // DownloadService is started before its shared instance is read.
-        if (!serviceAlreadyRunning) {
-            applicationContext.startService(Intent(applicationContext, DownloadService::class.java))
-        }
-        // tc.a_2.i is created under the class lock only if it is still null, and is then shared
-        // through DownloadService.A.
-        if (DownloadService.A == null) {
-            synchronized(tc.a_2::class.java) {
-                if (tc.a_2.i == null) {
-                    tc.a_2.i = tc.a_2(applicationContext, 0)
-                }
-            }
-            DownloadService.A = tc.a_2.i
-        }
-        downloadManager = DownloadService.A
+        // The library's shared manager, created on first use.
+        downloadManager = DownloadService.getDownloadManager(applicationContext)
 
         notificationManager = getSystemService(NOTIFICATION_SERVICE) as NotificationManager
     }
 
     override fun onDestroy() {
         scope.cancel()
-        // Clearing tc.a_2.i lets a later onCreate build a new one. DownloadService.A is left as it
-        // is.
-        tc.a_2.i = null
         super.onDestroy()
     }
 
@@ -91,15 +63,15 @@ class DownloadVideoService : HiltDownloadService() {
         throw UnsupportedOperationException("Not yet implemented")
     }
 
-    override fun onStartCommand(intent: Intent, flags: Int, startId: Int): Int {
+    override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         // A missing extra parses as "{}", giving a Video with default fields. This parse runs for
-        // every action, including cancel and stop.
-        val videoDataJson = intent.getStringExtra("video_data") ?: "{}"
+        // every action, including cancel and stop. A sticky restart brings a null intent.
+        val videoDataJson = intent?.getStringExtra("video_data") ?: "{}"
         data = Gson().fromJson(
             videoDataJson,
             object : TypeToken<Video>() {}.type,
         )
-        when (intent.action) {
+        when (intent?.action) {
             "ACTION_START_FOREGROUND_SERVICE" -> {
                 val stopIntent = Intent()
                 val stopPendingIntent = PendingIntent.getActivity(this, 0, stopIntent, PendingIntent.FLAG_IMMUTABLE)
@@ -148,27 +120,12 @@ class DownloadVideoService : HiltDownloadService() {
                         filesDir, data.id + ".mp4",
                     ).path
 
-                    //Make a downloading task
-                    val task = yc.a_2()
-                    // Throws zc.a_2 on an empty URL. destPath always ends in ".mp4", so the second
-                    // check never fires here.
-                    if (TextUtils.isEmpty(streamUrl)) {
-                        throw zc.a_2("uri cannot be null.")
-                    }
-                    task.E = streamUrl
-                    if (TextUtils.isEmpty(destPath)) {
-                        throw zc.a_2("path cannot be null.")
-                    }
-                    task.F = destPath
-                    System.currentTimeMillis()
-                    // TextUtils.isEmpty(null) is true, so C is always streamUrl.
-                    task.C = if (!TextUtils.isEmpty(null)) null else streamUrl
-                    task.A = DownloadServiceHolder(this)
+                    //Make a downloading task; build() throws on an empty URL or path
+                    val task = DownloadInfo.Builder().setUrl(streamUrl).setPath(destPath).build()
+                    task.downloadListener = DownloadServiceHolder(this)
 
-                    //Add to the downloading manager
-                    downloadManager.e.add(task)
-                    //Start downloading
-                    downloadManager.n(task)
+                    //Add to the downloading manager and start downloading
+                    downloadManager.download(task)
                 }
             }
             "ACTION_CANCEL_DOWNLOAD" -> {
@@ -184,12 +141,12 @@ class DownloadVideoService : HiltDownloadService() {
     }
 
     /**
-     * Notifications are cancelled and the shared instance cleared before the service leaves the
+     * Notifications are cancelled and the running downloads removed before the service leaves the
      * foreground and stops itself.
      */
     fun stopDownloading() {
         notificationManager.cancelAll()
-        tc.a_2.i = null
+        downloadManager.findAllDownloading().forEach { downloadManager.remove(it) }
         stopForeground(true)
         stopSelf()
     }

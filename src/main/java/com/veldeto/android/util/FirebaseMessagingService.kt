@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
+import android.content.SharedPreferences
 import android.media.RingtoneManager
 import android.os.Build
 import androidx.core.app.NotificationCompat
@@ -38,8 +39,8 @@ class FirebaseMessagingService : HiltMessagingService() {
         if (dataPayload.isNotEmpty()) {
             // Read-modify-write that starts from 0 when no badge is stored. apply() writes
             // asynchronously.
-            preferenceManager.editor.putInt("badge", preferenceManager.preferences.getInt("badge", 0) + 1)
-            preferenceManager.editor.apply()
+            (preferenceManager.tertiary as SharedPreferences.Editor).putInt("badge", (preferenceManager.quaternary as SharedPreferences).getInt("badge", 0) + 1)
+            (preferenceManager.tertiary as SharedPreferences.Editor).apply()
             val intent = Intent(this, MainActivity::class.java).apply {
                 // "navigation" is always put, as null when the payload has no "type".
                 putExtra("navigation", dataPayload.getOrDefault("type", null))
@@ -101,6 +102,6 @@ class FirebaseMessagingService : HiltMessagingService() {
      */
     override fun onNewToken(token: String) {
         // Overwrites any previously stored token.
-        preferenceManager.putString("firebase_token", token)
+        preferenceManager.putString2("firebase_token", token)
     }
 }

@@ -48,7 +48,7 @@ public final class AppDatabase_Impl extends AppDatabase {
         v9.b_2.t("context", _context);
         String _name = config.b;
         // Only the framework open-helper factory is supported.
-        ((kb.e_2) config.c).getClass();
+        ((androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.c).getClass();
         return new p1.g_2(_context, _name, _openCallback, false, false);
     }
 

@@ -23,7 +23,7 @@ import com.veldeto.android.R;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
@@ -51,7 +51,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public boolean injected = false;
 
-  public static final int $stable = 0;
+  public static final int stability = 0;
 
   @Override
   public final void onAttach(Context context) {
@@ -82,7 +82,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
   }
 
   @Override
-  public final void onViewCreated(View view) {
+  public final void onViewCreated(View view, Bundle savedInstanceState) {
     b_2.t("view", view);
     ItemListAdapter menuItems = this.menuItems;
     // The same adapter is refilled on every view creation, so it is cleared first to avoid
@@ -96,7 +96,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
     }
     String phoneAction;
     // A stored empty phone number means there is none yet, so the action offers to add one.
-    if (b_2.e(preferences.getString("userPhone"), "")) {
+    if (b_2.e(preferences.getString2("userPhone"), "")) {
       phoneAction = "Add number";
     } else {
       phoneAction = "Change number";
@@ -108,7 +108,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
       throw null;
     }
     String emailAction;
-    if (b_2.e(preferences.getString("userEmail"), "")) {
+    if (b_2.e(preferences.getString2("userEmail"), "")) {
       emailAction = "Add email";
     } else {
       emailAction = "Change email";
@@ -169,7 +169,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     b_2.t("inflater", inflater);
     m3_2 inflate = m3_2.u(inflater, container);
     binding = inflate;

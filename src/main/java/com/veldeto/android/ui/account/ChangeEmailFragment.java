@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
@@ -63,15 +63,15 @@ public final class ChangeEmailFragment extends Fragment implements pd.b_2 {
   public ViewComponentManager.FragmentContextWrapper componentManager;
   public boolean injected = false;
 
-  public final ViewModelLazy viewModel$delegate;
+  public final ViewModelLazy viewModel;
 
-public static final int $stable = 0;
+public static final int stability = 0;
 
    public ChangeEmailFragment() {
       LazyDelegate ownerProducer = Lazies.create(new n1_2(2, this), 0);
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
-      this.viewModel$delegate = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 0), new ViewModelExtrasProducer(ownerProducer, 0), new ViewModelFactoryProducer(this, ownerProducer, 0));
+      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 0), new ViewModelExtrasProducer(ownerProducer, 0), new ViewModelFactoryProducer(this, ownerProducer, 0));
    }
 
    @Override
@@ -88,7 +88,7 @@ public static final int $stable = 0;
 
    @Override
    public final View onCreateView( LayoutInflater inflater,
-                      ViewGroup container) {
+                      ViewGroup container, Bundle savedInstanceState) {
       b_2.t("inflater", inflater);
       View rootView = inflater.inflate(R.layout.fragment_change_email, container, false);
       // Tracks the view being looked up so a missing one can be reported.
@@ -117,7 +117,7 @@ public static final int $stable = 0;
                            // falls through to the exception below.
                            this.binding = new d_2((ScrollView) rootView, current, currentLayout, email, emailLayout, label, loading, submit, 2);
                            e_2.m(this);
-                           f_2.g(Q());
+                           f_2.g(requireActivity());
                            Bundle args = this.getArguments();
                            // String.valueOf turns a missing argument into "null", which matches
                            // neither branch, so the label and layout stay as inflated.
@@ -147,7 +147,7 @@ public static final int $stable = 0;
                               throw null;
                            }
                            // Pre-filled from the stored email; in add mode the field stays hidden.
-                           currentText.setText(preferences.getString("userEmail"));
+                           currentText.setText(preferences.getString2("userEmail"));
                            return binding.g();
                         }
                      }

@@ -28,7 +28,7 @@ import com.veldeto.android.ui.profile.ProfileViewModel;
 import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
@@ -56,20 +56,20 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
   public final Object componentManagerLock = new Object();
   public boolean hasParentContext;
   public volatile FragmentComponentManager generatedComponentCache;
-  public final ViewModelLazy viewModel$delegate;
+  public final ViewModelLazy viewModel;
   public String email;
   public StateHolder preferences;
   public ViewComponentManager.FragmentContextWrapper componentManager;
 
   public boolean injected = false;
 
-  public static final int $stable = 0;
+  public static final int stability = 0;
 
   public ChangeEmailOtpFragment() {
     LazyDelegate ownerProducer = Lazies.create(new n1_2(3, this), 1);
     // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
     // come from the same owner producer.
-    this.viewModel$delegate = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 1), new ViewModelExtrasProducer(ownerProducer, 1), new ViewModelFactoryProducer(this, ownerProducer, 1));
+    this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 1), new ViewModelExtrasProducer(ownerProducer, 1), new ViewModelFactoryProducer(this, ownerProducer, 1));
   }
 
   @Override
@@ -100,7 +100,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
  }
 
  @Override
- public final void onViewCreated(View view) {
+ public final void onViewCreated(View view, Bundle savedInstanceState) {
    b_2.t("view", view);
    Bundle data = this.getArguments();
    this.email = data != null ? data.getString("email") : null;
@@ -121,7 +121,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
          throw null;
    } else {
 
-   String userEmail = preferences.getString("userEmail");
+   String userEmail = preferences.getString2("userEmail");
 
    // The notice shows the stored email, not the "email" argument.
    FragmentsGlideKt.formatText(otpNotice, noticeText, userEmail);
@@ -185,7 +185,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
   }
 
   @Override
-  public final View onCreateView(LayoutInflater inflater, ViewGroup container)
+  public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
       b_2.t("inflater", inflater);
       ChangePhoneOtpBinding inflate = ChangePhoneOtpBinding.inflate(inflater, container);

@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import delegates.LazyDelegate;
 
@@ -56,14 +56,14 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
    public volatile FragmentComponentManager generatedComponentCache;
    public ViewComponentManager.FragmentContextWrapper componentManager;
    public boolean injected = false;
-   public static final int $stable = 0;
-   public final ViewModelLazy viewModel$delegate;
+   public static final int stability = 0;
+   public final ViewModelLazy viewModel;
 
    public ChangePasswordFragment() {
       LazyDelegate ownerProducer = Lazies.create(new n1_2(4, this), 2);
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
-      this.viewModel$delegate = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelExtrasProducer(ownerProducer, 2), new ViewModelFactoryProducer(this, ownerProducer, 2));
+      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelExtrasProducer(ownerProducer, 2), new ViewModelFactoryProducer(this, ownerProducer, 2));
    }
 
    @Override
@@ -80,7 +80,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
    }
 
    @Override
-   public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       b_2.t("inflater", inflater);
 
          // The inflated view is checked view by view and bound only when every required view is
@@ -112,7 +112,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
                               // falls through to the exception below.
                               this.binding = new d_2((ConstraintLayout) rootView, current, currentLayout, label, loading, password, passwordLayout, submit, 3);
                               e_2.m(this);
-                              f_2.g(Q());
+                              f_2.g(requireActivity());
                               Button submitButton = (Button) this.binding.i;
                               submitButton.setOnClickListener(new ActionClickListener(this, 6));
 

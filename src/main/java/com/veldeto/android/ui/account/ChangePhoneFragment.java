@@ -66,6 +66,8 @@ public final class ChangePhoneFragment extends Fragment {
 
     public final ViewModelLazy viewModel;
 
+    public static final int stability = 0;
+
     @Inject
     public StateHolder preferences;
 
@@ -81,7 +83,7 @@ public final class ChangePhoneFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_change_phone, container, false);
 
@@ -116,7 +118,7 @@ public final class ChangePhoneFragment extends Fragment {
                                             phoneEdt, phoneError, submit, 4);
 
                                     e_2.m(this);
-                                    f_2.g(Q());
+                                    f_2.g(requireActivity());
 
                                     // This keeps the raw value rather than the localized title
                                     // text.
@@ -141,9 +143,9 @@ public final class ChangePhoneFragment extends Fragment {
                                         }
                                     }
 
-                                    ((TextInputEditText) binding.c).setText(preferences.getString("userPhone"));
+                                    ((TextInputEditText) binding.c).setText(preferences.getString2("userPhone"));
                                     ((CountryCodePicker) ((PhoneEditBinding) binding.g).second)
-                                            .setEditText_registeredCarrierNumber((EditText) ((PhoneEditBinding) binding.g).fourth);
+                                            .registerCarrierNumberEditText((EditText) ((PhoneEditBinding) binding.g).fourth);
                                     ((EditText) ((PhoneEditBinding) binding.g).fourth).setHint("New number");
 
                                     ((Button) binding.i).setOnClickListener(new ActionClickListener(this, 7));
@@ -167,5 +169,22 @@ public final class ChangePhoneFragment extends Fragment {
         super.onDestroyView();
         // Drops the view references so the destroyed view is not kept alive by the fragment.
         binding = null;
+    }
+
+    /**
+     * What @AndroidEntryPoint and @Inject give without the Hilt Gradle plugin: preferences from the
+     * application's singleton component, view models from the host activity's Hilt factory.
+     */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (preferences == null) {
+            preferences = ((app.di.SingletonComponent) ((pd.b_2) context.getApplicationContext()).a()).stateHolder();
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v9.b_2.N(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 }

@@ -65,7 +65,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         binding = ChangePhoneOtpBinding.inflate(inflater, container);
 
@@ -73,7 +73,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("view", view);
         // phoneNumber is never null. Missing arguments and a missing "phone" key both end up as
         // "".
@@ -82,7 +82,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
             phoneNumber = "";
         }
 
-        String phone = preferences.getString("userPhone");
+        String phone = preferences.getString2("userPhone");
 
         // The notice shows the stored old number, not the phoneNumber argument.
         NavArgs.setFormattedText((TextView) binding.otpNotice, getString(R.string.verify_old_phone_text), phone);
@@ -109,5 +109,22 @@ public final class ChangePhoneOtpFragment extends Fragment {
         // Releases the view references. binding is null from here until the view is inflated
         // again.
         binding = null;
+    }
+
+    /**
+     * What @AndroidEntryPoint and @Inject give without the Hilt Gradle plugin: preferences from the
+     * application's singleton component, view models from the host activity's Hilt factory.
+     */
+    @Override
+    public void onAttach(android.content.Context context) {
+        super.onAttach(context);
+        if (preferences == null) {
+            preferences = ((app.di.SingletonComponent) ((pd.b_2) context.getApplicationContext()).a()).stateHolder();
+        }
+    }
+
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v9.b_2.N(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 }

@@ -42,7 +42,7 @@ import text.StringFormatter;
 public final class ForgetPasswordFragment extends Fragment {
 
     public ItemNotificationBinding binding;
-    public String pendingEmail;
+    public String signUpType;
 
     public final ViewModelLazy viewModel;
 
@@ -56,7 +56,7 @@ public final class ForgetPasswordFragment extends Fragment {
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
         Intrinsics.checkNotNullParameter("inflater", inflater);
         // attachToRoot is false, so container only supplies layout parameters. The fragment
         // attaches the returned view itself.
@@ -112,5 +112,14 @@ public final class ForgetPasswordFragment extends Fragment {
         super.onDestroyView();
         // Clears the view references so the old view is not held after destruction.
         binding = null;
+    }
+
+    /**
+     * What @AndroidEntryPoint gives without the Hilt Gradle plugin: the view models come from the
+     * host activity's Hilt factory (AccountViewModel needs its repository).
+     */
+    @Override
+    public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v9.b_2.N(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 }

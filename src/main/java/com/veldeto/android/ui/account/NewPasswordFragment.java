@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 
 import com.veldeto.android.R;
@@ -51,7 +51,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
 
     public InjectedDependency viewComponentManager;
     public FragmentBinding binding;
-    public final t1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     public NewPasswordFragment() {
         d_2 owner = i_2.i(new n1_2(8, this), 6);
@@ -79,7 +79,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        d0_3 = true;
+        super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a context wrapper from the old
         // one, so that case is rejected here.
         aa.b_2.n((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity),
@@ -112,7 +112,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return v9.b_2.Q(this, super.getDefaultViewModelProviderFactory());
+        return w1_2.of(v9.b_2.Q(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override
@@ -128,7 +128,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
 
     // Looks up every required view; the first missing one is reported by its resource name.
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to container; the root must be a LinearLayout because of the cast below.
         View root = inflater.inflate(R.layout.fragment_new_password,container, false);
         int id = R.id.back_arrow;
@@ -177,14 +177,14 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
 
     @Override
     public final void onDestroyView() {
-        d0_3 = true;
+        super.onDestroyView();
         // Dropping the binding releases the destroyed views; any use of binding after this throws
         // NullPointerException.
         binding = null;
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // One listener class serves both buttons, told apart by its second argument: 0 for submit,
         // 1 for back.
         e_2.m(this);

@@ -17,7 +17,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.m1_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 
 import com.veldeto.android.R;
@@ -69,7 +69,7 @@ public final class OtpFragment extends Fragment implements b_2 {
 
     public InjectedDependency viewComponentManager;
     public FragmentBinding binding;
-    public final t1_2 viewModel, savedStateViewModel;
+    public final ViewModelLazy viewModel, savedStateViewModel;
     public String email, signUpType, navigation;
 
     public OtpFragment() {
@@ -103,7 +103,7 @@ public final class OtpFragment extends Fragment implements b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        d0_3 = true;
+        super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a context wrapper from the old
         // one, so that case is rejected here.
         aa.b_2.n((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity),
@@ -147,12 +147,12 @@ public final class OtpFragment extends Fragment implements b_2 {
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return v9.b_2.Q(this, super.getDefaultViewModelProviderFactory());
+        return w1_2.of(v9.b_2.Q(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Looks up every required view; the first missing one is reported by its resource name.
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // Not attached to container; the root must be a ConstraintLayout because of the cast
         // below.
         View root = inflater.inflate(R.layout.fragment_otp,container, false);
@@ -202,33 +202,33 @@ public final class OtpFragment extends Fragment implements b_2 {
 
     @Override
     public final void onDestroyView() {
-        d0_3 = true;
+        super.onDestroyView();
         // Any use of binding after this throws NullPointerException.
         binding = null;
     }
 
     @Override
-    public final void I() {
-        d0_3 = true;
+    public final void onResume() {
+        super.onResume();
         // setOTP has to run before verifyOtp, which reads the code back from the view.
-        if (f_2.n0(R())) {
+        if (f_2.n0(requireContext())) {
             ((OtpTextView) binding.otpView).setOTP(String.valueOf(((SavedStateViewModel) savedStateViewModel.getValue()).getSavedValue("otp")));
             verifyOtp();
-            f_2.h(R());
+            f_2.h(requireContext());
         }
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Every argument is optional. With no arguments, email and navigation become "" and
         // signUpType becomes "email".
-        final BaseBundle arguments = F;
+        final BaseBundle arguments = getArguments();
         final String emailArg = arguments == null ? null : arguments.getString("email");
         email = emailArg == null ? "" : emailArg;
-        final BaseBundle arguments2 = F;
+        final BaseBundle arguments2 = getArguments();
         final String signUpTypeArg = arguments2 == null ? null : arguments2.getString("signup_type");
         signUpType = signUpTypeArg == null ? "email" : signUpTypeArg;
-        final BaseBundle arguments3 = F;
+        final BaseBundle arguments3 = getArguments();
         final String navigationArg = arguments3 == null ? null : arguments3.getString("navigation");
         navigation = navigationArg == null ? "" : navigationArg;
         // Only the changeEmail and changePhone flows change the back arrow's visibility.
@@ -239,10 +239,10 @@ public final class OtpFragment extends Fragment implements b_2 {
         TextView otpNotice = (TextView) binding.otpNotice;
         // signUpType fills the verify_email_text format, and email is highlighted inside the
         // resulting text.
-        final String string = p().getString(R.string.verify_email_text, new Object[] { signUpType });
+        final String string = getResources().getString(R.string.verify_email_text, new Object[] { signUpType });
         NavArgs.setHighlightedText(otpNotice, string, email);
         TextView resendCode = (TextView) binding.resendCode;
-        final String string2 = q(R.string.resend_code);
+        final String string2 = getString(R.string.resend_code);
         resendCode.setText(NavArgs.buildSpannedText(string2, " Resend"));
         // This view can be null, so focus is requested only when it exists; the keyboard is opened
         // on the OTP view after that.
@@ -263,12 +263,12 @@ public final class OtpFragment extends Fragment implements b_2 {
         final t_2 otpVerifyRequest = new t_2();
         otpVerifyRequest.c("email__phone", email);
         otpVerifyRequest.c("otpcode", String.valueOf(((OtpTextView) binding.otpView).getOtp()));
-        final nf.d_2 requestBody = e_2.O(otpVerifyRequest);
+        final okhttp3.RequestBody requestBody = e_2.O(otpVerifyRequest);
         final AccountViewModel value = (AccountViewModel) viewModel.getValue();
         final androidx.lifecycle.t0_2 result = a_2.E(new VerifyOtpBlock(value, navigation, requestBody, null));
         // The result is observed with the view's lifecycle owner, so each created view registers
         // its own observer, and every call adds another request and observer.
-        final m1_2 viewLifecycleOwner = r();
+        final m1_2 viewLifecycleOwner = new m1_2(getViewLifecycleOwner());
         final OtpVerifyObserver observer = new OtpVerifyObserver(this, 1);
         result.d(viewLifecycleOwner, new ObserverWrapper(9, observer));
     }

@@ -28,7 +28,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
@@ -72,7 +72,7 @@ import checks.ContextChecks;
  * the country field. It carries its own Hilt component manager and context wrapper.
  */
 public final class ChangeCountryFragment extends Fragment implements ComponentManagerProvider {
-    public static final int STABILITY;
+    public static final int DEFAULT_FLAG;
 
     public FragmentChangeCountryBinding binding;
     public StateHolder preferences;
@@ -85,7 +85,7 @@ public final class ChangeCountryFragment extends Fragment implements ComponentMa
     public final ViewModelLazy viewModel;
 
     static {
-        STABILITY = 0;
+        DEFAULT_FLAG = 0;
     }
 
     /**
@@ -120,7 +120,7 @@ public final class ChangeCountryFragment extends Fragment implements ComponentMa
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_change_country, group, false);
         // id always names the view being looked up, so a failed lookup reports that exact resource
         // in the exception below.
@@ -146,7 +146,7 @@ public final class ChangeCountryFragment extends Fragment implements ComponentMa
                             ((Button) binding.submit).setOnClickListener(new CountryPickerClickListener(this, 0));
 
                             // preferences is assigned in onAttach, which precedes view creation.
-                            String countryCode = preferences.getString("country_code");
+                            String countryCode = preferences.getString2("country_code");
 
                             // Stays null when no entry matches the stored code, which leaves the
                             // country field empty.

@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.countries.FragmentCallbackListener;
+import app.nav.DispatchLambda;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Country;
@@ -23,7 +23,7 @@ import com.bumptech.glide.e_2;
 import com.google.gson.Gson;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.data.ItemAccountSettingsBinding;
 
@@ -98,7 +98,7 @@ public final class CountryPickerFragment extends Fragment implements ComponentMa
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_country_picker, group, false);
         // id always names the view being looked up, so the exception below reports the missing
         // one.
@@ -130,11 +130,11 @@ public final class CountryPickerFragment extends Fragment implements ComponentMa
     }
 
     /**
-     * Reads binding, so it has to run between C and onDestroyView. The country file is parsed
+     * Reads binding, so it has to run between onCreateView and onDestroyView. The country file is parsed
      * again on every call.
      */
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         // Stays null when there are no arguments or no "navigation" key, and is handed to the
         // click listener as is.
         String navigation = null;
@@ -157,7 +157,7 @@ public final class CountryPickerFragment extends Fragment implements ComponentMa
             throw new RuntimeException(e);
         }
 
-        adapter = new CountryAdapter(new FragmentCallbackListener(navigation, 7, this));
+        adapter = new CountryAdapter(new DispatchLambda(navigation, 7, this));
         // The same list is both stored on the adapter and submitted, so both start with every
         // country.
         adapter.countries = countries;

@@ -10,10 +10,10 @@ import com.bumptech.glide.e_2;
 
 import common.Checks;
 
-import repository.DeviceRepository;
+import app.account.flow.CategoryRepository;
 
 public final class DeviceViewModel extends ViewModel {
-    public final DeviceRepository repository;
+    public final CategoryRepository repository;
     public final String user;
     public final String otp;
 
@@ -24,17 +24,17 @@ public final class DeviceViewModel extends ViewModel {
      * Both saved-state arguments fall back to the string "0" when absent, so user and otp are
      * never null. Callers cannot tell a missing argument from a real "0".
      */
-    public DeviceViewModel(DeviceRepository repository, SavedStateHandle savedStateHandle) {
+    public DeviceViewModel(CategoryRepository repository, SavedStateHandle savedStateHandle) {
         super();
         Checks.checkNotNullParameter("repository", repository);
         Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.repository = repository;
-        String str = (String) savedStateHandle.b("user");
+        String str = (String) savedStateHandle.get("user");
         if (str == null) {
             str = "0";
         }
         this.user = str;
-        String str2 = (String) savedStateHandle.b("otp");
+        String str2 = (String) savedStateHandle.get("otp");
         if (str2 == null) {
             str2 = "0";
         }

@@ -28,7 +28,7 @@ import common.Checks;
 import components.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.devices.ActiveSessionAdapter;
 import app.devices.DevicesCallback;
@@ -39,7 +39,7 @@ import app.di.FragmentComponentImpl;
 
 import format.StringFormatter;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import observers.ObserverWrapper;
 
@@ -62,7 +62,7 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
     public d_2 binding;
     public String navigation;
     public final ViewModelLazy viewModel;
-    public m3_2 component;
+    public m3_2 loading;
     public final ActiveSessionAdapter adapter;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock;
@@ -75,7 +75,7 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
         this.injected = false;
         // ViewModelLazy creates the view model on first getValue, not in the constructor. The
         // owner, extras and factory producers all share this one lazy value.
-        LazyValue lazy = StringFormatter.lazy(new n1_2(11, this), 9);
+        Lazy lazy = StringFormatter.lazy(new n1_2(11, this), 9);
         this.viewModel = e_2.s(this, ClassReferences.getOrCreateKotlinClass(DeviceViewModel.class), new OwnerProducer(lazy, 9), new ExtrasProducer(lazy, 9), new FactoryProducer(this, lazy, 9));
         this.adapter = new ActiveSessionAdapter(new DevicesCallback(this, 0));
     }
@@ -89,12 +89,12 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
         if (!this.injected) {
             this.injected = true;
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((DevicesEntryPoint) this.generatedComponent());
-            this.component = new m3_2(fragmentComponentImpl.activityComponent.singleton);
+            this.loading = new m3_2(fragmentComponentImpl.activityComponent.activity);
         }
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         // Required children are looked up one at a time. id always holds the id of the latest
         // lookup, so when one comes back null the exception below names that view.
@@ -139,8 +139,8 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
     }
 
     @Override
-    public final void E() {
-        this.d0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding stays null until the view is inflated again. Readers in this class check it for
         // null before use.
         this.binding = null;
@@ -155,9 +155,9 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
-        BaseBundle bundle = this.F;
+        BaseBundle bundle = this.getArguments();
         // A missing arguments bundle and a missing navigation key both end up as an empty string,
         // which matches no branch below.
         String string = bundle != null ? bundle.getString("navigation") : null;
@@ -178,7 +178,7 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
             ((ImageView) backBinding.c).setOnClickListener(new DevicesClickListener(this, 0));
         }
 
-        ((DeviceViewModel) this.viewModel.getValue()).devices.observe(this.r(), new ObserverWrapper(11, new DevicesCallback(this, 1)));
+        ((DeviceViewModel) this.viewModel.getValue()).devices.observe(this.getViewLifecycleOwner(), new ObserverWrapper(11, new DevicesCallback(this, 1)));
     }
 
     // Wraps the host context once so Hilt can inject into this fragment
@@ -211,7 +211,7 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
 
     @Override
     public final void onAttach(Activity activity) {
-        this.d0_3 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A first attach, when there is no wrapper yet, always passes. Reattaching to a different
         // activity than the wrapper was built from fails the state check.
@@ -221,7 +221,7 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
         if (!this.injected) {
             this.injected = true;
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((DevicesEntryPoint) this.generatedComponent());
-            this.component = new m3_2(fragmentComponentImpl.activityComponent.singleton);
+            this.loading = new m3_2(fragmentComponentImpl.activityComponent.activity);
         }
 
     }

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -30,7 +30,7 @@ import common.Checks;
 import components.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.di.FragmentComponentImpl;
 
@@ -54,7 +54,7 @@ import support.ContextUtils;
  * Fragment holding the feedback form. The binding exists only from view inflation until E clears
  * it, and preferences is set once at attach.
  */
-public final class FeedbackFragment extends Fragment implements ComponentManagerProvider {
+public final class FeedbackFragment extends d0_2 implements ComponentManagerProvider {
     public static final int defaultValue = 0;
 
     public ChangePhoneOtpBinding binding;
@@ -141,7 +141,7 @@ public final class FeedbackFragment extends Fragment implements ComponentManager
                                         }
                                         // This pre-fills the email field with the stored userEmail
                                         // value each time the view is created.
-                                        emailField.setText(holder.getString("userEmail"));
+                                        emailField.setText(holder.getString2("userEmail"));
                                         ChangePhoneOtpBinding rootBinding = this.binding;
                                         Checks.checkNotNull(rootBinding);
                                         ScrollView root = (ScrollView) rootBinding.root;
@@ -205,7 +205,7 @@ public final class FeedbackFragment extends Fragment implements ComponentManager
 
     @Override
     public final void onAttach(Activity activity) {
-        this.d0_3 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentContext;
         // A first attach always passes. Attaching to a different activity than the existing
         // wrapper's fails the state check.

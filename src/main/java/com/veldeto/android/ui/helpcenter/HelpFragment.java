@@ -10,10 +10,10 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -40,7 +40,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import args.NavArgs;
 
-import util.StringFormatter;
+import formatting.StringFormatter;
 
 import adapter.Item;
 import adapter.Section;
@@ -62,9 +62,9 @@ import v9.b_2;
  * Help screen showing contact details read from preferences; dependencies are injected on attach
  * and the component manager is created on first use.
  */
-public final class HelpFragment extends Fragment implements ComponentManagerProvider {
+public final class HelpFragment extends d0_2 implements ComponentManagerProvider {
     public FragmentHelpBinding binding;
-    public final t1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Section adapter;
     public final StateBox stateHolder;
     public StateHolder preferences;
@@ -161,9 +161,8 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final void onDestroyView() {
-        // Set directly in place of calling super; the base Fragment checks this flag after the
-        // callback returns.
-        mCalled = true;
+        // The base Fragment checks that the super call was made after the callback returns.
+        super.onDestroyView();
         // Drops the view references so the destroyed view is not held; binding stays null until
         // the next view is created.
         this.binding = null;
@@ -201,7 +200,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         k_2 componentContext = this.componentContext;
         // The wrapper is kept from the first attach, so attaching again to a different activity
         // fails here instead of reusing the old activity's context.

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,7 +42,7 @@ import adapter.Section;
 
 import hilt.ComponentManagerProvider;
 
-import holders.LazyOwner;
+import kotlin.Lazy;
 
 import ue.o_2;
 
@@ -66,8 +66,9 @@ import producers.StoreProducer;
  */
 public final class HomeFragment extends Fragment implements ComponentManagerProvider {
     public static final int PAY_REQUEST_CODE = 0;
+    public static final int defaultRequestCode = PAY_REQUEST_CODE;
     public ItemAccountSettingsBinding binding;
-    public final t1_2 viewModel;
+    public final ViewModelLazy viewModel;
     public final Section adapter = new Section(new Item[]{});
     public HomeAdapter cardAdapter;
     public StateHolder preferences;
@@ -80,13 +81,13 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     public boolean injected = false;
 
     public HomeFragment() {
-        LazyOwner lazy = StringFormatter.lazy(new n1_2(14, this), 12);
+        Lazy lazy = StringFormatter.lazy(new n1_2(14, this), 12);
         this.viewModel = e_2.s(this, o_2.a(HomeViewModel.class), new StoreProducer(lazy, 12),
                 new FactoryProducer(lazy, 12), new ExtrasProducer(this, lazy, 12));
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         b_2.t("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         int i = R.id.loading;
@@ -111,9 +112,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final void onDestroyView() {
-        // Set directly in place of calling super; the base Fragment checks this flag after the
-        // callback returns.
-        mCalled = true;
+        super.onDestroyView();
         // Drops the view references so the destroyed view is not held; binding stays null until
         // the next view is created.
         this.binding = null;
@@ -126,20 +125,20 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     }
 
     @Override
-    public final void I() {
-        mCalled = true;
+    public final void onResume() {
+        super.onResume();
         // The refresh is launched only when this check holds, and f_2.h runs after the launch on
         // that same path; otherwise nothing runs.
-        boolean ready = f_2.n0(R());
+        boolean ready = f_2.n0(requireContext());
         if (ready) {
             HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
             g_2.R(f_2.m0(homeViewModel), null, 0, new RefreshHomeAction(homeViewModel, null), 3);
-            f_2.h(R());
+            f_2.h(requireContext());
         }
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         b_2.t("view", view);
         ItemAccountSettingsBinding manager = this.noticeManager;
         // noticeManager is set by inject() during attach; reaching this before attach throws.
@@ -152,9 +151,9 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         TypeToken noticeTypeToken = new NoticeManager$getNotice$$inlined$toModel$1();
         // notice is assigned before the observer is registered, so it is already in place when
         // state values arrive.
-        this.notice = (Notice) new kc.o_2().a().c(item, noticeTypeToken.b);
+        this.notice = (Notice) new kc.o_2().a().c(item, noticeTypeToken.getType());
         ((HomeViewModel)this.viewModel.getValue()).state.d(
-                r(), new ObserverWrapper(14, new j_2(this, 18)));
+                getViewLifecycleOwner(), new ObserverWrapper(14, new j_2(this, 18)));
     }
 
     // Wraps the base context once so Hilt can resolve fragment-scoped bindings.
@@ -197,7 +196,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final void onAttach(Activity activity) {
-        mCalled = true;
+        super.onAttach(activity);
         k_2 componentContext = this.componentContext;
         // The wrapper is kept from the first attach, so attaching again to a different activity
         // fails here instead of reusing the old activity's context.

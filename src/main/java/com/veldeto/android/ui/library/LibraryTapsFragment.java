@@ -1,5 +1,6 @@
 package com.veldeto.android.ui.library;
 
+import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -21,13 +22,9 @@ import java.util.List;
 
 import library.tasks.LibraryPagerAdapter;
 
-import paging.MediatorDataObserver;
-
 import tabconfig.TabConfigurator;
 
-import tabs.TabLayoutMediator;
-import tabs.TabLayoutOnPageChangeCallback;
-import tabs.ViewPagerOnTabSelectedListener;
+import com.google.android.material.tabs.TabLayoutMediator;
 
 /**
  * Library screen with a tab strip over a pager. The binding is non-null only between C and
@@ -46,7 +43,7 @@ public final class LibraryTapsFragment extends Fragment
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
         RuntimeChecks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_library_taps, group, false);
@@ -76,7 +73,7 @@ public final class LibraryTapsFragment extends Fragment
     @Override
     public final void onDestroyView()
     {
-        this.mCalled = true;
+        super.onDestroyView();
         // viewPager is assigned only in M, so this throws if the view is torn down before M has
         // run.
         ViewPager2 pager = this.viewPager;
@@ -93,7 +90,7 @@ public final class LibraryTapsFragment extends Fragment
     }
 
     @Override
-    public final void M(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         RuntimeChecks.checkNotNullParameter("view", view);
         // A new adapter is made for every view creation and is bound to this fragment.
@@ -124,39 +121,9 @@ public final class LibraryTapsFragment extends Fragment
         }
 
         TabConfigurator configurator = new TabConfigurator(1);
+        // Links the tab strip and the pager both ways and builds the tabs from the pager's adapter,
+        // which must be set before this.
         TabLayoutMediator mediator = new TabLayoutMediator(tabLayout, attachedPager, configurator);
-        if (mediator.attached)
-        {
-            throw new IllegalStateException("TabLayoutMediator is already attached");
-        }
-
-        // The mediator keeps the pager's current adapter. Later adapter changes are not picked up
-        // here.
-        if ((mediator.adapter = attachedPager.getAdapter()) == null)
-        {
-            throw new IllegalStateException("TabLayoutMediator attached before ViewPager2 has an adapter");
-        }
-
-        mediator.attached = true;
-        // Pager scrolling moves the tab indicator, and tab selection moves the pager, which links
-        // the two both ways.
-        TabLayoutOnPageChangeCallback pageChangeCallback = new TabLayoutOnPageChangeCallback(tabLayout);
-        ((List) attachedPager.mExternalPageChangeCallbacks.mCallbacks).add(pageChangeCallback);
-        ViewPagerOnTabSelectedListener tabSelectedListener = new ViewPagerOnTabSelectedListener(attachedPager, true);
-        ArrayList selectedListeners = tabLayout.selectedListeners;
-        // Guards against adding the same selection listener twice.
-        if (!selectedListeners.contains(tabSelectedListener))
-        {
-            selectedListeners.add(tabSelectedListener);
-        }
-
-        // The observer is registered on the adapter the mediator captured, before the first
-        // populate.
-        MediatorDataObserver observer = new MediatorDataObserver(mediator, 2);
-        mediator.adapter.registerAdapterDataObserver(observer);
-        mediator.populateTabsFromPagerAdapter();
-        // Snaps the indicator to the pager's current item with offset 0.0, so a restored page
-        // shows the matching tab.
-        tabLayout.setScrollPosition(attachedPager.getCurrentItem(), 0.0F, true, true, true);
+        mediator.attach();
     }
 }

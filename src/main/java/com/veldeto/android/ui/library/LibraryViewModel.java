@@ -12,8 +12,11 @@ import com.bumptech.glide.f_2;
 
 import coroutines.CoroutineUtils;
 
-import flow.CachedFlow;
-import flow.Flow;
+import androidx.paging.PagingData;
+
+import com.veldeto.android.data.local.model.Video;
+
+import kotlinx.coroutines.flow.Flow;
 
 import library.tasks.LibraryLiveDataLoader;
 
@@ -25,7 +28,7 @@ import app.account.flow.AppRepository;
 
 public final class LibraryViewModel extends ViewModel
 {
-    public final CachedFlow state;
+    public final Flow<PagingData<Video>> state;
     public final AppRepository repository;
     public final m_2 libraryItems;
 

@@ -24,7 +24,7 @@ import com.bumptech.glide.e_2;
 import component.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import databinding.LoginChooserFragmentBinding;
 
@@ -41,7 +41,7 @@ import views.ViewExtensions;
  */
 public final class LoginChooserFragment extends Fragment implements ComponentManagerProvider
 {
-    public static final int FLAGS;
+    public static final int DEFAULT_FLAGS;
     public LoginChooserFragmentBinding binding;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -51,7 +51,7 @@ public final class LoginChooserFragment extends Fragment implements ComponentMan
 
     static
     {
-        FLAGS = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     @Override
@@ -69,7 +69,7 @@ public final class LoginChooserFragment extends Fragment implements ComponentMan
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
         RuntimeChecks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_login_chooser, group, false);
@@ -140,7 +140,7 @@ public final class LoginChooserFragment extends Fragment implements ComponentMan
     @Override
     public final void onDestroyView()
     {
-        this.mCalled = true;
+        super.onDestroyView();
         // After this, M's views and listeners must not use binding, because every access checks it
         // is non-null.
         this.binding = null;
@@ -156,7 +156,7 @@ public final class LoginChooserFragment extends Fragment implements ComponentMan
     }
 
     @Override
-    public final void M(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         RuntimeChecks.checkNotNullParameter("view", view);
         Intent intent = this.requireActivity().getIntent();
@@ -256,7 +256,7 @@ public final class LoginChooserFragment extends Fragment implements ComponentMan
     @Override
     public final void onAttach(Activity activity)
     {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // A null wrapper means this is the first attach. Attaching again to a different activity
         // fails this check.

@@ -33,7 +33,7 @@ import com.hbb20.CountryCodePicker;
 import component.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import app.data.BindingHolder;
 
@@ -41,7 +41,7 @@ import databinding.CheckOutBinding;
 
 import hilt.HiltChecks;
 
-import lazy.Lazy;
+import kotlin.Lazy;
 
 import app.ui.login.LoginClickListener;
 import app.ui.login.LoginFragmentInjector;
@@ -61,7 +61,7 @@ import views.ViewExtensions;
  */
 public final class LoginFragment extends Fragment implements ComponentManagerProvider
 {
-    public static final int FLAGS;
+    public static final int DEFAULT_FLAGS;
     public String lastEnteredValue;
     public String signupType;
     public ViewComponentManager.FragmentContextWrapper componentContext;
@@ -74,7 +74,7 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
 
     static
     {
-        FLAGS = 0;
+        DEFAULT_FLAGS = 0;
     }
 
     public LoginFragment()
@@ -101,7 +101,7 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup group)
+    public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
         RuntimeChecks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_login, group, false);
@@ -185,7 +185,7 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
     @Override
     public final void onDestroyView()
     {
-        this.mCalled = true;
+        super.onDestroyView();
         // Views are released here. Listeners set in M must not run code that needs binding after
         // this point.
         this.binding = null;
@@ -201,18 +201,18 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
     }
 
     @Override
-    public final void M(View view)
+    public final void onViewCreated(View view, Bundle savedInstanceState)
     {
         RuntimeChecks.checkNotNullParameter("view", view);
         CheckOutBinding pickerBinding = this.binding;
         RuntimeChecks.checkNotNull(pickerBinding);
-        CountryCodePicker picker = (CountryCodePicker) ((BindingHolder) pickerBinding.phoneEdt).countryCodePicker;
+        CountryCodePicker picker = (CountryCodePicker) ((BindingHolder) pickerBinding.phoneEdt).second;
         CheckOutBinding numberBinding = this.binding;
         RuntimeChecks.checkNotNull(numberBinding);
         // The picker is given the number field, so the country code and the carrier number are
         // handled together.
-        picker.setEditText_registeredCarrierNumber((EditText) ((BindingHolder) numberBinding.phoneEdt).carrierNumberEdit);
-        BaseBundle arguments = this.mArguments;
+        picker.registerCarrierNumberEditText((EditText) ((BindingHolder) numberBinding.phoneEdt).fourth);
+        BaseBundle arguments = this.getArguments();
         String type;
         if (arguments != null)
         {
@@ -296,7 +296,7 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
     @Override
     public final void onAttach(Activity activity)
     {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // Fails when a fragment is attached again to a different activity. A null wrapper means
         // the first attach.

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.lifecycle.w1_2;
 
 import com.veldeto.android.R;
@@ -35,7 +35,7 @@ import checks.StateChecks;
  * Shows one notification text taken from the arguments under the key "notification". The wrapper,
  * component and injection flag are set up on attach and kept for the fragment's life.
  */
-public final class NotificationDetailFragment extends Fragment implements ComponentManagerProvider {
+public final class NotificationDetailFragment extends d0_2 implements ComponentManagerProvider {
     public TextBinding binding;
     public final Object componentLock;
     public k_2 componentManager;

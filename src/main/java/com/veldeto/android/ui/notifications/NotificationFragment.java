@@ -10,9 +10,9 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -57,8 +57,8 @@ import v9.b_2;
  * Lists notifications page by page from NotificationsViewModel. The layout also holds error,
  * loading and no-data views beside the list.
  */
-public final class NotificationFragment extends Fragment implements ComponentManagerProvider {
-    public final t1_2 viewModel;
+public final class NotificationFragment extends d0_2 implements ComponentManagerProvider {
+    public final ViewModelLazy viewModel;
     /**
      * The adapter is created once per fragment instance, so it outlives each view. E detaches it
      * from the recycler view.

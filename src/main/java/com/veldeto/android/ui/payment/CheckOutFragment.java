@@ -11,9 +11,9 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 
 import com.veldeto.android.R;
@@ -29,7 +29,7 @@ import formatting.StringFormatter;
 
 import lazy.LazyValue;
 
-import bindings.CheckOutBinding;
+import databinding.CheckOutBinding;
 
 import components.ComponentManagerProvider;
 
@@ -55,8 +55,8 @@ import v9.b_2;
  * This checkout screen shows an amount and a duration from the arguments, plus a pay button. Its
  * view model is of class SubscriptionViewModel.
  */
-public final class CheckOutFragment extends Fragment implements ComponentManagerProvider {
-    public final t1_2 viewModel;
+public final class CheckOutFragment extends d0_2 implements ComponentManagerProvider {
+    public final ViewModelLazy viewModel;
     public CheckOutBinding binding;
     /**
      * userSession and analyticsLogger stay null until injectDependencies runs on attach.

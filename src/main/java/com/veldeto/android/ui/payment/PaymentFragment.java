@@ -19,12 +19,12 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.fragment.app.m1_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -62,7 +62,7 @@ import components.ComponentManagerProvider;
 import coroutines.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import delegates.LazyUtils;
 
@@ -110,26 +110,26 @@ import views.ViewExtensions;
  * Payment screen fragment that receives product and purchase results from the billing client and
  * supplies its own Hilt component through getComponent.
  */
-public final class PaymentFragment extends Fragment implements ProductsResultListener, PurchasesResultListener, ComponentManagerProvider {
+public final class PaymentFragment extends d0_2 implements ProductsResultListener, PurchasesResultListener, ComponentManagerProvider {
 
-    public static final int DEFAULT_FLAGS;
+    public static final int DEFAULT_VALUE;
     public FragmentPaymentBinding binding;
     public PlayBillingClient billingClient;
     public Purchase lastPurchase;
     public StateHolder preferenceManager;
-    public m3_2 billingStateHolder;
+    public m3_2 dialogLoading;
     public FragmentContextWrapper componentManager;
     public boolean hasBaseContext;
     public volatile FragmentComponentManager generatedComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final t1_2 subscriptionViewModel;
-    public final t1_2 mainViewModel;
-    public final DelegateAdapter delegateAdapter;
+    public final ViewModelLazy subscriptionViewModel;
+    public final ViewModelLazy mainViewModel;
+    public final DelegateAdapter adapter;
     public final MutableLiveData productsLiveData;
 
     static {
-        DEFAULT_FLAGS = 0;
+        DEFAULT_VALUE = 0;
     }
 
     public PaymentFragment() {
@@ -150,7 +150,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
                 ClassRefs.getOrCreateKotlinClass(MainViewModel.class),
                 storeOwner,
                 new ViewModelFactoryLambda(this, navEntry, 4));
-        delegateAdapter = new DelegateAdapter(new AdapterDelegate[0]);
+        adapter = new DelegateAdapter(new AdapterDelegate[0]);
         productsLiveData = new MutableLiveData();
     }
 
@@ -190,7 +190,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
     public final void E() {
         // Marks the super call as made, because Fragment checks this flag and super is not invoked
         // here.
-        mCalled = true;
+        d0_3 = true;
         FragmentPaymentBinding secondaryBinding = binding;
         Checks.checkNotNull(secondaryBinding);
         ((RecyclerView) secondaryBinding.recyclerView).setAdapter(null);
@@ -207,6 +207,8 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
     public final void M(View view) {
         Checks.checkNotNullParameter("view", view);
         f_2.g(Q());
+        // The adapter outlives the view, so rows added for an earlier view are removed first.
+        adapter.clear();
         // preferenceManager is only set by inject() during onAttach, so a null here means the
         // fragment was never attached.
         StateHolder stateHolder = preferenceManager;
@@ -214,19 +216,19 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
             Checks.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        boolean subscribed = stateHolder.getBoolean("subscribed");
+        boolean subscribed = stateHolder.getBoolean2("subscribed");
         StateHolder stateHolder2 = preferenceManager;
         if (stateHolder2 == null) {
             Checks.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        boolean loggedIn = stateHolder2.getBoolean("isLoggedIn");
+        boolean loggedIn = stateHolder2.getBoolean2("isLoggedIn");
         StateHolder stateHolder3 = preferenceManager;
         if (stateHolder3 == null) {
             Checks.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        String countryCode = stateHolder3.getString("country_code");
+        String countryCode = stateHolder3.getString2("country_code");
         if (loggedIn) {
             if (subscribed) {
                 LiveData liveData = getSubscriptionViewModel().stateFlow;
@@ -392,7 +394,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
             injected = true;
             FragmentComponentImpl component = (FragmentComponentImpl) (InjectorComponent) getComponent();
             this.preferenceManager = component.singletonComponent.preferenceManager();
-            this.billingStateHolder = new m3_2(component.activityComponent.activity);
+            this.dialogLoading = new m3_2(component.activityComponent.activity);
         }
     }
 
@@ -406,7 +408,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
             if (productDetails.isEmpty()) {
                 f_2.H0(this, "No products found");
             } else {
-                productsLiveData.h(productDetails);
+                productsLiveData.postValue(productDetails);
             }
         } else {
             FragmentPaymentBinding dataBinding = binding;
@@ -448,7 +450,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
                     throw null;
                 }
                 // A purchaseState of 4 marks a pending purchase; only completed ones are synced.
-                if ((purchase.c.optInt("purchaseState", 1) != 4 ? 1 : 2) == 1) {
+                if (purchase.getPurchaseState() == 1) {
                     Purchase purchase2 = lastPurchase;
                     if (purchase2 == null) {
                         Checks.throwUninitializedPropertyAccessException("purchase");
@@ -457,7 +459,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
                     MainViewModel viewModel = (MainViewModel) mainViewModel.getValue();
                     // Field a is what the check labels originalJson, and it is sent as the sync
                     // token.
-                    String token = purchase2.a;
+                    String token = purchase2.getOriginalJson();
                     Checks.checkNotNullExpressionValue("purchase.originalJson", token);
                     viewModel.getClass();
                     // Each completed purchase starts its own sync with its own observer, so a list
@@ -548,8 +550,8 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
 
     @Override
     public final void onAttach(Activity activity) {
-        // Stands in for the super call, which this overload does not make.
-        mCalled = true;
+        // Fragment checks that the super call was made.
+        super.onAttach(activity);
         FragmentContextWrapper contextWrapper = this.componentManager;
         // Throws if the fragment is reattached to a different activity than the one its wrapper
         // was built for.

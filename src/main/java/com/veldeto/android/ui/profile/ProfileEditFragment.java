@@ -20,7 +20,7 @@ import androidx.fragment.app.f_2;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.w0_2;
 import androidx.lifecycle.o0_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 
 import app.account.ui.ExtrasLambda;
@@ -73,26 +73,26 @@ import util.NavArgs;
  * view binding exists only between C and E.
  */
 public final class ProfileEditFragment extends d0_2 implements ComponentManagerProvider {
-   public static final int $stable;
+   public static final int UNSET;
    public d_2 binding;
-   public m3_2 profileData;
-   public StateHolder preferenceManager;
+   public m3_2 dialog;
+   public StateHolder myPreferenceManager;
    public k_2 componentContext;
    public boolean contextFixDisabled;
    public volatile g_2 componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
-   public final t1_2 viewModel$delegate;
+   public final ViewModelLazy viewModel;
 
    static {
-      $stable = 0;
+      UNSET = 0;
    }
 
    public ProfileEditFragment() {
       // Each fragment passes its own lambda tags here (19 in this class) when building the shared
       // ProfileViewModel delegate.
       LazyValue owner = StringFormatter.lazyOf(new n1_2(21, this), 19);
-      viewModel$delegate = e_2.s(this, ClassRefs.of(ProfileViewModel.class), new StoreLambda(owner, 19), new FactoryLambda(owner, 19), new ExtrasLambda(this, owner, 19));
+      viewModel = e_2.s(this, ClassRefs.of(ProfileViewModel.class), new StoreLambda(owner, 19), new FactoryLambda(owner, 19), new ExtrasLambda(this, owner, 19));
    }
 
    @Override
@@ -101,26 +101,26 @@ public final class ProfileEditFragment extends d0_2 implements ComponentManagerP
       View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
       // missingId is updated before each lookup, so the exception below names the first required
       // view that is absent.
-      int missingId = R.id_2.change_image_layout;
-      TextView changeImage = (TextView) e_2.u(view, R.id_2.change_image_layout);
+      int missingId = R.id.change_image_layout;
+      TextView changeImage = (TextView) e_2.u(view, R.id.change_image_layout);
       if (changeImage != null) {
-         missingId = R.id_2.divider;
-         View divider = e_2.u(view, R.id_2.divider);
+         missingId = R.id.divider;
+         View divider = e_2.u(view, R.id.divider);
          if (divider != null) {
-            missingId = R.id_2.image;
-            ImageView image = (ImageView) e_2.u(view, R.id_2.image);
+            missingId = R.id.image;
+            ImageView image = (ImageView) e_2.u(view, R.id.image);
             if (image != null) {
-               missingId = R.id_2.loading;
-               ProgressBar loading = (ProgressBar) e_2.u(view, R.id_2.loading);
+               missingId = R.id.loading;
+               ProgressBar loading = (ProgressBar) e_2.u(view, R.id.loading);
                if (loading != null) {
-                  missingId = R.id_2.name;
-                  TextInputEditText name = (TextInputEditText) e_2.u(view, R.id_2.name);
+                  missingId = R.id.name;
+                  TextInputEditText name = (TextInputEditText) e_2.u(view, R.id.name);
                   if (name != null) {
-                     missingId = R.id_2.name_layout;
-                     TextInputLayout nameLayout = (TextInputLayout) e_2.u(view, R.id_2.name_layout);
+                     missingId = R.id.name_layout;
+                     TextInputLayout nameLayout = (TextInputLayout) e_2.u(view, R.id.name_layout);
                      if (nameLayout != null) {
-                        missingId = R.id_2.submit;
-                        Button submit = (Button) e_2.u(view, R.id_2.submit);
+                        missingId = R.id.submit;
+                        Button submit = (Button) e_2.u(view, R.id.submit);
                         if (submit != null) {
                            ScrollView root = (binding = new d_2((ScrollView) view, changeImage, divider, image, loading, name,
                                  nameLayout, submit, 6)).g();
@@ -161,7 +161,7 @@ public final class ProfileEditFragment extends d0_2 implements ComponentManagerP
    public final void M(View view) {
       Checks.checkParameterNotNull("view", view);
       e_2.m(this);
-      StateHolder preferences = preferenceManager;
+      StateHolder preferences = myPreferenceManager;
       if (preferences == null) {
          // throwUninitialized is expected to throw. The throw null only tells Java this path
          // cannot continue.
@@ -211,8 +211,8 @@ public final class ProfileEditFragment extends d0_2 implements ComponentManagerP
       if (!injected) {
          injected = true;
          FragmentComponentImpl component = (FragmentComponentImpl) (ProfileEditComponent) generatedComponent();
-         profileData = new m3_2(component.activityComponent.activity);
-         preferenceManager = component.appComponent.stateHolder();
+         dialog = new m3_2(component.activityComponent.activity);
+         myPreferenceManager = component.appComponent.stateHolder();
       }
    }
 

@@ -14,7 +14,7 @@ import androidx.fragment.app.d0_2;
 import androidx.fragment.app.m1_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.t0_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -72,7 +72,7 @@ import util.NavArgs;
  * view is created.
  */
 public final class ProfileFragment extends d0_2 implements ComponentManagerProvider {
-   public static final int $stable;
+   public static final int UNSET;
    public FragmentProfileBinding binding;
    public User user;
    public StateHolder preference;
@@ -87,10 +87,10 @@ public final class ProfileFragment extends d0_2 implements ComponentManagerProvi
     * The adapter lives as long as the fragment, not the view, so it survives view recreation.
     */
    public final CombinedAdapter adapter = new CombinedAdapter(new SectionAdapter[0]);
-   public final t1_2 viewModel$delegate;
+   public final ViewModelLazy viewModel$delegate;
 
    static {
-      $stable = 0;
+      UNSET = 0;
    }
 
    public ProfileFragment() {
@@ -104,21 +104,21 @@ public final class ProfileFragment extends d0_2 implements ComponentManagerProvi
       Checks.checkParameterNotNull("inflater", inflater);
       View view = inflater.inflate(R.layout.fragment_profile, container, false);
       // missingId tracks the current lookup so the exception names the first absent view.
-      int missingId = R.id_2.error;
-      View errorView = e_2.u(view, R.id_2.error);
+      int missingId = R.id.error;
+      View errorView = e_2.u(view, R.id.error);
       if (errorView != null) {
          // error and no_result are included layouts, and each is bound into its own nested
          // binding.
          d_2 error = d_2.b(errorView);
-         missingId = R.id_2.loading;
-         ProgressBar loading = (ProgressBar) e_2.u(view, R.id_2.loading);
+         missingId = R.id.loading;
+         ProgressBar loading = (ProgressBar) e_2.u(view, R.id.loading);
          if (loading != null) {
-            missingId = R.id_2.no_result;
-            View noResultView = e_2.u(view, R.id_2.no_result);
+            missingId = R.id.no_result;
+            View noResultView = e_2.u(view, R.id.no_result);
             if (noResultView != null) {
                ItemAccountSettingsBinding noResult = ItemAccountSettingsBinding.bind(noResultView);
-               missingId = R.id_2.recyclerView;
-               RecyclerView recyclerView = (RecyclerView) e_2.u(view, R.id_2.recyclerView);
+               missingId = R.id.recyclerView;
+               RecyclerView recyclerView = (RecyclerView) e_2.u(view, R.id.recyclerView);
                if (recyclerView != null) {
                   ConstraintLayout root;
                   binding = new FragmentProfileBinding(root = (ConstraintLayout) view, error, loading, noResult, recyclerView, 0);
@@ -188,7 +188,7 @@ public final class ProfileFragment extends d0_2 implements ComponentManagerProvi
       }
       String photo = photoHolder.getString2("photo");
       // The user is rebuilt from stored name and photo on every view creation.
-      user = new User(fullName, null, null, null, photo, 14, null);
+      user = new User(fullName, null, null, null, photo);
       StateHolder loginHolder = preference;
       if (loginHolder == null) {
          Checks.throwUninitialized("preference");

@@ -16,6 +16,8 @@ import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ItemAccountSettingsBinding;
@@ -29,17 +31,15 @@ import com.bumptech.glide.e_2;
 import components.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import databinding.FragmentSearchDetailBinding;
 
-import delegates.LazyDelegate;
+import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
-import app.ui.listeners2.a_2;
-
-import i1.m_2;
+import app.ui.listeners2.LoadStateAdapter;
 
 import launchers.CoroutineBuilders;
 
@@ -51,10 +51,10 @@ import producers.StoreProducer;
 
 import reflect.ClassReferences;
 
-import search.AwaitCancellationKtForever;
+import app.ui.video3.SearchDetailAction;
 import search.HiltComponent;
 import search.ResultCollector;
-import search.SearchAdapter;
+import app.ui.video3.VideoAdapter;
 
 import util.StringFormatter;
 
@@ -73,12 +73,12 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
     public final Object componentLock = new Object();
     public boolean injected = false;
     public final ViewModelLazy viewModel;
-    public SearchAdapter adapter;
+    public VideoAdapter adapter;
 
     public SearchDetailFragment() {
         // The lazy owner is shared by the store, factory and default-factory producers, so all
         // three resolve against the same owner.
-        LazyDelegate ownerLazy = StringFormatter.lazy(new n1_2(23, this), 21);
+        Lazy ownerLazy = StringFormatter.lazy(new n1_2(23, this), 21);
         viewModel = e_2.s(
                 this,
                 ClassReferences.getOrCreateKotlinClass(SearchViewModel.class),
@@ -88,7 +88,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b_2.t("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_search_detail, container, false);
         // i21 always holds the ID of the view being checked, so the exception below names the
@@ -124,9 +124,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
 
     @Override
     public final void onDestroyView() {
-        // mCalled is set directly instead of calling super. Without it the framework rejects the
-        // callback as not having called through to super.
-        mCalled = true;
+        super.onDestroyView();
         FragmentSearchDetailBinding binding2 = this.binding;
         b_2.p(binding2);
         // The adapter lives longer than the view, so it is detached here. Otherwise it keeps a
@@ -146,17 +144,17 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         b_2.t("view", view);
-        BaseBundle arguments = mArguments;
+        BaseBundle arguments = getArguments();
         // Null when there are no arguments or no "query" key. That null is passed on to setQuery
         // as is.
         String string = arguments != null ? arguments.getString("query") : null;
         // Throws if the host activity is not MainActivity. A missing search view is simply
         // skipped.
-        b_2 searchView = ((MainActivity) requireActivity()).getSearchView();
+        SearchView searchView = ((MainActivity) requireActivity()).getSearchView();
         if (searchView != null) {
-            searchView.setQuery(string);
+            searchView.setQuery(string, false);
         }
         FragmentSearchDetailBinding binding2 = this.binding;
         b_2.p(binding2);
@@ -165,12 +163,12 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
         FragmentSearchDetailBinding binding3 = this.binding;
         b_2.p(binding3);
         RecyclerView recyclerView = binding3.recyclerView;
-        SearchAdapter adapter2 = getAdapter();
-        a_2 loadStateAdapter = new a_2(new AwaitCancellationKtForever(this, 0));
-        a_2 loadStateAdapter2 = new a_2(new AwaitCancellationKtForever(this, 1));
+        VideoAdapter adapter2 = getAdapter();
+        LoadStateAdapter loadStateAdapter = new LoadStateAdapter(new SearchDetailAction(this, 0));
+        LoadStateAdapter loadStateAdapter2 = new LoadStateAdapter(new SearchDetailAction(this, 1));
         // The header and footer load-state adapters wrap the paging adapter. The wrapper, not
         // getAdapter(), is what the list displays.
-        m_2 adapter3 = adapter2.withLoadStates(loadStateAdapter, loadStateAdapter2);
+        ConcatAdapter adapter3 = adapter2.withLoadStates(loadStateAdapter, loadStateAdapter2);
         recyclerView.setAdapter(adapter3);
         getAdapter().addLoadStateListener(new j_2(this, 23));
         // Launched on the view lifecycle owner, so collection stops with the view, before the
@@ -201,7 +199,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
         if (!this.injected) {
             this.injected = true;
             FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((HiltComponent) generatedComponent());
-            this.adapter = new SearchAdapter(
+            this.adapter = new VideoAdapter(
                     fragmentComponentImpl.singleton.activityComponent());
         }
     }
@@ -224,7 +222,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Fails if the fragment is reattached to a different activity, because the wrapper is
         // bound to the first one.
@@ -241,8 +239,8 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
         inject();
     }
 
-    public final SearchAdapter getAdapter() {
-        SearchAdapter searchAdapter = this.adapter;
+    public final VideoAdapter getAdapter() {
+        VideoAdapter searchAdapter = this.adapter;
         if (searchAdapter != null) {
             return searchAdapter;
         }

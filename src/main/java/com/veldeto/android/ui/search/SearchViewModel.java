@@ -18,8 +18,11 @@ import app.account.flow.SearchRepository;
 
 import paging.state.a3_2;
 
-import flows.PagingFlow;
-import flows.ResultsFlow;
+import androidx.paging.PagingData;
+
+import com.veldeto.android.data.local.model.Video;
+
+import kotlinx.coroutines.flow.Flow;
 
 import hc.c_2;
 
@@ -36,9 +39,9 @@ import v9.b_2;
  */
 public final class SearchViewModel extends ViewModel {
     public final SearchRepository repository;
-    public final MutableLiveData<Integer> pageRequest;
+    public final MutableLiveData<Object> pageRequest;
     public final y0_2 pageResults;
-    public final ResultsFlow searchResults;
+    public final Flow<PagingData<Video>> searchResults;
     public final m_2 loadingState;
     public final m_2 suggestionState;
 
@@ -54,10 +57,10 @@ public final class SearchViewModel extends ViewModel {
         }
         // The page request starts at 0. pageResults is derived from it and updates whenever it
         // changes.
-        MutableLiveData<Integer> mutableLiveData = new MutableLiveData<>(0);
+        MutableLiveData<Object> mutableLiveData = new MutableLiveData<>(0);
         this.pageRequest = mutableLiveData;
         this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
-        this.searchResults = s_2.c((PagingFlow) new c_2(new a3_2(),
+        this.searchResults = s_2.c((Flow) new c_2(new a3_2(),
                 new SearchPagingSource(repository, 1, str)).B, f_2.m0(this));
         this.loadingState = CoroutineUtils.stateFlowOf(
                 new LoadingStateCollector(this, null));

@@ -31,9 +31,9 @@ import com.bumptech.glide.e_2;
 import components.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
-import delegates.LazyDelegate;
+import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
@@ -65,7 +65,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
     public VideoAdapter adapter;
 
     public SuggestedVideosFragment() {
-        LazyDelegate ownerLazy = StringFormatter.lazy(new n1_2(25, this), 23);
+        Lazy ownerLazy = StringFormatter.lazy(new n1_2(25, this), 23);
         viewModel = e_2.s(
                 this,
                 ClassReferences.getOrCreateKotlinClass(SearchViewModel.class),
@@ -75,7 +75,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
     }
 
     @Override
-    public final View onCreateView(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         b_2.t("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_suggested_videos, container, false);
         // i16 is the ID reported if a view is missing, and i17 tracks the current check. For
@@ -116,8 +116,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
 
     @Override
     public final void onDestroyView() {
-        // Set directly instead of calling super, so the framework's super-call check still passes.
-        mCalled = true;
+        super.onDestroyView();
         FragmentSuggestedVideosBinding binding = this.binding;
         b_2.p(binding);
         ((RecyclerView) binding.recyclerView).setAdapter(null);
@@ -132,7 +131,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
     }
 
     @Override
-    public final void onViewCreated(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         b_2.t("view", view);
         ((SearchViewModel) this.viewModel.getValue()).pageResults.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(23, new j_2(this, 25)));
@@ -176,7 +175,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Rejects reattachment to a different activity, since the context wrapper is tied to the
         // first one.

@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.Fragment;
+import androidx.fragment.app.d0_2;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -21,7 +21,7 @@ import app.ui.settings.SettingsClickListener;
 import settingsui.SettingsEntryPoint;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import ext.ViewExtensions;
 
@@ -44,8 +44,8 @@ import support.HiltChecks;
  * Settings screen showing a fixed list of three rows and a divider, with Hilt injection written
  * out by hand.
  */
-public final class SettingsFragment extends Fragment implements ComponentManagerProvider {
-    public static final int $stable = 0;
+public final class SettingsFragment extends d0_2 implements ComponentManagerProvider {
+    public static final int stabilityMarker = 0;
     public m3_2 binding;
     public StateHolder settings;
     public ViewComponentManager.FragmentContextWrapper componentContext;

@@ -19,7 +19,7 @@ import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import ext.ViewExtensions;
 
@@ -38,7 +38,7 @@ import support.HiltChecks;
  * Entry screen offering sign-up by email or by phone, plus a back button and a sign-in link.
  */
 public final class SignUpChooserFragment extends Fragment implements ComponentManagerProvider {
-    public static final int $stable = 0;
+    public static final int stabilityMarker = 0;
     public LoginChooserFragmentBinding binding;
     public ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
@@ -133,15 +133,15 @@ public final class SignUpChooserFragment extends Fragment implements ComponentMa
         // The label gets this styled text and, further down, its own click listener.
         binding.signUpLabel.setText(signInText);
         RuntimeUtils.checkNotNull(binding);
-        // The four views share one listener class and are told apart only by the number passed, 0
-        // to 3.
-        binding.back.setOnClickListener(new SignUpChooserClickListener(this, 0));
+        // The four views share one listener class and are told apart only by the number passed: 0
+        // email sign-up, 1 phone sign-up, 2 back (also the sign-in link).
+        binding.back.setOnClickListener(new SignUpChooserClickListener(this, 2));
         RuntimeUtils.checkNotNull(binding);
-        binding.emailContainer.setOnClickListener(new SignUpChooserClickListener(this, 1));
+        binding.emailContainer.setOnClickListener(new SignUpChooserClickListener(this, 0));
         RuntimeUtils.checkNotNull(binding);
         binding.signUpLabel.setOnClickListener(new SignUpChooserClickListener(this, 2));
         RuntimeUtils.checkNotNull(binding);
-        binding.phoneContainer.setOnClickListener(new SignUpChooserClickListener(this, 3));
+        binding.phoneContainer.setOnClickListener(new SignUpChooserClickListener(this, 1));
     }
 
     @Override

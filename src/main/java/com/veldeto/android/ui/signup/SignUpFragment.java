@@ -32,7 +32,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import hilt.ViewComponentManager;
 
 import ext.ViewExtensions;
 
@@ -73,7 +73,7 @@ import support.HiltChecks;
  * Sign-up form in an email variant or a phone variant, chosen by the "signup_type" argument.
  */
 public final class SignUpFragment extends Fragment implements ComponentManagerProvider {
-    public static final int $stable = 0;
+    public static final int stabilityMarker = 0;
     public SignUpFragmentBinding binding;
     /**
      * Set in onViewCreated. Defaults to "email" when the argument is absent.
@@ -235,7 +235,7 @@ public final class SignUpFragment extends Fragment implements ComponentManagerPr
         RuntimeUtils.checkNotNullParameter("view", view);
         e_2.m(this);
         RuntimeUtils.checkNotNull(binding);
-        ((CountryCodePicker) binding.phoneEdt.countryPicker).setEditText_registeredCarrierNumber(((EditText) binding.phoneEdt.numberInput));
+        ((CountryCodePicker) binding.phoneEdt.second).registerCarrierNumberEditText(((EditText) binding.phoneEdt.fourth));
         android.os.Bundle bundle = getArguments();
         signupType = bundle != null ? bundle.getString("signup_type") : null;
         // A missing arguments bundle and a missing key both fall back to email.
@@ -249,14 +249,14 @@ public final class SignUpFragment extends Fragment implements ComponentManagerPr
             // 4 is View.INVISIBLE, so the email field is hidden but keeps its layout space.
             emailLayout.setVisibility(4);
             RuntimeUtils.checkNotNull(binding);
-            ConstraintLayout phoneRoot = binding.phoneEdt.getRoot();
+            ConstraintLayout phoneRoot = binding.phoneEdt.getRootLayout();
             RuntimeUtils.checkNotNullExpressionValue("binding.phoneEdt.root", phoneRoot);
             ViewExtensions.makeVisible(phoneRoot);
             android.os.Bundle bundle2 = getArguments();
             String emailOrPhone;
             if (bundle2 != null && (emailOrPhone = bundle2.getString("emailOrPhone")) != null) {
                 RuntimeUtils.checkNotNull(binding);
-                EditText editText = (EditText) binding.phoneEdt.numberInput;
+                EditText editText = (EditText) binding.phoneEdt.fourth;
                 // The argument must have at least three characters, or substring throws. For
                 // example, a 13-character value leaves its last 10 in the field.
                 phoneNumber = emailOrPhone.substring(3);

@@ -20,24 +20,18 @@ import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Video;
 import com.veldeto.android.util.VideoConverter;
 import com.bumptech.glide.f_2;
+import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
 import app.ui.video2.VideoDescriptionAdapter;
 
-import analytics.AnalyticsCollector;
-import analytics.DefaultAnalyticsCollector;
 
-import bandwidth.BandwidthMeter;
-import bandwidth.DefaultBandwidthMeter;
 
 import base.ActivityLambda;
 import base.ExtrasLambda;
 import app.main.internal.HiltActivityBase;
 
-import checks.Assertions;
 
-import collect.ArrayImmutableList;
-import collect.ImmutableList;
 
 import dagger.hilt.android.AndroidEntryPoint;
 
@@ -45,21 +39,8 @@ import databinding.ItemNotificationBinding;
 
 import app.nav.DispatchLambda;
 
-import events.ListenerEvent;
 
-import exoplayer.AudioFocusManager;
-import exoplayer.ExoPlayerImpl;
-import exoplayer.ExoPlayerLibraryInfo;
-import exoplayer.MediaItem;
-import exoplayer.MediaItemBuilder;
-import exoplayer.MediaSourceHolder;
-import exoplayer.PlaybackInfo;
-import exoplayer.PlayerBuilder;
-import exoplayer.PlaylistTimeline;
-import exoplayer.SeekPositionException;
-import exoplayer.SourceListUpdate;
-import exoplayer.SourceSnapshot;
-import exoplayer.StreamVolumeManager;
+import com.google.android.exoplayer2.MediaItem;
 
 import insets.InsetsControllerImpl;
 
@@ -81,22 +62,15 @@ import app.ui.video.VideoStateCollector;
 
 import app.data.StateHolder;
 
-import receivers.VolumeReceiver;
 
-import recycler.Adapter;
-import recycler.ConcatAdapter;
+import androidx.recyclerview.widget.RecyclerView.Adapter;
+import androidx.recyclerview.widget.ConcatAdapter;
 
 import reflect.Reflection;
 
-import source.DefaultShuffleOrder;
-import source.MaskingTimeline;
-import source.MediaSource;
 
-import text.CueGroup;
 
-import util.HandlerWrapper;
-import util.Log;
-import util.Util;
+import com.google.android.exoplayer2.util.Util;
 
 import views.NavArgs;
 
@@ -104,8 +78,10 @@ import wrappers.ImplHolder;
 
 @AndroidEntryPoint
 public final class PlayVideoActivity extends HiltActivityBase {
+    public static final int requestId = 0;
+    public static final int initMarker = 0;
 
-    public ExoPlayerImpl exoPlayer;
+    public ExoPlayer exoPlayer;
     public ImageView fullscreenButton;
     public boolean isFullscreen = false;
     public ItemNotificationBinding binding;
@@ -115,7 +91,7 @@ public final class PlayVideoActivity extends HiltActivityBase {
     @Inject
     public StateHolder preferenceManager;
 
-    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.a(VideoViewModel.class), new ActivityLambda(this, 3), new ActivityLambda(this, 2), new ExtrasLambda(this, 1));
+    public final ViewModelLazy viewModelDelegate = new ViewModelLazy(Reflection.getOrCreateKotlinClass(VideoViewModel.class), new ActivityLambda(this, 3), new ActivityLambda(this, 2), new ExtrasLambda(this, 1));
 
     public PlayVideoActivity() {
         super(1);
@@ -223,10 +199,10 @@ public final class PlayVideoActivity extends HiltActivityBase {
         }
 
         ConcatAdapter adapter1 = this.adapter;
-        Iterable iterable = adapter1.v();
+        Iterable iterable = adapter1.getAdapters();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            adapter1.w((Adapter) it.next());
+            adapter1.removeAdapter((Adapter) it.next());
         }
 
         ((RecyclerView) binding.recyclerView).setAdapter(adapter1);
@@ -243,9 +219,9 @@ public final class PlayVideoActivity extends HiltActivityBase {
             ImplHolder windowInsetsController = new ImplHolder(getWindow(), getWindow().getDecorView());
             ((InsetsControllerImpl) windowInsetsController.impl).hideSystemBars();
             ((InsetsControllerImpl) windowInsetsController.impl).setBarsBehavior();
-            if (p() != null){
-                androidx.appcompat.app.b_2 supportActionBar = p();
-                supportActionBar.U();
+            if (getSupportActionBar() != null){
+                androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+                supportActionBar.hide();
             }
 
             // Change video player layout to landscape
@@ -262,9 +238,9 @@ public final class PlayVideoActivity extends HiltActivityBase {
 
             NavArgs.setImage(fullscreenButton, R.drawable.ic_round_fullscreen_24);
             ((InsetsControllerImpl) new ImplHolder(getWindow(), getWindow().getDecorView()).impl).showSystemBars();
-            if (p() != null){
-                androidx.appcompat.app.b_2 supportActionBar = p();
-                supportActionBar.A0();
+            if (getSupportActionBar() != null){
+                androidx.appcompat.app.ActionBar supportActionBar = getSupportActionBar();
+                supportActionBar.show();
             }
 
             // UNSPECIFIED hands orientation back to the system instead of forcing portrait.
@@ -285,86 +261,15 @@ public final class PlayVideoActivity extends HiltActivityBase {
         // The player is kept through onStop, and the null check in onStart keeps a second one from
         // being built on return.
         if (exoPlayer != null) {
-            exoPlayer.K(false);
+            exoPlayer.setPlayWhenReady(false);
         }
     }
     @Override
     public final void onDestroy() {
         super.onDestroy();
         if (exoPlayer != null) {
-            exoPlayer.u();
-            exoPlayer.s();
-            exoPlayer.y();
-
             // Release the player and its components
-            StringBuilder append = new StringBuilder("Release ").append(Integer.toHexString(System.identityHashCode(exoPlayer))).append(" [ExoPlayerLib/2.18.7] [").append(Util.e).append("] [");
-            HashSet hashSet = ExoPlayerLibraryInfo.a;
-            String modules;
-            synchronized (ExoPlayerLibraryInfo.class) {
-                modules = ExoPlayerLibraryInfo.b;
-            }
-            Log.f("ExoPlayerImpl", append.append(modules).append("]").toString());
-
-            exoPlayer.R();
-            // Below 21 the audio track is released here, and the field is cleared so no reference
-            // to a released track remains.
-            if (Util.a < 21) {
-                AudioTrack audioTrack = exoPlayer.P;
-                if (audioTrack != null) {
-                    audioTrack.release();
-                    exoPlayer.P = null;
-                }
-            }
-            exoPlayer.z.j(false);
-            StreamVolumeManager volumeManager = exoPlayer.B;
-            VolumeReceiver receiver = volumeManager.e;
-            if (receiver != null) {
-                // unregisterReceiver throws a RuntimeException when the receiver is not
-                // registered. That case is only logged, and the field is cleared either way.
-                try {
-                    volumeManager.a.unregisterReceiver(receiver);
-                } catch (RuntimeException exception) {
-                    Log.h("StreamVolumeManager", "Error unregistering stream volume receiver", exception);
-                }
-                volumeManager.e = null;
-            }
-            exoPlayer.C.f(false);
-            exoPlayer.D.f(false);
-
-            AudioFocusManager focusManager = exoPlayer.A;
-            focusManager.c = null;
-            focusManager.a();
-            if (!exoPlayer.k.x()) {
-                exoPlayer.l.l(10, new ListenerEvent(15));
-            }
-            exoPlayer.l.k();
-
-            // A null token removes every pending callback and message on this handler.
-            exoPlayer.i.a.removeCallbacksAndMessages(null);
-            BandwidthMeter bandwidthMeter = exoPlayer.t;
-            AnalyticsCollector analyticsCollector = exoPlayer.r;
-            ((DefaultBandwidthMeter) bandwidthMeter).b.K(analyticsCollector);
-            PlaybackInfo idleInfo = exoPlayer.h0.e(1);
-            exoPlayer.h0 = idleInfo;
-            PlaybackInfo loadingInfo = idleInfo.a(idleInfo.b);
-            exoPlayer.h0 = loadingInfo;
-            loadingInfo.p = loadingInfo.r;
-            exoPlayer.h0.q = 0L;
-
-            DefaultAnalyticsCollector collector = (DefaultAnalyticsCollector) exoPlayer.r;
-            HandlerWrapper handler = collector.H;
-            Assertions.q(handler);
-            handler.c(new androidx.activity.b_2(collector, 13));
-            exoPlayer.h.a();
-            exoPlayer.I();
-            // The surface is released and dropped so it is not reused after teardown.
-            Surface surface = exoPlayer.R;
-            if (surface != null) {
-                surface.release();
-                exoPlayer.R = null;
-            }
-            exoPlayer.b0 = CueGroup.C;
-
+            exoPlayer.release();
         }
         // Cleared even when already null, so the next onStart builds a fresh player and the stop
         // and destroy guards skip.
@@ -376,13 +281,8 @@ public final class PlayVideoActivity extends HiltActivityBase {
         super.onStart();
         // A player is created only when none exists, so a restart reuses the one kept through
         // onStop.
-        if (Util.a > 23 && exoPlayer == null) {
-            PlayerBuilder builder = new PlayerBuilder(this);
-            // buildCalled is set right after the check, so one PlayerBuilder yields at most one
-            // player.
-            Assertions.p(!builder.buildCalled);
-            builder.buildCalled = true;
-            ExoPlayerImpl player = new ExoPlayerImpl(builder);
+        if (Util.SDK_INT > 23 && exoPlayer == null) {
+            ExoPlayer player = new ExoPlayer.Builder(this).build();
             exoPlayer = player;
             ((PlayerView) binding.videoPlayerView).setPlayer(player);
         }
@@ -395,7 +295,7 @@ public final class PlayVideoActivity extends HiltActivityBase {
         // current preference.
         boolean isUserLoggedIn = preferenceManager.getBoolean2("isLoggedIn");
         VideoDescriptionAdapter adapter = new VideoDescriptionAdapter(isVideoFree, video, isUserLoggedIn, new DispatchLambda(video, 10, this));
-        this.adapter.u(adapter);
+        this.adapter.addAdapter(adapter);
     }
 
     public final void playVideo(String encodedUrl, String localUrl){
@@ -412,109 +312,17 @@ public final class PlayVideoActivity extends HiltActivityBase {
             mediaUrl = encodedUrl;
         }
 
-        MediaItem emptyItem = MediaItem.G;
-        MediaItemBuilder itemBuilder = new MediaItemBuilder();
-        itemBuilder.uri = mediaUrl == null ? null : Uri.parse(mediaUrl);
+        MediaItem emptyItem = MediaItem.EMPTY;
+        MediaItem.Builder itemBuilder = new MediaItem.Builder();
+        itemBuilder.setUri(mediaUrl == null ? null : Uri.parse(mediaUrl));
         MediaItem mediaItem = itemBuilder.build();
-        ExoPlayerImpl exoPlayer = this.exoPlayer;
+        ExoPlayer exoPlayer = this.exoPlayer;
         // Without a player (before onStart has built one) the item is built but nothing is queued.
         if (exoPlayer != null){
             // Replace the playlist with the single media item
-            ArrayImmutableList items = ImmutableList.x(mediaItem);
-            exoPlayer.R();
-            ArrayList mediaSources = new ArrayList();
-            for (int index = 0; index < items.length; index++) {
-                MediaItem item = (MediaItem) items.get(index);
-                mediaSources.add(exoPlayer.q.c(item));
-            }
-            exoPlayer.R();
-            exoPlayer.x();
-            exoPlayer.u();
-            exoPlayer.H++;
-            ArrayList snapshots = exoPlayer.o;
-            // The whole playlist is dropped. Removing from the end keeps the lower indices valid
-            // while the list shrinks.
-            if (!snapshots.isEmpty()) {
-                int size = snapshots.size();
-                for (int index = size - 1; index >= 0; index--) {
-                    snapshots.remove(index);
-                }
-                DefaultShuffleOrder shuffleOrder = exoPlayer.M;
-                int removedCount = 0 + size;
-                int[] shuffled = shuffleOrder.b;
-                int[] remaining = new int[shuffled.length - removedCount];
-                int skipped = 0;
-                // Entries that point into the removed range are skipped, and later entries shift
-                // down by removedCount. For example, {4,1,3,0} with size 2 becomes {2,1}. Negative
-                // entries are copied unchanged.
-                for (int index = 0; index < shuffled.length; index++) {
-                    int value = shuffled[index];
-                    if (value >= 0 && value < size) {
-                        skipped++;
-                    } else {
-                        int target = index - skipped;
-                        if (value >= 0) {
-                            value -= removedCount;
-                        }
-                        remaining[target] = value;
-                    }
-                }
-                // The new order draws its seed from the old order's generator, so the shuffle
-                // sequence continues instead of restarting.
-                long nextLong = shuffleOrder.a.nextLong();
-                Random random = new Random(nextLong);
-
-                exoPlayer.M = new DefaultShuffleOrder(remaining, random);
-            }
-            ArrayList holders = new ArrayList();
-            for (int index = 0; index < mediaSources.size(); index++) {
-                MediaSource mediaSource = (MediaSource) mediaSources.get(index);
-                boolean useLazyPreparation = exoPlayer.p;
-                MediaSourceHolder holder = new MediaSourceHolder(mediaSource, useLazyPreparation);
-                holders.add(holder);
-                Object uid = holder.b;
-                MaskingTimeline timeline = holder.a.O;
-                // snapshots was emptied above, so the new sources sit at indices 0 and up, in list
-                // order.
-                snapshots.add(index + 0, new SourceSnapshot(timeline, uid));
-
-            }
-            exoPlayer.M = exoPlayer.M.a(holders.size());
-            PlaylistTimeline playlistTimeline = new PlaylistTimeline(snapshots, exoPlayer.M);
-            boolean isEmpty = playlistTimeline.q();
-            int windowCount = playlistTimeline.G;
-            if (!isEmpty && -1 >= windowCount) {
-                throw new SeekPositionException();
-            }
-            int windowIndex = playlistTimeline.b(exoPlayer.G);
-
-            // -9223372036854775807L is Long.MIN_VALUE + 1, ExoPlayer's unset-time marker. The same
-            // value is used at 460, so both masking and the update ask for no specific start
-            // position.
-            PlaybackInfo maskedInfo = exoPlayer.D(exoPlayer.h0, playlistTimeline, exoPlayer.E(playlistTimeline, windowIndex, -9223372036854775807L));
-            int playbackState = maskedInfo.e;
-            // In ExoPlayer's states, idle (1) stays idle. An empty timeline or a window past the
-            // end moves to ended (4), and anything else moves to buffering (2).
-            if (windowIndex != -1 && playbackState != 1) {
-                if (playlistTimeline.q() || windowIndex >= windowCount) {
-                    playbackState = 4;
-                } else {
-                    playbackState = 2;
-                }
-            }
-            PlaybackInfo newInfo = maskedInfo.e(playbackState);
-
-            long startPositionUs = Util.K(-9223372036854775807L);
-            DefaultShuffleOrder currentShuffleOrder = exoPlayer.M;
-            SourceListUpdate update = new SourceListUpdate(holders, currentShuffleOrder, windowIndex, startPositionUs);
-            exoPlayer.k.H.a(17, update).a();
-            // A discontinuity is reported only when the current period uid changes and the old
-            // timeline was not empty.
-            boolean positionDiscontinuity = !exoPlayer.h0.b.a.equals(newInfo.b.a) && !exoPlayer.h0.a.q();
-            exoPlayer.P(newInfo, 0, 1, false, positionDiscontinuity, 4, exoPlayer.v(newInfo), -1, false);
-
-            exoPlayer.G();
-            exoPlayer.K(true);
+            exoPlayer.setMediaItem(mediaItem);
+            exoPlayer.prepare();
+            exoPlayer.setPlayWhenReady(true);
         }
 
     }

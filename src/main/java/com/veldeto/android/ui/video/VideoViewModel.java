@@ -11,8 +11,11 @@ import com.bumptech.glide.e_2;
 
 import coroutines.CoroutineUtils;
 
-import flow.CachedFlow;
-import flow.Flow;
+import androidx.paging.PagingData;
+
+import com.veldeto.android.data.local.model.Video;
+
+import kotlinx.coroutines.flow.Flow;
 
 import lambdas.RepositoryLambda;
 
@@ -32,9 +35,9 @@ public final class VideoViewModel extends ViewModel {
     public final AppRepository libraryRepository;
     public final m_2 uiState;
 
-    public final CachedFlow videosState;
+    public final Flow<PagingData<Video>> videosState;
 
-    public final MutableLiveData<Integer> pageRequest;
+    public final MutableLiveData<Object> pageRequest;
     public final y0_2 pagingData;
 
     public final String videoId;
@@ -45,10 +48,10 @@ public final class VideoViewModel extends ViewModel {
 
         // Missing saved-state keys default to empty strings, so the repository lookups never
         // receive null IDs.
-        String videoId = (String) savedStateHandle.b("video");
+        String videoId = (String) savedStateHandle.get("video");
         this.videoId = videoId == null ? "" : videoId;
 
-        String categoryId = (String) savedStateHandle.b("categoryId");
+        String categoryId = (String) savedStateHandle.get("categoryId");
         String category = categoryId != null ? categoryId : "";
 
         // Starting at 0 emits an initial request at once. Each new value posted to pageRequest

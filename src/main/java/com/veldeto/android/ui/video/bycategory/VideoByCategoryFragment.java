@@ -13,8 +13,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t1_2;
+import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
+import androidx.recyclerview.widget.ConcatAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldeto.android.R;
@@ -33,14 +34,12 @@ import app.data.ItemAccountSettingsBinding;
 
 import f.i_2;
 
-import loadstate.VideoLoadStateAdapter;
+import app.ui.listeners2.LoadStateAdapter;
 
 import app.video.category.CollectVideosCoroutine;
 import videocategory.RetryCallback;
 import videocategory.VideoByCategoryClickListener;
 import videocategory.VideoByCategoryFragmentInjector;
-
-import i1.m_2;
 
 import layout.ListLayoutBinding;
 
@@ -53,7 +52,7 @@ import ue.o_2;
 
 import ui.HomeAdapter;
 
-import videos.VideoAdapter;
+import app.ui.video3.VideoAdapter;
 
 public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
@@ -63,7 +62,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
     public VideoAdapter videoAdapter;
 
-    public m_2 adapter;
+    public ConcatAdapter adapter;
 
     public boolean hasAccess;
 
@@ -79,7 +78,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
     public boolean injected = false;
 
-    public final t1_2 viewModel;
+    public final ViewModelLazy viewModel;
 
     static {
         DEFAULT_VALUE = 0;
@@ -94,8 +93,8 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void A(Context context) {
-        super.A(context);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -104,7 +103,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         v9.b_2.t("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_videos_by_category, viewGroup, false);
         int missingId = R.id.error;
@@ -133,8 +132,8 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void E() {
-        this.d0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         ListLayoutBinding fragmentBinding = this.binding;
         v9.b_2.p(fragmentBinding);
         fragmentBinding.recyclerView.setAdapter(null);
@@ -142,23 +141,23 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final LayoutInflater G(Bundle bundle) {
-        LayoutInflater inflater = super.G(bundle);
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         boolean access;
         v9.b_2.t("view", view);
-        f_2.g(Q());
+        f_2.g(requireActivity());
         final int secondVariant = 1;
         ListLayoutBinding fragmentBinding = this.binding;
         v9.b_2.p(fragmentBinding);
         TextView textView = (TextView) fragmentBinding.errorLayout.i;
         final int firstVariant = 0;
         textView.setOnClickListener(new VideoByCategoryClickListener(this, firstVariant));
-        Bundle bundle = this.F;
+        Bundle bundle = getArguments();
         if (bundle != null && bundle.getBoolean("is_free")) {
             access = true;
         } else {
@@ -171,31 +170,31 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
         }
         this.hasAccess = access;
         this.videoAdapter = new VideoAdapter(access);
-        this.adapter = this.videoAdapter.z(new VideoLoadStateAdapter(new RetryCallback(this, firstVariant)), new VideoLoadStateAdapter(new RetryCallback(this, secondVariant)));
+        this.adapter = this.videoAdapter.withLoadStates(new LoadStateAdapter(new RetryCallback(this, firstVariant)), new LoadStateAdapter(new RetryCallback(this, secondVariant)));
         VideoAdapter currentVideoAdapter = this.videoAdapter;
         if (currentVideoAdapter == null) {
             v9.b_2.K0("videoAdapter");
             throw null;
         }
-        currentVideoAdapter.v(new androidx.fragment.app.j_2(this, 28));
+        currentVideoAdapter.addLoadStateListener(new androidx.fragment.app.j_2(this, 28));
         ListLayoutBinding listBinding = this.binding;
         v9.b_2.p(listBinding);
-        m_2 currentAdapter = this.adapter;
+        ConcatAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
             v9.b_2.K0("adapter");
             throw null;
         }
         listBinding.recyclerView.setAdapter(currentAdapter);
-        va.g_2.R(com.bumptech.glide.d_2.r(r()), null, 0, new CollectVideosCoroutine(this, null), 3);
-        Bundle bundle2 = this.F;
+        va.g_2.R(com.bumptech.glide.d_2.r(getViewLifecycleOwner()), null, 0, new CollectVideosCoroutine(this, null), 3);
+        Bundle bundle2 = getArguments();
         String string = bundle2 != null ? bundle2.getString("category") : null;
         final TypeToken<?> type = new VideoByCategoryFragment$displayCategoryInfo$$inlined$toModel$1();
-        Categories categories = (Categories) new kc.o_2().a().c(string, type.b);
+        Categories categories = (Categories) new kc.o_2().a().c(string, type.getType());
         if (categories != null) {
             HomeAdapter homeAdapter = new HomeAdapter(categories, new VideoByCategoryClickListener(this, secondVariant));
-            m_2 headerTarget = this.adapter;
+            ConcatAdapter headerTarget = this.adapter;
             if (headerTarget != null) {
-                ((d_2) headerTarget.e).a(0, homeAdapter);
+                headerTarget.addAdapter(0, homeAdapter);
             } else {
                 v9.b_2.K0("adapter");
                 throw null;
@@ -205,9 +204,9 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
     public final void initContextWrapper() {
         if (this.componentContext == null) {
-            Context context = super.m();
+            Context context = super.getContext();
             this.componentContext = new k_2(context, this);
-            this.returnContextWhenDetached = aa.b_2.A(super.m());
+            this.returnContextWhenDetached = aa.b_2.A(super.getContext());
         }
     }
 
@@ -225,8 +224,8 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final void z(Activity activity) {
-        this.d0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
         aa.b_2.n(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -238,15 +237,15 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     }
 
     @Override // androidx.fragment.app.Fragment
-    public final w1_2 e() {
-        return v9.b_2.Q(this, super.e());
+    public final w1_2 getDefaultViewModelProviderFactory() {
+        return v9.b_2.Q(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context, or null when detached unless the wrapper is kept.
     @Override // androidx.fragment.app.Fragment
-    public final Context m() {
+    public final Context getContext() {
         k_2 wrapper;
-        if (super.m() == null && !this.returnContextWhenDetached) {
+        if (super.getContext() == null && !this.returnContextWhenDetached) {
             wrapper = null;
         } else {
             initContextWrapper();

@@ -1,0 +1,60 @@
+package account;
+
+import android.view.View;
+
+import androidx.fragment.app.m1_2;
+import androidx.lifecycle.t0_2;
+
+import app.account.ui.ChangePhoneOtpHandler;
+
+import com.veldeto.android.ui.account.ChangePhoneOtpFragment;
+import com.veldeto.android.ui.profile.ProfileViewModel;
+
+import in.aabhasjindal.otptextview.OtpTextView;
+
+import profile.ProfileDeleteCollector;
+
+/**
+ * Click listener of the phone-change code screen. Mode 0 verifies the code for the new number
+ * (settings/change-phone/verifyOTP), any other mode resends it; ChangePhoneOtpHandler handles
+ * each answer.
+ */
+public final class ChangePhoneOtpClickListener implements View.OnClickListener {
+    public final ChangePhoneOtpFragment fragment;
+    public final int mode;
+
+    public ChangePhoneOtpClickListener(ChangePhoneOtpFragment fragment, int mode) {
+        this.fragment = fragment;
+        this.mode = mode;
+    }
+
+    @Override
+    public final void onClick(View view) {
+        ChangePhoneOtpFragment fragment = this.fragment;
+        ProfileViewModel viewModel = (ProfileViewModel) fragment.viewModel.getValue();
+        switch (mode) {
+            case 0: {
+                String otp = ((OtpTextView) fragment.binding.otpView).getOtp();
+                // A code shorter than 6 characters only shows a prompt and sends nothing.
+                if (otp == null || otp.length() < 6) {
+                    com.bumptech.glide.f_2.G0(fragment.requireContext(), "Please complete OTP");
+                    return;
+                }
+                kc.t_2 request = new kc.t_2();
+                request.c("new_phone", fragment.phoneNumber);
+                request.c("otpcode", otp);
+                okhttp3.RequestBody body = com.bumptech.glide.e_2.O(request);
+                t0_2 result = j7.a_2.E(new ProfileDeleteCollector(viewModel, body, null));
+                m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                result.d(owner, new d1.k_2(3, new ChangePhoneOtpHandler(fragment, 1)));
+                return;
+            }
+            default: {
+                t0_2 result = j7.a_2.E(new ResendPhoneCodeBlock(viewModel, null));
+                m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                result.d(owner, new d1.k_2(3, new ChangePhoneOtpHandler(fragment, 0)));
+                return;
+            }
+        }
+    }
+}

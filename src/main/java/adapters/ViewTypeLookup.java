@@ -1,0 +1,5 @@
+package adapters;
+
+/** Stands for recyclerview's ViewTypeStorage.ViewTypeLookup. */
+public interface ViewTypeLookup {
+}

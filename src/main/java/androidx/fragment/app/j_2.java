@@ -1,0 +1,300 @@
+package androidx.fragment.app;
+
+import android.app.Activity;
+import android.content.ActivityNotFoundException;
+import android.content.Intent;
+import android.net.Uri;
+
+import app.ui.video2.MoreVideosAdapter;
+
+/**
+ * Stands for the app's Kotlin lambdas that R8 merged into one class: kind selects the lambda, owner is what
+ * it captured (a fragment, activity, view model or adapter). Each is a Function1: a result observer, a
+ * load-state listener, a switchMap body (returns a LiveData) or a callback.
+ */
+public final class j_2 extends ue.i_2 implements te.l_2 {
+
+    public final Object owner;
+
+    public final int kind;
+
+    public j_2(Object owner, int kind) {
+        super(1);
+        this.owner = owner;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object c(Object value) {
+        switch (kind) {
+            case 8:
+                // PlayVideoActivity: answer of the "Download video casting" dialog.
+                return castAppAnswer((Activity) owner, (Boolean) value);
+            case 10:
+                // ChangeEmailFragment: result of requesting the e-mail OTP.
+                return unwritten(value);
+            case 11:
+                // ChangePasswordFragment: result of changing the password.
+                return unwritten(value);
+            case 12:
+                // ChangePhoneFragment: result of requesting the phone OTP.
+                return unwritten(value);
+            case 13:
+                // NewPasswordFragment: result of setting the new password.
+                return newPasswordResult((com.veldeto.android.ui.account.NewPasswordFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
+            case 14:
+                // ChangeCountryFragment: result of changing the country.
+                return changeCountryResult((com.veldeto.android.ui.countries.ChangeCountryFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
+            case 15:
+                // DeviceViewModel: switchMap body, LiveData of the active sessions.
+                return activeSessions((com.veldeto.android.ui.devices.DeviceViewModel) owner);
+            case 16:
+                // FeedbackFragment: result of sending the feedback.
+                return unwritten(value);
+            case 17:
+                // HelpFragment: FAQ state observer.
+                return unwritten(value);
+            case 18:
+                // HomeFragment: home state observer.
+                return homeui.HomeRows.show((com.veldeto.android.ui.home.HomeFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
+            case 19:
+                // LoginFragment: result of the sign-in request.
+                return loginResult((com.veldeto.android.ui.login.LoginFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
+            case 20:
+                // NotificationFragment: load-state listener.
+                return unwritten(value);
+            case 21:
+                // CheckOutFragment: result of the Zaad payment.
+                return unwritten(value);
+            case 22:
+                // SubscriptionViewModel: switchMap body, LiveData of the pricing.
+                return unwritten(value);
+            case 23:
+                // SearchDetailFragment: load-state listener.
+                return searchLoadStates((com.veldeto.android.ui.search.SearchDetailFragment) owner, (androidx.paging.CombinedLoadStates) value);
+            case 24:
+                // SearchViewModel: switchMap body, LiveData of the suggested videos.
+                return new androidx.lifecycle.m_2(new search.SuggestedVideosLoader((com.veldeto.android.ui.search.SearchViewModel) owner, null));
+            case 25:
+                // SuggestedVideosFragment: suggested videos observer.
+                return search.SuggestedVideos.show((com.veldeto.android.ui.search.SuggestedVideosFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
+            case 26:
+                // SignUpFragment: result of the sign-up request.
+                return signUpResult((com.veldeto.android.ui.signup.SignUpFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
+            case 27:
+                // VideoViewModel: switchMap body, LiveData of the video detail.
+                return new androidx.lifecycle.m_2(new app.ui.video.VideoDetailLoader((com.veldeto.android.ui.video.VideoViewModel) owner, null));
+            case 28:
+                // VideoByCategoryFragment: load-state listener.
+                return categoryLoadStates((com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment) owner, (androidx.paging.CombinedLoadStates) value);
+            case 29:
+                // MoreVideosViewHolder: a tapped video goes on to the outer adapter's listener.
+                return ((MoreVideosAdapter) owner).listener.c(value);
+            default:
+                return unwritten(value);
+        }
+    }
+
+    /** On true, the Play Store page of the cast app that plays the video on a TV. */
+    private Object castAppAnswer(Activity activity, Boolean download) {
+        if (download.booleanValue()) {
+            String packageName = "com.instantbits.cast.webvideo";
+            try {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("market://details?id=" + packageName)));
+            } catch (ActivityNotFoundException e) {
+                activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
+            }
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * LoginFragment (kind 19): the sign-in answer. Sent: the one-time code screen for the value, with
+     * navigation "login". Refused: the server message; an unknown account (code 404) also opens the
+     * sign-up form prefilled with the value.
+     */
+    private Object loginResult(com.veldeto.android.ui.login.LoginFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = fragment.binding.submit;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.LoginResponse response = (com.veldeto.android.data.remote.response.LoginResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                androidx.navigation.NavController navController = com.bumptech.glide.d_2.o(fragment);
+                if (!response.isError()) {
+                    navController.navigate(com.veldeto.android.R.id.otpFragment, androidx.core.os.BundleKt.bundleOf(
+                            new kotlin.Pair("email", fragment.lastEnteredValue), new kotlin.Pair("signup_type", fragment.signupType),
+                            new kotlin.Pair("navigation", "login")), null);
+                } else {
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                    Integer code = response.getCode();
+                    if (code != null && code.intValue() == 404) {
+                        navController.navigate(com.veldeto.android.R.id.signUpFragment, androidx.core.os.BundleKt.bundleOf(
+                                new kotlin.Pair("signup_type", fragment.signupType), new kotlin.Pair("emailOrPhone", fragment.lastEnteredValue)), null);
+                    }
+                }
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * SignUpFragment (kind 26): the sign-up answer. Sent: the one-time code screen for the email (email
+     * sign-up) or the full phone number (phone sign-up), with navigation "signup". Refused: the server
+     * message.
+     */
+    private Object signUpResult(com.veldeto.android.ui.signup.SignUpFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = fragment.binding.submit;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                if (response.isError()) {
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                    break;
+                }
+                String emailOrPhone;
+                if ("phone".equals(fragment.signupType)) {
+                    emailOrPhone = ((com.hbb20.CountryCodePicker) fragment.binding.phoneEdt.second).getFullNumber();
+                } else {
+                    emailOrPhone = String.valueOf(fragment.binding.emailEt.getText()).trim();
+                }
+                com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.otpFragment, androidx.core.os.BundleKt.bundleOf(
+                        new kotlin.Pair("email", emailOrPhone), new kotlin.Pair("signup_type", fragment.signupType),
+                        new kotlin.Pair("navigation", "signup")), null);
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * NewPasswordFragment (kind 13): the new password answer. Accepted: the session is saved and the
+     * main screen opens logged in. Refused: the server message.
+     */
+    private Object newPasswordResult(com.veldeto.android.ui.account.NewPasswordFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = (android.widget.Button) fragment.binding.submit;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.LoginResponse response = (com.veldeto.android.data.remote.response.LoginResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                if (response.isError()) {
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                    break;
+                }
+                fragment.viewComponentManager.saveLogin(response);
+                com.bumptech.glide.f_2.E0(fragment.requireActivity(), false);
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * ChangeCountryFragment (kind 14): the change-country answer. Accepted: the new country code is
+     * stored, the server message shown and the screen closed. Refused: the server message.
+     */
+    private Object changeCountryResult(com.veldeto.android.ui.countries.ChangeCountryFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = (android.widget.Button) fragment.binding.submit;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.ChangeCountryResponse response = (com.veldeto.android.data.remote.response.ChangeCountryResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                if (!response.isError()) {
+                    String code = response.getCountry();
+                    if (code == null || code.length() == 0) {
+                        code = ((com.veldeto.android.state.SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code");
+                    }
+                    fragment.preferences.putString2("country_code", code);
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                    com.bumptech.glide.d_2.o(fragment).popBackStack();
+                } else {
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                }
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * DeviceViewModel (kind 15): the active sessions of the account, asked for with the account id and
+     * the pending log-in code from the screen's arguments.
+     */
+    private Object activeSessions(com.veldeto.android.ui.devices.DeviceViewModel viewModel) {
+        okhttp3.RequestBody body = com.bumptech.glide.e_2.N(new com.google.gson.Gson().toJson(java.util.Map.of(
+                "customer", viewModel.user, "otpcode", viewModel.otp)));
+        return new androidx.lifecycle.m_2(new app.devices.ActiveSessionsCoroutine(viewModel, body, null));
+    }
+
+    /** SearchDetailFragment (kind 23): spinner, error and no-result views of the search results. */
+    private Object searchLoadStates(com.veldeto.android.ui.search.SearchDetailFragment fragment, androidx.paging.CombinedLoadStates states) {
+        databinding.FragmentSearchDetailBinding binding = fragment.binding;
+        if (binding == null) {
+            return ie.j_2.a;
+        }
+        return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.getAdapter().getItemCount());
+    }
+
+    /** VideoByCategoryFragment (kind 28): spinner, error and no-result views of the category's videos. */
+    private Object categoryLoadStates(com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment fragment, androidx.paging.CombinedLoadStates states) {
+        layout.ListLayoutBinding binding = fragment.binding;
+        if (binding == null) {
+            return ie.j_2.a;
+        }
+        return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.videoAdapter.getItemCount());
+    }
+
+    /** Slot of a kind whose body (app logic of the owner's screen) is not written yet. */
+    private Object unwritten(Object value) {
+        throw new UnsupportedOperationException("androidx.fragment.app.j_2 kind " + kind + " has no body yet");
+    }
+}

@@ -1,0 +1,5 @@
+package app.account.ui;
+
+/** Fragment injector the fragment component implements; it carries ChangePasswordFragment's. */
+public interface AccountDialogInjector extends accountui.ChangePasswordEntryPoint {
+}

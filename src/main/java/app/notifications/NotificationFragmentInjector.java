@@ -1,0 +1,5 @@
+package app.notifications;
+
+/** NotificationFragment's injector; Fragment injector: the fragment component implements it. */
+public interface NotificationFragmentInjector {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** Fragment injector the fragment component implements. */
+public interface PaymentSheetInjector {
+}

@@ -1,0 +1,5 @@
+package app.subscription.sheet;
+
+/** Fragment injector the fragment component implements. */
+public interface SubscriptionSheetInjector {
+}

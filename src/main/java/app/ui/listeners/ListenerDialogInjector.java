@@ -1,0 +1,5 @@
+package app.ui.listeners;
+
+/** Fragment injector the fragment component implements; it carries SearchDetailFragment's. */
+public interface ListenerDialogInjector extends search.HiltComponent {
+}

@@ -1,0 +1,119 @@
+package billing;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.android.billingclient.api.BillingClient;
+import com.google.android.gms.internal.measurement.m3_2;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.Future;
+
+import support.StringBuilders;
+
+/**
+ * Stands for com.android.billingclient.api.BillingClientImpl, whose internals the app code reads directly. The work
+ * is handed on to a real BillingClient built with the same listener: connecting, querying products and purchase
+ * updates all go through it. state is 0 disconnected, 1 connecting, 2 connected, 3 closed.
+ */
+public class BillingClientImpl {
+    public final Context context;
+    public final BillingClient client;
+    public final PurchasesResultListener purchasesListener;
+    public final Handler handler;
+    public final m3_2 eventLogger;
+    public final m3_2 stateHolder;
+    public final m3_2 broadcastHelper;
+    public final String playBillingVersion;
+    public final boolean pendingPurchasesEnabled;
+    public final boolean alternativeBillingEnabled;
+    public BillingServiceConnection serviceConnection;
+    public volatile int state;
+    public boolean supportsProductDetails;
+    public boolean productDetailsSupported;
+    public boolean subscriptionsSupported;
+    public boolean extraParamsSupported;
+    public boolean multiItemSupported;
+    public boolean offerIdSupported;
+    public boolean packageNameSupported;
+    private ExecutorService executor;
+
+    /** BillingClient.newBuilder(context).setListener(listener).enablePendingPurchases().build(). */
+    public BillingClientImpl(Context context, PurchasesResultListener listener) {
+        this.context = context;
+        this.purchasesListener = listener;
+        this.handler = new Handler(Looper.getMainLooper());
+        this.client = BillingClient.newBuilder(context)
+                .setListener((result, purchases) -> listener.onPurchasesUpdated(BillingOutcome.of(result), purchases))
+                .enablePendingPurchases()
+                .build();
+        this.playBillingVersion = "7.1.1";
+        this.pendingPurchasesEnabled = true;
+        this.alternativeBillingEnabled = false;
+        m3_2 logger = new m3_2((StringBuilders) null);
+        this.eventLogger = logger;
+        this.stateHolder = logger;
+        BillingBroadcastReceiver receiver = new BillingBroadcastReceiver();
+        m3_2 broadcast = new m3_2((StringBuilders) null);
+        broadcast.B = context;
+        broadcast.C = receiver;
+        this.broadcastHelper = broadcast;
+    }
+
+    /** isReady(): connected, and the real client is ready. */
+    public boolean isReady() {
+        return state == 2 && client.isReady();
+    }
+
+    /** Marks the connection made by the real client; it supports every feature these flags stand for. */
+    public void onConnected() {
+        state = 2;
+        supportsProductDetails = true;
+        productDetailsSupported = true;
+        subscriptionsSupported = true;
+        extraParamsSupported = true;
+        multiItemSupported = true;
+        offerIdSupported = true;
+        packageNameSupported = true;
+    }
+
+    /** The handler for callbacks: the current looper's, else the main one. */
+    public Handler callbackHandler() {
+        return Looper.myLooper() == null ? handler : new Handler(Looper.myLooper());
+    }
+
+    /**
+     * Runs task on the client's background thread. When it has not finished after 95% of timeoutMillis it is
+     * cancelled and onTimeout is posted to callbackHandler. Returns null when the task cannot be started.
+     */
+    public Future runAsync(Callable task, long timeoutMillis, Runnable onTimeout, Handler callbackHandler) {
+        if (executor == null) {
+            executor = Executors.newFixedThreadPool(1);
+        }
+        Future future;
+        try {
+            future = executor.submit(task);
+        } catch (Exception e) {
+            com.google.android.gms.internal.play_billing.p_2.f("BillingClient", "Async task throws exception!", e);
+            return null;
+        }
+        callbackHandler.postDelayed(() -> {
+            if (!future.isDone() && !future.isCancelled()) {
+                future.cancel(true);
+                com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Async task is taking too long, cancel it!");
+                if (onTimeout != null) {
+                    onTimeout.run();
+                }
+            }
+        }, (long) (timeoutMillis * 0.95d));
+        return future;
+    }
+
+    /** The same as runAsync. */
+    public Future executeAsync(Callable task, long timeoutMillis, Runnable onTimeout, Handler callbackHandler) {
+        return runAsync(task, timeoutMillis, onTimeout, callbackHandler);
+    }
+}

@@ -1,0 +1,38 @@
+package billing;
+
+import android.os.Bundle;
+
+import com.android.billingclient.api.BillingClient.BillingResponseCode;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Stands for the billing library's buy-intent request to Play's billing service (getBuyIntentExtraParams). Only
+ * Play's service issues buy intents and the library does not hand them out, so the answer is the service's
+ * "billing unavailable" bundle: nothing can be bought here.
+ */
+public final class TransitionAttachListener implements Callable<Bundle> {
+    public final BillingClientImpl client;
+    public final int apiVersion;
+    public final String productId;
+    public final String productType;
+    public final BillingFlowParams params;
+    public final Bundle extraParams;
+
+    public TransitionAttachListener(BillingClientImpl client, int apiVersion, String productId, String productType, BillingFlowParams params, Bundle extraParams) {
+        this.client = client;
+        this.apiVersion = apiVersion;
+        this.productId = productId;
+        this.productType = productType;
+        this.params = params;
+        this.extraParams = extraParams;
+    }
+
+    @Override
+    public Bundle call() {
+        Bundle bundle = new Bundle();
+        bundle.putInt("RESPONSE_CODE", BillingResponseCode.BILLING_UNAVAILABLE);
+        bundle.putString("DEBUG_MESSAGE", "Billing service unavailable on device.");
+        return bundle;
+    }
+}

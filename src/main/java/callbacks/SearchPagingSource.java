@@ -1,0 +1,23 @@
+package callbacks;
+
+import app.account.flow.SearchRepository;
+import app.video.continuation.QueryPagingSource;
+
+/** Paging-source factory of the search results: each call gives a new source over videos/search for query. */
+public final class SearchPagingSource extends ue.i_2 implements te.a_2 {
+    public final SearchRepository repository;
+    public final int kind;
+    public final String query;
+
+    public SearchPagingSource(SearchRepository repository, int kind, String query) {
+        super(0);
+        this.repository = repository;
+        this.kind = kind;
+        this.query = query;
+    }
+
+    @Override
+    public final Object d() {
+        return new QueryPagingSource(repository, query);
+    }
+}

@@ -1,0 +1,16 @@
+package corecompat;
+
+import android.app.Activity;
+
+import androidx.core.app.ActivityCompat;
+
+/** Stands for one of AndroidX ActivityCompat's per-API rationale checks (ActivityCompat.shouldShowRequestPermissionRationale). */
+public final class PermissionRationaleBase {
+
+    private PermissionRationaleBase() {
+    }
+
+    public static boolean shouldShow(Activity activity, String permission) {
+        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
+    }
+}

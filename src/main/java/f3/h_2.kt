@@ -1,0 +1,19 @@
+package f3
+
+import app.account.flow.VideoRequestWrapper
+import com.veldeto.android.ui.video.VideoViewModel
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/** Coroutine of the player's "unlike" (its result is not observed): removes the like (videos/love/remove). */
+class h_2(private val viewModel: VideoViewModel, private val videoId: String) : suspend (CoroutineScope) -> Unit {
+
+    /** The form the Java callers use: the trailing continuation of the compiled lambda is unused. */
+    constructor(viewModel: VideoViewModel, videoId: String, completion: Continuation<*>?) : this(viewModel, videoId)
+
+    override suspend fun invoke(scope: CoroutineScope) {
+        withContext(Dispatchers.IO) { VideoRequestWrapper(viewModel.repository, videoId).run() }
+    }
+}

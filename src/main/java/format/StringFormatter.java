@@ -1,0 +1,56 @@
+package format;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Stands for merged library helpers: the adapter inflate step, kotlin.LazyKt.lazy(NONE, initializer), the
+ * outlined StringBuilder ending append(int).append(String).toString(), and Firebase App Check's
+ * TokenType.valueOf(String).
+ */
+public final class StringFormatter {
+
+    /** Firebase App Check StorageHelper.TokenType. */
+    public enum TokenType {
+        DEFAULT_APP_CHECK_TOKEN,
+        UNKNOWN_APP_CHECK_TOKEN
+    }
+
+    private StringFormatter() {
+    }
+
+    /** Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot). */
+    public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(parent, name);
+        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
+    }
+
+    /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
+    public static lazyinit.LazyValue lazy(Function0 initializer, int kind) {
+        return new lazyinit.LazyValue(initializer);
+    }
+
+    /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
+    public static lazy.LazyValue lazyOf(Function0 initializer, int kind) {
+        return new lazy.LazyValue(initializer);
+    }
+
+    /** builder.append(value).append(tail).toString(). */
+    public static String build(StringBuilder builder, int value, String tail) {
+        builder.append(value);
+        builder.append(tail);
+        return builder.toString();
+    }
+
+    /** TokenType.valueOf(name): throws IllegalArgumentException for an unknown name. */
+    public static TokenType parse(String name) {
+        return TokenType.valueOf(name);
+    }
+}

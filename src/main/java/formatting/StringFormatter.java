@@ -1,0 +1,45 @@
+package formatting;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
+import holders.LazyOwner;
+import lazy.LazyValue;
+
+/**
+ * Stands for merged library helpers: the adapter inflate step, kotlin.LazyKt.lazy(NONE, initializer)
+ * as used by viewModels(), and the cell array of MultiHolder's table.
+ */
+public final class StringFormatter {
+
+    private StringFormatter() {
+    }
+
+    /** Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot). */
+    public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
+        Intrinsics.checkNotNullParameter(parent, name);
+        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
+    }
+
+    /**
+     * The cell array of MultiHolder's kind-13 table: size cells. The other three arguments are constants of the
+     * merged library call (its origin is unknown) and do not change the array.
+     */
+    public static int[] create(int size, int first, int second, int third) {
+        return new int[size];
+    }
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
+    public static LazyOwner lazy(Function0 initializer, int kind) {
+        return new LazyOwner(initializer);
+    }
+
+    /** lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
+    public static LazyValue lazyOf(Function0 initializer, int kind) {
+        return new LazyValue(initializer);
+    }
+}

@@ -1,0 +1,18 @@
+package hc;
+
+import androidx.paging.Pager;
+
+import kotlin.jvm.functions.Function0;
+
+import kotlinx.coroutines.flow.Flow;
+
+import paging.state.a3_2;
+
+/** Stands for androidx.paging.Pager(config, pagingSourceFactory); B is its flow. */
+public final class c_2 {
+    public final Flow B;
+
+    public c_2(a3_2 settings, Function0 pagingSourceFactory) {
+        this.B = new Pager(settings.config, pagingSourceFactory).getFlow();
+    }
+}

@@ -1,0 +1,5 @@
+package he;
+
+/** Stands for javax.inject.Provider. */
+public interface a_2<T> extends javax.inject.Provider<T> {
+}

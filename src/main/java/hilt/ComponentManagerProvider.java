@@ -1,0 +1,7 @@
+package hilt;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** Stands for dagger.hilt.internal.GeneratedComponentManager (generatedComponent()). */
+public interface ComponentManagerProvider extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,5 @@
+package homeui;
+
+/** HomeFragment's injector; Fragment injector: the fragment component implements it. */
+public interface GeneratedComponent {
+}

@@ -1,0 +1,12 @@
+package ie;
+
+/** Stands for kotlin.Pair (its first/second read as fields). */
+public final class KeyValuePair<A, B> {
+    public final A first;
+    public final B second;
+
+    public KeyValuePair(A first, B second) {
+        this.first = first;
+        this.second = second;
+    }
+}

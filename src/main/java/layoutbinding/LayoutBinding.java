@@ -1,0 +1,36 @@
+package layoutbinding;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.constraintlayout.widget.ConstraintLayout;
+
+/** View binding of item_play_video_description; the four buttons are FontFileEntry bindings of their includes. */
+public final class LayoutBinding {
+    public final int kind;
+    public final Object root;
+    public final Object divider;
+    public final Object downloadTv;
+    public final Object likeTv;
+    public final Object menuLayout;
+    public final Object moreVideos;
+    public final Object saveTv;
+    public final Object shareTv;
+    public final Object videoDescription;
+    public final Object videoTitle;
+
+    public LayoutBinding(ConstraintLayout root, View divider, FontFileEntry downloadTv, FontFileEntry likeTv, ConstraintLayout menuLayout,
+            TextView moreVideos, FontFileEntry saveTv, FontFileEntry shareTv, TextView videoDescription, TextView videoTitle) {
+        this.kind = 0;
+        this.root = root;
+        this.divider = divider;
+        this.downloadTv = downloadTv;
+        this.likeTv = likeTv;
+        this.menuLayout = menuLayout;
+        this.moreVideos = moreVideos;
+        this.saveTv = saveTv;
+        this.shareTv = shareTv;
+        this.videoDescription = videoDescription;
+        this.videoTitle = videoTitle;
+    }
+}

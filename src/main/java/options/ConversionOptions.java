@@ -1,0 +1,5 @@
+package options;
+
+/** Stands for Glide's Options. */
+public final class ConversionOptions {
+}

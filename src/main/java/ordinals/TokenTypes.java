@@ -1,0 +1,14 @@
+package ordinals;
+
+import format.StringFormatter;
+
+/** Stands for the R8 switch map over StorageHelper.TokenType: 0 DEFAULT, 1 UNKNOWN. */
+public final class TokenTypes {
+
+    private TokenTypes() {
+    }
+
+    public static int typeOf(StringFormatter.TokenType type) {
+        return type.ordinal();
+    }
+}

@@ -1,0 +1,7 @@
+package providers;
+
+/** Stands for com.google.firebase.inject.Deferred.DeferredHandler; notify = handle. */
+public interface Listener {
+
+    void notify(Result provider);
+}

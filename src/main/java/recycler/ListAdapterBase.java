@@ -1,0 +1,27 @@
+package recycler;
+
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.DiffUtil;
+import androidx.recyclerview.widget.ListAdapter;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.veldeto.android.data.local.model.Video;
+
+/**
+ * Stands for androidx.recyclerview.widget.ListAdapter of Videos over ViewHolderBase, whose onCreateViewHolder receives the
+ * parent as the RecyclerView it always is.
+ */
+public abstract class ListAdapterBase extends ListAdapter<Video, ViewHolderBase> {
+
+    public ListAdapterBase(DiffUtil.ItemCallback diffCallback) {
+        super(diffCallback);
+    }
+
+    public abstract ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType);
+
+    @Override
+    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+        return onCreateViewHolder((RecyclerView) parent, viewType);
+    }
+}

@@ -1,0 +1,5 @@
+package service;
+
+/** Hilt's injector of DownloadVideoService; the service component implements it (through ServiceInjector). */
+public interface DownloadServiceInjector {
+}

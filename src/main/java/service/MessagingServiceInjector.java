@@ -1,0 +1,5 @@
+package service;
+
+/** Hilt's injector of FirebaseMessagingService; the service component implements it (through ServiceEventListener). */
+public interface MessagingServiceInjector {
+}

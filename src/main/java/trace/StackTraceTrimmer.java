@@ -1,0 +1,7 @@
+package trace;
+
+/** Stands for Crashlytics' StackTraceTrimmingStrategy. */
+public interface StackTraceTrimmer {
+
+    StackTraceElement[] trim(StackTraceElement[] stackTrace);
+}

@@ -1,0 +1,7 @@
+package tracking;
+
+/** Stands for androidx.room.InvalidationTracker.Observer; isAlive = isRemote. */
+public interface Observer {
+
+    boolean isAlive();
+}

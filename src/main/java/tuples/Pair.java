@@ -1,0 +1,13 @@
+package tuples;
+
+/** Stands for android.util.Pair / kotlin.Pair. */
+public final class Pair {
+
+    public final Object first;
+    public final Object second;
+
+    public Pair(Object first, Object second) {
+        this.first = first;
+        this.second = second;
+    }
+}

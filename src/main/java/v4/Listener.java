@@ -1,0 +1,5 @@
+package v4;
+
+/** Stands for com.google.android.exoplayer2.drm.DrmSessionEventListener.EventDispatcher; only its type is used. */
+public interface Listener {
+}

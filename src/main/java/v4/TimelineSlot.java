@@ -1,0 +1,7 @@
+package v4;
+
+/** Stands for com.google.android.exoplayer2.ExoPlayerImpl.MediaSourceHolderSnapshot: the timeline of one source. */
+public final class TimelineSlot {
+
+    public Timeline timeline;
+}

@@ -1,0 +1,7 @@
+package v6;
+
+/** Stands for a library value supplier (getValue). */
+public interface Provider {
+
+    Object getValue();
+}

@@ -1,0 +1,34 @@
+package va;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+/**
+ * Stands for kotlinx.coroutines helpers: BuildersKt.launch$default and CoroutineContextKt.foldCopies
+ * (the context joining step of newCoroutineContext).
+ */
+public final class g_2 {
+
+    private g_2() {
+    }
+
+    /**
+     * BuildersKt.launch$default(scope, context, start, block, mask): bit 1 of mask takes the default
+     * context, bit 2 the default start.
+     */
+    public static Job R(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
+        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
+        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
+        return BuildersKt.launch(scope, launchContext, launchStart, block);
+    }
+
+    /** foldCopies(originalContext, appendContext, isNewCoroutine): with no copyable elements, original + append. */
+    public static CoroutineContext B(CoroutineContext originalContext, CoroutineContext appendContext, boolean isNewCoroutine) {
+        return originalContext.plus(appendContext);
+    }
+}

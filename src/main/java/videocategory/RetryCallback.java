@@ -1,0 +1,23 @@
+package videocategory;
+
+import com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment;
+
+import kotlin.Unit;
+
+/** Retry of the category list's header (0) and footer (1) load-state rows: retries the failed page load. */
+public final class RetryCallback extends ue.i_2 implements te.a_2 {
+    public final VideoByCategoryFragment fragment;
+    public final int kind;
+
+    public RetryCallback(VideoByCategoryFragment fragment, int kind) {
+        super(0);
+        this.fragment = fragment;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object d() {
+        fragment.videoAdapter.retry();
+        return Unit.INSTANCE;
+    }
+}

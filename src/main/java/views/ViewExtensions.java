@@ -1,0 +1,30 @@
+package views;
+
+import android.view.View;
+
+/** Stands for the app's view visibility extension functions. */
+public final class ViewExtensions {
+
+    private ViewExtensions() {
+    }
+
+    /** view.visibility = VISIBLE. */
+    public static void show(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** view.visibility = GONE. */
+    public static void hide(View view) {
+        view.setVisibility(View.GONE);
+    }
+
+    /** view.visibility = VISIBLE. */
+    public static void visible(View view) {
+        view.setVisibility(View.VISIBLE);
+    }
+
+    /** view.visibility = GONE. */
+    public static void gone(View view) {
+        view.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,43 @@
+package viewutils;
+
+import android.os.Bundle;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.core.os.BundleKt;
+import androidx.navigation.Navigation;
+
+import app.nav.NavigationController;
+
+import kotlin.Pair;
+import values.KeyValuePair;
+import views.TextViews;
+
+/**
+ * Stands for the app's view helpers: markdown text of a notification, Navigation.findNavController(view) and
+ * androidx.core.os.BundleKt.bundleOf.
+ */
+public final class NavArgs {
+
+    private NavArgs() {
+    }
+
+    /** Shows text (markdown) in textView. */
+    public static void applyText(TextView textView, String text) {
+        TextViews.applyText(textView, text);
+    }
+
+    /** Navigation.findNavController(view). */
+    public static NavigationController findController(View view) {
+        return new NavigationController(Navigation.findNavController(view));
+    }
+
+    /** BundleKt.bundleOf(pairs). */
+    public static Bundle toBundle(KeyValuePair... pairs) {
+        Pair[] converted = new Pair[pairs.length];
+        for (int i = 0; i < pairs.length; i++) {
+            converted[i] = new Pair(pairs[i].first, pairs[i].second);
+        }
+        return BundleKt.bundleOf(converted);
+    }
+}

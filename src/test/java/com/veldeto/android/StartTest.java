@@ -1,0 +1,114 @@
+package com.veldeto.android;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+
+import androidx.test.core.app.ApplicationProvider;
+
+import app.data.StateHolder;
+
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+import com.veldeto.android.forceupdate.ForceUpdateActivity;
+import com.veldeto.android.main.MainActivity;
+import com.veldeto.android.ui.login.LoginActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
+
+import java.io.OutputStream;
+import java.net.HttpURLConnection;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
+
+import stubs.backend.BackendServer;
+
+/** The app's start from the launcher, through its own wiring, against the backend replacement. */
+@RunWith(AppTestRunner.class)
+public class StartTest {
+
+    BackendServer backend;
+
+    @Before
+    public void startBackend() {
+        backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+        System.clearProperty("play.update.availableVersionCode");
+    }
+
+    @Test
+    public void loggedOutUserIsSentToTheLoginChooser() throws Exception {
+        Activity main = launch(AppLauncher.launcherIntent());
+        Intent next = AppLauncher.nextAppActivity(main);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(main.isFinishing());
+        Activity login = launch(next);
+        assertEquals("loginChooserFragment", AppLauncher.destination(login).replace(", destination ", ""));
+    }
+
+    @Test
+    public void loggedInUserSeesTheHomeScreenWithTheCatalogue() throws Exception {
+        logIn("amina@example.com");
+        Activity main = launch(AppLauncher.launcherIntent());
+        assertEquals(null, AppLauncher.nextAppActivity(main));
+        assertEquals("navigation_home", AppLauncher.destination(main).replace(", destination ", ""));
+        assertTrue(AppLauncher.texts(main).contains("Home Cooking"));
+    }
+
+    @Test
+    public void outdatedVersionOpensForceUpdate() throws Exception {
+        backend.stop();
+        System.setProperty("backend.latestVersionCode", "24");
+        System.setProperty("play.update.availableVersionCode", "24");
+        try {
+            backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+        } finally {
+            System.clearProperty("backend.latestVersionCode");
+        }
+        logIn("amina@example.com");
+        Activity main = launch(AppLauncher.launcherIntent());
+        Intent next = AppLauncher.nextAppActivity(main);
+        assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
+        Activity update = launch(next);
+        assertTrue(update.findViewById(R.id.downloadBtn).isShown());
+    }
+
+    static Activity launch(Intent intent) throws Exception {
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(AppLauncher.activityClass(intent), intent).setup();
+        AppLauncher.settle();
+        return controller.get();
+    }
+
+    /** Signs up on the backend as the app would, then keeps the session where the app keeps it. */
+    void logIn(String email) throws Exception {
+        post("auth13/signup/email", "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_email\":\"" + email + "\"}");
+        JsonObject login = post("auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}");
+        StateHolder preferences = new StateHolder(ApplicationProvider.getApplicationContext());
+        preferences.putString2("token", login.get("token").getAsString());
+        preferences.putString2("refresh_token", login.get("refresh_token").getAsString());
+        preferences.putBoolean2("isLoggedIn", true);
+    }
+
+    JsonObject post(String path, String json) throws Exception {
+        HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
+        connection.setRequestMethod("POST");
+        connection.setDoOutput(true);
+        connection.setRequestProperty("Content-Type", "application/json");
+        try (OutputStream out = connection.getOutputStream()) {
+            out.write(json.getBytes(StandardCharsets.UTF_8));
+        }
+        return JsonParser.parseString(new String(connection.getInputStream().readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
+    }
+}

@@ -1,0 +1,50 @@
+/*
+ * Stand-in for Google Play's in-app update service (com.google.android.play:app-update), which
+ * these machines lack, under the names the app's inlined calls use. The update information
+ * comes from a setting: the Java system property play.update.availableVersionCode is the version
+ * code the store offers. Without it, no store service is bound and the request fails with
+ * error -9, as it does on a device without the Play Store.
+ */
+package c9;
+
+/**
+ * Play's request runnables (merged). Built on the update service, it asks the store for the
+ * package's update information and completes the task with it; built on the connection, it runs
+ * that request once posted.
+ */
+public final class l_2 implements Runnable {
+    public final b9.h_2 service;
+    public final o_2 connection;
+    public final w7.i_2 taskSource;
+    public final String packageName;
+    public final l_2 request;
+
+    public l_2(b9.h_2 service, w7.i_2 taskSource, String packageName, w7.i_2 sameTaskSource) {
+        this.service = service;
+        this.connection = null;
+        this.taskSource = taskSource;
+        this.packageName = packageName;
+        this.request = null;
+    }
+
+    public l_2(o_2 connection, w7.i_2 taskSource, w7.i_2 sameTaskSource, l_2 request) {
+        this.service = null;
+        this.connection = connection;
+        this.taskSource = taskSource;
+        this.packageName = null;
+        this.request = request;
+    }
+
+    @Override
+    public final void run() {
+        if (request != null) {
+            request.run();
+            return;
+        }
+        try {
+            taskSource.trySetResult(service.updateInfo(packageName));
+        } catch (Exception e) {
+            taskSource.trySetException(e);
+        }
+    }
+}
