@@ -45,7 +45,6 @@ public class StartTest {
     @After
     public void stopBackend() {
         backend.stop();
-        System.clearProperty("play.update.availableVersionCode");
     }
 
     @Test
@@ -64,22 +63,24 @@ public class StartTest {
         Activity main = launch(AppLauncher.launcherIntent());
         assertEquals(null, AppLauncher.nextAppActivity(main));
         assertEquals("navigation_home", AppLauncher.destination(main).replace(", destination ", ""));
-        assertTrue(AppLauncher.texts(main).contains("Home Cooking"));
+        assertTrue(AppLauncher.texts(main).contains("Getting Started"));
     }
 
     @Test
     public void outdatedVersionOpensForceUpdate() throws Exception {
+        String offered = System.getProperty("play.update.availableVersionCode");
         backend.stop();
         System.setProperty("backend.latestVersionCode", "24");
         System.setProperty("play.update.availableVersionCode", "24");
+        Intent next;
         try {
             backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+            logIn("amina@example.com");
+            next = AppLauncher.nextAppActivity(launch(AppLauncher.launcherIntent()));
         } finally {
             System.clearProperty("backend.latestVersionCode");
+            System.setProperty("play.update.availableVersionCode", offered);
         }
-        logIn("amina@example.com");
-        Activity main = launch(AppLauncher.launcherIntent());
-        Intent next = AppLauncher.nextAppActivity(main);
         assertEquals(ForceUpdateActivity.class.getName(), next.getComponent().getClassName());
         Activity update = launch(next);
         assertTrue(update.findViewById(R.id.downloadBtn).isShown());
