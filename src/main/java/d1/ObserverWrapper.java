@@ -1,21 +1,10 @@
 package d1;
 
-import androidx.lifecycle.Observer;
-
 import kotlin.jvm.functions.Function1;
 
-/** Stands for the merged Observer SAM adapters of Kotlin functions: onChanged(value) calls function(value). */
-public final class ObserverWrapper implements Observer {
-    public final int kind;
-    public final Function1 function;
-
+/** Stands for the Observer SAM adapter of a Kotlin function; the logic is observers.ObserverWrapper. */
+public final class ObserverWrapper extends observers.ObserverWrapper {
     public ObserverWrapper(int kind, Function1 function) {
-        this.kind = kind;
-        this.function = function;
-    }
-
-    @Override
-    public final void onChanged(Object value) {
-        function.invoke(value);
+        super(kind, function);
     }
 }

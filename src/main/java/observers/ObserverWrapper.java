@@ -5,7 +5,7 @@ import androidx.lifecycle.Observer;
 import kotlin.jvm.functions.Function1;
 
 /** Stands for the merged Observer SAM adapters of Kotlin functions: onChanged(value) calls function(value). */
-public final class ObserverWrapper implements Observer {
+public class ObserverWrapper implements Observer {
 
     public final int kind;
 
