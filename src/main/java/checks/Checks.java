@@ -15,9 +15,9 @@ import kotlin.jvm.internal.Intrinsics;
  * Stands for kotlin.jvm.internal.Intrinsics (null checks with the name first) merged with Hilt's
  * DefaultViewModelFactories, FragmentGetContextFix and Preconditions.checkState.
  */
-public final class Checks {
+public class Checks {
 
-    private Checks() {
+    protected Checks() {
     }
 
     /** Intrinsics.checkNotNullParameter(value, name). */

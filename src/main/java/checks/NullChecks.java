@@ -2,15 +2,10 @@ package checks;
 
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands for Kotlin's kotlin.jvm.internal.Intrinsics null checks, with the name given first. */
-public final class NullChecks {
+/** Stands for Kotlin's kotlin.jvm.internal.Intrinsics null checks, with the name given first (the rest in Checks). */
+public final class NullChecks extends Checks {
 
     private NullChecks() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(value, name). */
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
     }
 
     /** Intrinsics.checkNotNullParameter(value, name). */
@@ -21,10 +16,5 @@ public final class NullChecks {
     /** Intrinsics.checkNotNullExpressionValue(value, expression). */
     public static void checkValue(String expression, Object value) {
         Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.areEqual(first, second). */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 }

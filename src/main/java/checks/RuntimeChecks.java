@@ -1,60 +1,15 @@
 package checks;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w1_2;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 
-/** Stands for kotlin.jvm.internal.Intrinsics with the name first, plus Hilt DefaultViewModelFactories.getFragmentFactory. */
-public final class RuntimeChecks {
+/** Stands for kotlin.jvm.internal.Intrinsics with the name first, plus Hilt DefaultViewModelFactories.getFragmentFactory (in Checks). */
+public final class RuntimeChecks extends Checks {
 
     private RuntimeChecks() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(value, name). */
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.checkNotNullParameter(value, name). */
-    public static void checkParameterNotNull(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue(value, expression). */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue(value, expression). */
-    public static void checkExpressionNotNull(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.checkNotNull(value). */
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.areEqual(first, second). */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
     }
 
     /** Intrinsics.areEqual(first, second). */
     public static boolean isEqual(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
-    }
-
-    /** Intrinsics.throwUninitializedPropertyAccessException(propertyName). */
-    public static void throwUninitializedPropertyAccessException(String propertyName) {
-        Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    /** DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory). */
-    public static w1_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
     }
 }

@@ -1,13 +1,8 @@
 package runtime;
 
-/** Stands for kotlin.jvm.internal.Intrinsics (null checks with the name first). */
-public final class Intrinsics {
+/** Stands for kotlin.jvm.internal.Intrinsics (null checks with the name first); the logic is checks.Checks. */
+public final class Intrinsics extends checks.Checks {
 
     private Intrinsics() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(value, name). */
-    public static void checkNotNullParameter(String name, Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 }

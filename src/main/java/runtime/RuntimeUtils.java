@@ -1,42 +1,11 @@
 package runtime;
 
-import androidx.fragment.app.Fragment;
-import androidx.lifecycle.ViewModelProvider;
-
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-import kotlin.jvm.internal.Intrinsics;
-
 /**
  * Stands for kotlin.jvm.internal.Intrinsics (null checks with the name first) and Hilt's
- * DefaultViewModelFactories.getFragmentFactory.
+ * DefaultViewModelFactories.getFragmentFactory; the logic is common.Checks.
  */
-public final class RuntimeUtils {
+public final class RuntimeUtils extends common.Checks {
 
     private RuntimeUtils() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(value, name). */
-    public static void checkNotNullParameter(String name, Object value) {
-        Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    /** Intrinsics.checkNotNullExpressionValue(value, expression). */
-    public static void checkNotNullExpressionValue(String expression, Object value) {
-        Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    /** Intrinsics.checkNotNull(value). */
-    public static void checkNotNull(Object value) {
-        Intrinsics.checkNotNull(value);
-    }
-
-    /** Intrinsics.areEqual(first, second). */
-    public static boolean areEqual(Object first, Object second) {
-        return Intrinsics.areEqual(first, second);
-    }
-
-    /** DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory). */
-    public static ViewModelProvider.Factory fragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

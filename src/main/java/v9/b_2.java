@@ -23,7 +23,7 @@ import kotlin.jvm.internal.Intrinsics;
  * kotlin.ResultKt.throwOnFailure, Hilt DefaultViewModelFactories, Play Tasks.forException and Glide
  * MediaStoreUtil.isMediaStoreUri, plus Markwon's ImageProps keys.
  */
-public final class b_2 {
+public class b_2 {
 
     /** ImageProps.DESTINATION. */
     public static final Prop<String> b = ImageProps.DESTINATION;
@@ -34,7 +34,7 @@ public final class b_2 {
     /** ImageProps.IMAGE_SIZE. */
     public static final Prop<ImageSize> d_3 = ImageProps.IMAGE_SIZE;
 
-    private b_2() {
+    protected b_2() {
     }
 
     /** Intrinsics.checkNotNullParameter(value, name). */
