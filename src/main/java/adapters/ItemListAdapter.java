@@ -14,7 +14,7 @@ import accountui.SettingsItem;
  * Stands for androidx.recyclerview.widget.ConcatAdapter (which is final): shows the rows of the
  * adapters added to it one after another; add = addAdapter.
  */
-public class ItemListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ItemListAdapter extends SectionAdapter<RecyclerView.ViewHolder> {
     public final ConcatAdapter concat;
 
     public ItemListAdapter(RecyclerView.Adapter... adapters) {
