@@ -1,8 +1,6 @@
 package producers;
 
 import androidx.fragment.app.Fragment;
-import androidx.lifecycle.HasDefaultViewModelProviderFactory;
-import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
 
@@ -10,38 +8,12 @@ import kotlin.Lazy;
  * Stands for the merged producer lambdas of Fragment.viewModels(): made with (ownerLazy, kind) it is the
  * extrasProducer, made with (fragment, ownerLazy, kind) the factoryProducer.
  */
-public final class ExtrasProducer extends ue.i_2 implements te.a_2 {
-
-    public final int kind;
-
-    public final Fragment fragment;
-
-    public final Lazy ownerLazy;
-
-    /** extrasProducer: the owner's default CreationExtras, or CreationExtras.Empty. */
+public final class ExtrasProducer extends producers.FactoryProducer {
     public ExtrasProducer(Lazy ownerLazy, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = null;
-        this.ownerLazy = ownerLazy;
+        super(ownerLazy, kind);
     }
 
-    /** factoryProducer: the owner's default factory, or the fragment's. */
     public ExtrasProducer(Fragment fragment, Lazy ownerLazy, int kind) {
-        super(0);
-        this.kind = kind;
-        this.fragment = fragment;
-        this.ownerLazy = ownerLazy;
-    }
-
-    @Override
-    public final Object d() {
-        Object owner = ownerLazy.getValue();
-        HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory
-                ? (HasDefaultViewModelProviderFactory) owner : null;
-        if (fragment == null) {
-            return hasDefaults != null ? hasDefaults.getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-        }
-        return hasDefaults != null ? hasDefaults.getDefaultViewModelProviderFactory() : fragment.getDefaultViewModelProviderFactory();
+        super(fragment, ownerLazy, kind);
     }
 }

@@ -10,7 +10,7 @@ import kotlin.Lazy;
  * Stands for the merged producer lambdas of Fragment.viewModels(): made with (ownerLazy, kind) it is the
  * extrasProducer, made with (fragment, ownerLazy, kind) the factoryProducer.
  */
-public final class FactoryProducer extends ue.i_2 implements te.a_2 {
+public class FactoryProducer extends ue.i_2 implements te.a_2 {
 
     public final int kind;
 

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import kotlin.Lazy;
 
 /** Stands for the store producer lambda of fragment-ktx viewModels(): { owner.value.viewModelStore }. */
-public final class StoreProducer extends ue.i_2 implements te.a_2 {
+public class StoreProducer extends ue.i_2 implements te.a_2 {
     public final int caseIndex;
     public final Lazy ownerLazy;
 
