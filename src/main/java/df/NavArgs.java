@@ -3,10 +3,7 @@ package df;
 import android.os.Bundle;
 import android.widget.TextView;
 
-import androidx.core.os.BundleKt;
-
 import ie.KeyValuePair;
-import kotlin.Pair;
 
 /** Stands for androidx.core.os.BundleKt.bundleOf and the load-state error text setup. */
 public final class NavArgs {
@@ -16,11 +13,7 @@ public final class NavArgs {
 
     /** BundleKt.bundleOf(pairs). */
     public static Bundle bundleOf(KeyValuePair... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].first, pairs[i].second);
-        }
-        return BundleKt.bundleOf(converted);
+        return nav.NavArgs.bundleOf(pairs);
     }
 
     /** Puts the failed-page message on the load-state error text. */

@@ -13,31 +13,19 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.core.content.ContextCompat;
-import androidx.core.os.BundleKt;
 import androidx.core.widget.ImageViewCompat;
 
 import com.bumptech.glide.Glide;
 
-import kotlin.Pair;
 import lang.KeyValuePair;
 
 /**
  * Stands for the app's view extension functions (show/hide, Glide image loading, tint, bold
  * highlight, soft keyboard) and androidx.core.os.BundleKt.bundleOf.
  */
-public final class NavArgs {
+public final class NavArgs extends views.ViewExtensions {
 
     private NavArgs() {
-    }
-
-    /** view.visibility = VISIBLE. */
-    public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    /** view.visibility = GONE. */
-    public static void hide(View view) {
-        view.setVisibility(View.GONE);
     }
 
     /** The screen's own back arrow gives way to the toolbar's: view.visibility = GONE. */
@@ -76,11 +64,7 @@ public final class NavArgs {
 
     /** BundleKt.bundleOf(pairs). */
     public static Bundle bundleOf(KeyValuePair... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].first, pairs[i].second);
-        }
-        return BundleKt.bundleOf(converted);
+        return nav.NavArgs.bundleOf(pairs);
     }
 
     /** Shows text followed by value in bold. */

@@ -1,12 +1,8 @@
 package ie;
 
 /** Stands for kotlin.Pair (its first/second read as fields). */
-public final class KeyValuePair<A, B> {
-    public final A first;
-    public final B second;
-
+public final class KeyValuePair<A, B> extends pairs.KeyValuePair<A, B> {
     public KeyValuePair(A first, B second) {
-        this.first = first;
-        this.second = second;
+        super(first, second);
     }
 }

@@ -24,20 +24,12 @@ public final class NavArgs {
 
     /** BundleKt.bundleOf(pairs). */
     public static Bundle of(tuples.KeyValuePair... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].first, pairs[i].second);
-        }
-        return BundleKt.bundleOf(converted);
+        return bundleOf((KeyValuePair[]) pairs);
     }
 
     /** BundleKt.bundleOf(pairs). */
     public static Bundle bundleOf(common.KeyValuePair... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].first, pairs[i].second);
-        }
-        return BundleKt.bundleOf(converted);
+        return bundleOf((KeyValuePair[]) pairs);
     }
 
     /** Navigation.findNavController(view). */

@@ -1,7 +1,7 @@
 package pairs;
 
 /** Stands for kotlin.Pair (its first/second read as fields). */
-public final class KeyValuePair<A, B> {
+public class KeyValuePair<A, B> {
     public final A first;
     public final B second;
 

@@ -3,9 +3,9 @@ package views;
 import android.view.View;
 
 /** Stands for the app's view visibility extension functions. */
-public final class ViewExtensions {
+public class ViewExtensions {
 
-    private ViewExtensions() {
+    protected ViewExtensions() {
     }
 
     /** view.visibility = VISIBLE. */

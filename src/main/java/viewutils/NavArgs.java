@@ -4,12 +4,10 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.core.os.BundleKt;
 import androidx.navigation.Navigation;
 
 import app.nav.NavigationController;
 
-import kotlin.Pair;
 import values.KeyValuePair;
 import views.TextViews;
 
@@ -34,10 +32,6 @@ public final class NavArgs {
 
     /** BundleKt.bundleOf(pairs). */
     public static Bundle toBundle(KeyValuePair... pairs) {
-        Pair[] converted = new Pair[pairs.length];
-        for (int i = 0; i < pairs.length; i++) {
-            converted[i] = new Pair(pairs[i].first, pairs[i].second);
-        }
-        return BundleKt.bundleOf(converted);
+        return nav.NavArgs.bundleOf(pairs);
     }
 }

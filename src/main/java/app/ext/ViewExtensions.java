@@ -5,20 +5,10 @@ import android.widget.ImageView;
 
 import com.veldeto.android.R;
 
-/** Stands for the app's view extension functions (visibility, image, the error include of a screen). */
-public final class ViewExtensions {
+/** Stands for the app's view extension functions (visibility in views.ViewExtensions, image, the error include of a screen). */
+public class ViewExtensions extends views.ViewExtensions {
 
-    private ViewExtensions() {
-    }
-
-    /** view.visibility = VISIBLE. */
-    public static void show(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    /** view.visibility = GONE. */
-    public static void hide(View view) {
-        view.setVisibility(View.GONE);
+    protected ViewExtensions() {
     }
 
     /** imageView.setImageResource(resId). */
