@@ -8,9 +8,9 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /** Stands for kotlinx.coroutines.BuildersKt.launch$default(scope, context, start, block, mask, null). */
-public final class BuildersKt {
+public class BuildersKt {
 
-    private BuildersKt() {
+    protected BuildersKt() {
     }
 
     /** scope.launch(context, start, block); mask bit 1 drops the context, bit 2 the start (defaults apply). */

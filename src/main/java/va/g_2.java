@@ -1,11 +1,8 @@
 package va;
 
 import kotlin.coroutines.CoroutineContext;
-import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
@@ -22,9 +19,7 @@ public final class g_2 {
      * context, bit 2 the default start.
      */
     public static Job R(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask) {
-        CoroutineContext launchContext = (mask & 1) != 0 || context == null ? EmptyCoroutineContext.INSTANCE : context;
-        CoroutineStart launchStart = (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start];
-        return BuildersKt.launch(scope, launchContext, launchStart, block);
+        return coroutines.BuildersKt.launch(scope, context, start, block, mask);
     }
 
     /** foldCopies(originalContext, appendContext, isNewCoroutine): with no copyable elements, original + append. */
