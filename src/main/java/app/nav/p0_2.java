@@ -26,31 +26,16 @@ public final class p0_2 extends NavType {
         this.type = typeOf(kind);
     }
 
+    /** The NavTypes of kinds 0 to 9; any other kind is StringType. */
+    private static final androidx.navigation.NavType[] TYPES = {
+            androidx.navigation.NavType.BoolArrayType, androidx.navigation.NavType.BoolType,
+            androidx.navigation.NavType.FloatArrayType, androidx.navigation.NavType.FloatType,
+            androidx.navigation.NavType.IntArrayType, androidx.navigation.NavType.IntType,
+            androidx.navigation.NavType.LongArrayType, androidx.navigation.NavType.LongType,
+            androidx.navigation.NavType.ReferenceType, androidx.navigation.NavType.StringArrayType};
+
     private static androidx.navigation.NavType typeOf(int kind) {
-        switch (kind) {
-            case 0:
-                return androidx.navigation.NavType.BoolArrayType;
-            case 1:
-                return androidx.navigation.NavType.BoolType;
-            case 2:
-                return androidx.navigation.NavType.FloatArrayType;
-            case 3:
-                return androidx.navigation.NavType.FloatType;
-            case 4:
-                return androidx.navigation.NavType.IntArrayType;
-            case 5:
-                return androidx.navigation.NavType.IntType;
-            case 6:
-                return androidx.navigation.NavType.LongArrayType;
-            case 7:
-                return androidx.navigation.NavType.LongType;
-            case 8:
-                return androidx.navigation.NavType.ReferenceType;
-            case 9:
-                return androidx.navigation.NavType.StringArrayType;
-            default:
-                return androidx.navigation.NavType.StringType;
-        }
+        return kind >= 0 && kind < TYPES.length ? TYPES[kind] : androidx.navigation.NavType.StringType;
     }
 
     @Override

@@ -114,40 +114,22 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * sign-up form prefilled with the value.
      */
     private Object loginResult(com.veldeto.android.ui.login.LoginFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = fragment.binding.submit;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.LoginResponse response = (com.veldeto.android.data.remote.response.LoginResponse) result.getSource();
-                if (response == null) {
-                    break;
+        return submitResult(fragment, fragment.binding.submit, result, source -> {
+            com.veldeto.android.data.remote.response.LoginResponse response = (com.veldeto.android.data.remote.response.LoginResponse) source;
+            androidx.navigation.NavController navController = com.bumptech.glide.d_2.o(fragment);
+            if (!response.isError()) {
+                navController.navigate(com.veldeto.android.R.id.otpFragment, androidx.core.os.BundleKt.bundleOf(
+                        new kotlin.Pair("email", fragment.lastEnteredValue), new kotlin.Pair("signup_type", fragment.signupType),
+                        new kotlin.Pair("navigation", "login")), null);
+            } else {
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                Integer code = response.getCode();
+                if (code != null && code.intValue() == 404) {
+                    navController.navigate(com.veldeto.android.R.id.signUpFragment, androidx.core.os.BundleKt.bundleOf(
+                            new kotlin.Pair("signup_type", fragment.signupType), new kotlin.Pair("emailOrPhone", fragment.lastEnteredValue)), null);
                 }
-                androidx.navigation.NavController navController = com.bumptech.glide.d_2.o(fragment);
-                if (!response.isError()) {
-                    navController.navigate(com.veldeto.android.R.id.otpFragment, androidx.core.os.BundleKt.bundleOf(
-                            new kotlin.Pair("email", fragment.lastEnteredValue), new kotlin.Pair("signup_type", fragment.signupType),
-                            new kotlin.Pair("navigation", "login")), null);
-                } else {
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                    Integer code = response.getCode();
-                    if (code != null && code.intValue() == 404) {
-                        navController.navigate(com.veldeto.android.R.id.signUpFragment, androidx.core.os.BundleKt.bundleOf(
-                                new kotlin.Pair("signup_type", fragment.signupType), new kotlin.Pair("emailOrPhone", fragment.lastEnteredValue)), null);
-                    }
-                }
-                break;
             }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+        });
     }
 
     /**
@@ -156,40 +138,22 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * message.
      */
     private Object signUpResult(com.veldeto.android.ui.signup.SignUpFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = fragment.binding.submit;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                if (response.isError()) {
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                    break;
-                }
-                String emailOrPhone;
-                if ("phone".equals(fragment.signupType)) {
-                    emailOrPhone = ((com.hbb20.CountryCodePicker) fragment.binding.phoneEdt.second).getFullNumber();
-                } else {
-                    emailOrPhone = String.valueOf(fragment.binding.emailEt.getText()).trim();
-                }
-                com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.otpFragment, androidx.core.os.BundleKt.bundleOf(
-                        new kotlin.Pair("email", emailOrPhone), new kotlin.Pair("signup_type", fragment.signupType),
-                        new kotlin.Pair("navigation", "signup")), null);
-                break;
+        return submitResult(fragment, fragment.binding.submit, result, source -> {
+            com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) source;
+            if (response.isError()) {
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                return;
             }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+            String emailOrPhone;
+            if ("phone".equals(fragment.signupType)) {
+                emailOrPhone = ((com.hbb20.CountryCodePicker) fragment.binding.phoneEdt.second).getFullNumber();
+            } else {
+                emailOrPhone = String.valueOf(fragment.binding.emailEt.getText()).trim();
+            }
+            com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.otpFragment, androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair("email", emailOrPhone), new kotlin.Pair("signup_type", fragment.signupType),
+                    new kotlin.Pair("navigation", "signup")), null);
+        });
     }
 
     /**
@@ -197,33 +161,15 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * main screen opens logged in. Refused: the server message.
      */
     private Object newPasswordResult(com.veldeto.android.ui.account.NewPasswordFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = (android.widget.Button) fragment.binding.submit;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.LoginResponse response = (com.veldeto.android.data.remote.response.LoginResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                if (response.isError()) {
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                    break;
-                }
-                fragment.viewComponentManager.saveLogin(response);
-                com.bumptech.glide.f_2.E0(fragment.requireActivity(), false);
-                break;
+        return submitResult(fragment, (android.widget.Button) fragment.binding.submit, result, source -> {
+            com.veldeto.android.data.remote.response.LoginResponse response = (com.veldeto.android.data.remote.response.LoginResponse) source;
+            if (response.isError()) {
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                return;
             }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+            fragment.viewComponentManager.saveLogin(response);
+            com.bumptech.glide.f_2.E0(fragment.requireActivity(), false);
+        });
     }
 
     /**
@@ -231,38 +177,20 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * stored, the server message shown and the screen closed. Refused: the server message.
      */
     private Object changeCountryResult(com.veldeto.android.ui.countries.ChangeCountryFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = (android.widget.Button) fragment.binding.submit;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.ChangeCountryResponse response = (com.veldeto.android.data.remote.response.ChangeCountryResponse) result.getSource();
-                if (response == null) {
-                    break;
+        return submitResult(fragment, (android.widget.Button) fragment.binding.submit, result, source -> {
+            com.veldeto.android.data.remote.response.ChangeCountryResponse response = (com.veldeto.android.data.remote.response.ChangeCountryResponse) source;
+            if (!response.isError()) {
+                String code = response.getCountry();
+                if (code == null || code.length() == 0) {
+                    code = ((com.veldeto.android.state.SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code");
                 }
-                if (!response.isError()) {
-                    String code = response.getCountry();
-                    if (code == null || code.length() == 0) {
-                        code = ((com.veldeto.android.state.SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code");
-                    }
-                    fragment.preferences.putString2("country_code", code);
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                    com.bumptech.glide.d_2.o(fragment).popBackStack();
-                } else {
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                }
-                break;
+                fragment.preferences.putString2("country_code", code);
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                com.bumptech.glide.d_2.o(fragment).popBackStack();
+            } else {
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
             }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+        });
     }
 
     /**
@@ -291,6 +219,33 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
             return ie.j_2.a;
         }
         return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.videoAdapter.getItemCount());
+    }
+
+    /**
+     * The steps every submit answer shares: while loading the button waits; on success it is enabled again and
+     * onSuccess gets the answer (when there is one); on error it is enabled again and the network message shown.
+     */
+    private static Object submitResult(Fragment fragment, android.widget.Button submit, com.veldeto.android.data.remote.util.Result result, java.util.function.Consumer<Object> onSuccess) {
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                Object source = result.getSource();
+                if (source != null) {
+                    onSuccess.accept(source);
+                }
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
     }
 
     /** Slot of a kind whose body (app logic of the owner's screen) is not written yet. */
