@@ -2,8 +2,6 @@ package billing;
 
 import android.os.Bundle;
 
-import com.android.billingclient.api.BillingClient.BillingResponseCode;
-
 import java.util.concurrent.Callable;
 
 /**
@@ -30,9 +28,6 @@ public final class TransitionAttachListener implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", BillingResponseCode.BILLING_UNAVAILABLE);
-        bundle.putString("DEBUG_MESSAGE", "Billing service unavailable on device.");
-        return bundle;
+        return TransitionListener.unavailable();
     }
 }

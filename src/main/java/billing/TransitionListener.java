@@ -25,6 +25,11 @@ public final class TransitionListener implements Callable<Bundle> {
 
     @Override
     public Bundle call() {
+        return unavailable();
+    }
+
+    /** The service's "billing unavailable" answer. */
+    static Bundle unavailable() {
         Bundle bundle = new Bundle();
         bundle.putInt("RESPONSE_CODE", BillingResponseCode.BILLING_UNAVAILABLE);
         bundle.putString("DEBUG_MESSAGE", "Billing service unavailable on device.");
