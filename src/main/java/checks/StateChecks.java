@@ -3,10 +3,9 @@ package checks;
 import android.content.Context;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
 
 /** Stands for Hilt's dagger.hilt.internal.Preconditions and FragmentGetContextFix as used by Hilt fragments. */
-public final class StateChecks {
+public final class StateChecks extends Checks {
 
     private StateChecks() {
     }
@@ -14,10 +13,5 @@ public final class StateChecks {
     /** FragmentGetContextFix.isFragmentGetContextFixDisabled(context). */
     public static boolean contextFixDisabled(Context context) {
         return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    /** Preconditions.checkState(expression, message). */
-    public static void checkState(boolean expression, String message) {
-        Preconditions.checkState(expression, message);
     }
 }

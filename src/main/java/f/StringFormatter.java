@@ -1,20 +1,8 @@
 package f;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import kotlin.jvm.internal.Intrinsics;
-
 /** Stands for the adapter inflate step: checkNotNullParameter on the parent, then LayoutInflater.inflate. */
-public final class StringFormatter {
+public final class StringFormatter extends inflation.StringFormatter {
 
     private StringFormatter() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot). */
-    public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(parent, name);
-        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
 }

@@ -1,21 +1,16 @@
 package format;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands for merged library helpers: the adapter inflate step, kotlin.LazyKt.lazy(NONE, initializer), the
  * outlined StringBuilder ending append(int).append(String).toString(), and Firebase App Check's
  * TokenType.valueOf(String).
  */
-public final class StringFormatter {
+public final class StringFormatter extends inflation.StringFormatter {
 
     /** Firebase App Check StorageHelper.TokenType. */
     public enum TokenType {
@@ -24,12 +19,6 @@ public final class StringFormatter {
     }
 
     private StringFormatter() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot). */
-    public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(parent, name);
-        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
 
     /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */

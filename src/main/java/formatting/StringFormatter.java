@@ -1,11 +1,6 @@
 package formatting;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 import holders.LazyOwner;
 import lazy.LazyValue;
@@ -14,15 +9,9 @@ import lazy.LazyValue;
  * Stands for merged library helpers: the adapter inflate step, kotlin.LazyKt.lazy(NONE, initializer)
  * as used by viewModels(), and the cell array of MultiHolder's table.
  */
-public final class StringFormatter {
+public final class StringFormatter extends inflation.StringFormatter {
 
     private StringFormatter() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot). */
-    public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(parent, name);
-        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
 
     /**

@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 import kotlin.jvm.internal.Intrinsics;
 
 /** Stands for the adapter inflate step: Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.inflate. */
-public final class StringFormatter {
+public class StringFormatter {
 
-    private StringFormatter() {
+    protected StringFormatter() {
     }
 
     public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {

@@ -1,23 +1,8 @@
 package support;
 
-import android.content.Context;
-
-import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.internal.Preconditions;
-
-/** Stands for Hilt's dagger.hilt.internal.Preconditions and FragmentGetContextFix as used by Hilt fragments. */
-public final class ContextUtils {
+/** Stands for Hilt's dagger.hilt.internal.Preconditions and FragmentGetContextFix as used by Hilt fragments; the logic is checks.ContextChecks. */
+public final class ContextUtils extends checks.ContextChecks {
 
     private ContextUtils() {
-    }
-
-    /** FragmentGetContextFix.isFragmentGetContextFixDisabled(context). */
-    public static boolean isHiltContext(Context context) {
-        return FragmentGetContextFix.isFragmentGetContextFixDisabled(context);
-    }
-
-    /** Preconditions.checkState(expression, message). */
-    public static void checkState(boolean expression, String message) {
-        Preconditions.checkState(expression, message);
     }
 }

@@ -1,28 +1,17 @@
 package util;
 
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
 import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands for merged library helpers: the adapter inflate step (checkNotNullParameter on the parent, then
  * LayoutInflater.inflate) and kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer) as used by viewModels().
  */
-public final class StringFormatter {
+public final class StringFormatter extends inflation.StringFormatter {
 
     private StringFormatter() {
-    }
-
-    /** Intrinsics.checkNotNullParameter(parent, name), then LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot). */
-    public static View inflate(String name, ViewGroup parent, int layout, ViewGroup root, boolean attachToRoot) {
-        Intrinsics.checkNotNullParameter(parent, name);
-        return LayoutInflater.from(parent.getContext()).inflate(layout, root, attachToRoot);
     }
 
     /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
