@@ -1,16 +1,8 @@
 package corecompat;
 
-import android.app.Activity;
-
-import androidx.core.app.ActivityCompat;
-
-/** Stands for one of AndroidX ActivityCompat's per-API rationale checks (ActivityCompat.shouldShowRequestPermissionRationale). */
-public final class PermissionRationaleApi31 {
+/** Stands for one of AndroidX ActivityCompat's per-API rationale checks; the logic is PermissionRationaleBase. */
+public final class PermissionRationaleApi31 extends PermissionRationaleBase {
 
     private PermissionRationaleApi31() {
-    }
-
-    public static boolean shouldShow(Activity activity, String permission) {
-        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }

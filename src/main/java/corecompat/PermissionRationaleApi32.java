@@ -1,16 +1,8 @@
 package corecompat;
 
-import android.app.Activity;
-
-import androidx.core.app.ActivityCompat;
-
-/** Stands for one of AndroidX ActivityCompat's per-API rationale checks (ActivityCompat.shouldShowRequestPermissionRationale). */
-public final class PermissionRationaleApi32 {
+/** Stands for one of AndroidX ActivityCompat's per-API rationale checks; the logic is PermissionRationaleBase. */
+public final class PermissionRationaleApi32 extends PermissionRationaleBase {
 
     private PermissionRationaleApi32() {
-    }
-
-    public static boolean shouldShow(Activity activity, String permission) {
-        return ActivityCompat.shouldShowRequestPermissionRationale(activity, permission);
     }
 }

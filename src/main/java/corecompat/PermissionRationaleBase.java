@@ -5,9 +5,9 @@ import android.app.Activity;
 import androidx.core.app.ActivityCompat;
 
 /** Stands for one of AndroidX ActivityCompat's per-API rationale checks (ActivityCompat.shouldShowRequestPermissionRationale). */
-public final class PermissionRationaleBase {
+public class PermissionRationaleBase {
 
-    private PermissionRationaleBase() {
+    protected PermissionRationaleBase() {
     }
 
     public static boolean shouldShow(Activity activity, String permission) {

@@ -1,13 +1,5 @@
 package paging.state;
 
-import androidx.paging.PagingConfig;
-
-/** Stands for androidx.paging.PagingConfig built with the app's default page size (10 items a page). */
-public final class PageSettings {
-    public static final int PAGE_SIZE = 10;
-    public final PagingConfig config;
-
-    public PageSettings() {
-        this.config = new PagingConfig(PAGE_SIZE);
-    }
+/** Stands for androidx.paging.PagingConfig built with the app's default page size; the logic is paging.PagingSettings. */
+public final class PageSettings extends paging.PagingSettings {
 }
