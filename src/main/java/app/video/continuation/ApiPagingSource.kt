@@ -22,9 +22,7 @@ class ApiPagingSource<T : Any>(
 ) : PagingSource<Int, T>() {
 
     override fun getRefreshKey(state: PagingState<Int, T>): Int? {
-        val anchor = state.anchorPosition ?: return null
-        val page = state.closestPageToPosition(anchor) ?: return null
-        return page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+        return refreshKeyOf(state)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -41,11 +39,7 @@ class ApiPagingSource<T : Any>(
             }
             if (response.isError) return LoadResult.Error(IllegalStateException(response.message))
             val items = (response.data ?: emptyList<Any>()) as List<T>
-            LoadResult.Page(
-                data = items,
-                prevKey = if (page == 1) null else page - 1,
-                nextKey = if (items.size < PagingSettings.PAGE_SIZE) null else page + 1,
-            )
+            pageOf(page, items)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             LoadResult.Error(e)
@@ -56,3 +50,17 @@ class ApiPagingSource<T : Any>(
         val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }
+
+/** The refresh key of [state]: the page next to the anchor position. */
+internal fun <T : Any> refreshKeyOf(state: PagingState<Int, T>): Int? {
+    val anchor = state.anchorPosition ?: return null
+    val page = state.closestPageToPosition(anchor) ?: return null
+    return page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+}
+
+/** Page [page] holding [items]: no previous key on page 1, no next key after a short page. */
+internal fun <T : Any> pageOf(page: Int, items: List<T>): PagingSource.LoadResult<Int, T> = PagingSource.LoadResult.Page(
+    data = items,
+    prevKey = if (page == 1) null else page - 1,
+    nextKey = if (items.size < PagingSettings.PAGE_SIZE) null else page + 1,
+)

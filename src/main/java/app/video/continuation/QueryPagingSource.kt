@@ -20,9 +20,7 @@ class QueryPagingSource(
 ) : PagingSource<Int, Video>() {
 
     override fun getRefreshKey(state: PagingState<Int, Video>): Int? {
-        val anchor = state.anchorPosition ?: return null
-        val page = state.closestPageToPosition(anchor) ?: return null
-        return page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+        return refreshKeyOf(state)
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Video> {
@@ -33,11 +31,7 @@ class QueryPagingSource(
             val response = repository.apiClient.searchVideos(body)
             if (response.isError) return LoadResult.Error(IllegalStateException(response.message))
             val items = response.data ?: emptyList()
-            LoadResult.Page(
-                data = items,
-                prevKey = if (page == 1) null else page - 1,
-                nextKey = if (items.size < PagingSettings.PAGE_SIZE) null else page + 1,
-            )
+            pageOf(page, items)
         } catch (e: Exception) {
             if (e is CancellationException) throw e
             LoadResult.Error(e)
