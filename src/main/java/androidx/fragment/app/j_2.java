@@ -32,13 +32,13 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 return castAppAnswer((Activity) owner, (Boolean) value);
             case 10:
                 // ChangeEmailFragment: result of requesting the e-mail OTP.
-                return unwritten(value);
+                return emailOtpResult((com.veldeto.android.ui.account.ChangeEmailFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 11:
                 // ChangePasswordFragment: result of changing the password.
-                return unwritten(value);
+                return changePasswordResult((com.veldeto.android.ui.account.ChangePasswordFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 12:
                 // ChangePhoneFragment: result of requesting the phone OTP.
-                return unwritten(value);
+                return phoneOtpResult((com.veldeto.android.ui.account.ChangePhoneFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 13:
                 // NewPasswordFragment: result of setting the new password.
                 return newPasswordResult((com.veldeto.android.ui.account.NewPasswordFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
@@ -50,10 +50,10 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 return activeSessions((com.veldeto.android.ui.devices.DeviceViewModel) owner);
             case 16:
                 // FeedbackFragment: result of sending the feedback.
-                return unwritten(value);
+                return feedbackResult((com.veldeto.android.ui.feedback.FeedbackFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 17:
                 // HelpFragment: FAQ state observer.
-                return unwritten(value);
+                return faqState((com.veldeto.android.ui.helpcenter.HelpFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 18:
                 // HomeFragment: home state observer.
                 return homeui.HomeRows.show((com.veldeto.android.ui.home.HomeFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
@@ -62,13 +62,13 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 return loginResult((com.veldeto.android.ui.login.LoginFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 20:
                 // NotificationFragment: load-state listener.
-                return unwritten(value);
+                return notificationLoadStates((com.veldeto.android.ui.notifications.NotificationFragment) owner, (androidx.paging.CombinedLoadStates) value);
             case 21:
                 // CheckOutFragment: result of the Zaad payment.
-                return unwritten(value);
+                return zaadPaymentResult((com.veldeto.android.ui.payment.CheckOutFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 22:
                 // SubscriptionViewModel: switchMap body, LiveData of the pricing.
-                return unwritten(value);
+                return new androidx.lifecycle.m_2(new app.payment.SubscriptionRefreshCoroutine((com.veldeto.android.ui.payment.SubscriptionViewModel) owner));
             case 23:
                 // SearchDetailFragment: load-state listener.
                 return searchLoadStates((com.veldeto.android.ui.search.SearchDetailFragment) owner, (androidx.paging.CombinedLoadStates) value);
@@ -257,6 +257,209 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
             }
             case Error:
                 df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * ChangeEmailFragment (kind 10): the answer to the change-email code request. Sent: the code screen
+     * for the new email. Refused: the server message.
+     */
+    private Object emailOtpResult(com.veldeto.android.ui.account.ChangeEmailFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = (android.widget.Button) fragment.binding.i;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                if (response.isError()) {
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                    break;
+                }
+                String email = String.valueOf(((com.google.android.material.textfield.TextInputEditText) fragment.binding.e).getText()).trim();
+                com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.changeEmailOtpFragment, androidx.core.os.BundleKt.bundleOf(
+                        new kotlin.Pair("email", email)), null);
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * ChangePasswordFragment (kind 11): the change-password answer. Accepted: the server message and
+     * the screen closes. Refused: the server message.
+     */
+    private Object changePasswordResult(com.veldeto.android.ui.account.ChangePasswordFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = (android.widget.Button) fragment.binding.i;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                if (!response.isError()) {
+                    com.bumptech.glide.d_2.o(fragment).navigateUp();
+                }
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * ChangePhoneFragment (kind 12): the answer to the change-number code request. Sent: the code
+     * screen for the new full number. Refused: the server message.
+     */
+    private Object phoneOtpResult(com.veldeto.android.ui.account.ChangePhoneFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.widget.Button submit = (android.widget.Button) fragment.binding.i;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                if (response.isError()) {
+                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                    break;
+                }
+                String phone = ((com.hbb20.CountryCodePicker) ((data.PhoneEditBinding) fragment.binding.g).second).getFullNumber();
+                com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.changePhoneOtpFragment, androidx.core.os.BundleKt.bundleOf(
+                        new kotlin.Pair("phone", phone)), null);
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /**
+     * FeedbackFragment (kind 16): the send-feedback answer. Accepted: the server message and the
+     * screen closes. Refused: the server message.
+     */
+    private Object feedbackResult(com.veldeto.android.ui.feedback.FeedbackFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        android.view.View submit = fragment.binding.submit;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.z(submit);
+                break;
+            case Success: {
+                df.y_2.P(submit);
+                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                if (!response.isError()) {
+                    com.bumptech.glide.d_2.o(fragment).navigateUp();
+                }
+                break;
+            }
+            case Error:
+                df.y_2.P(submit);
+                com.bumptech.glide.f_2.C0(fragment.requireContext());
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /** HelpFragment (kind 17): spinner while the FAQs load, then their rows under the contact section, or the error text. */
+    private Object faqState(com.veldeto.android.ui.helpcenter.HelpFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        nav.FragmentHelpBinding binding = fragment.binding;
+        switch (result.getStatus()) {
+            case Loading:
+                df.y_2.P(binding.loading);
+                break;
+            case Success: {
+                df.y_2.z(binding.loading);
+                com.veldeto.android.data.remote.response.ApiResponse response = (com.veldeto.android.data.remote.response.ApiResponse) result.getSource();
+                if (response != null) {
+                    helpui.FaqAdapter faqs = new helpui.FaqAdapter();
+                    faqs.submitList(response.getData());
+                    fragment.adapter.add(faqs);
+                }
+                break;
+            }
+            case Error:
+                df.y_2.z(binding.loading);
+                df.y_2.P(binding.error);
+                break;
+            default:
+                break;
+        }
+        return ie.j_2.a;
+    }
+
+    /** NotificationFragment (kind 20): spinner, error and no-result views of the notifications. */
+    private Object notificationLoadStates(com.veldeto.android.ui.notifications.NotificationFragment fragment, androidx.paging.CombinedLoadStates states) {
+        layouts.ItemNotificationBinding binding = fragment.binding;
+        if (binding == null) {
+            return ie.j_2.a;
+        }
+        return app.ui.listeners2.LoadStates.show(binding.root(), binding.loading, states, fragment.adapter.getItemCount());
+    }
+
+    /**
+     * CheckOutFragment (kind 21): the Zaad payment answer, with a wait dialog while it runs. Accepted:
+     * the server message and the screen closes (the subscribed flag comes with the next token
+     * refresh). Refused: the server message.
+     */
+    private Object zaadPaymentResult(com.veldeto.android.ui.payment.CheckOutFragment fragment, com.veldeto.android.data.remote.util.Result result) {
+        com.google.android.gms.internal.measurement.m3_2 dialog = fragment.analyticsLogger;
+        switch (result.getStatus()) {
+            case Loading:
+                dialog.E("Please wait ...");
+                break;
+            case Success: {
+                dialog.t();
+                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
+                if (response == null) {
+                    break;
+                }
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                if (!response.isError()) {
+                    com.bumptech.glide.d_2.o(fragment).navigateUp();
+                }
+                break;
+            }
+            case Error:
+                dialog.t();
                 com.bumptech.glide.f_2.C0(fragment.requireContext());
                 break;
             default:

@@ -20,7 +20,7 @@ import androidx.lifecycle.ViewModelLazy;
 import app.nav.DispatchLambda;
 import androidx.navigation.NavController;
 
-import app.data.BindingHolder;
+import data.PhoneEditBinding;
 
 import profile.ProfileAvatarCollector;
 import profile.ProfileDataCollector;
@@ -267,7 +267,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean valid = true;
                 // When the picker check fails, the error goes into a separate TextView rather than
                 // onto an input field.
-                if (!((CountryCodePicker) ((BindingHolder) binding.g).second).isValidFullNumber()) {
+                if (!((CountryCodePicker) ((PhoneEditBinding) binding.g).second).isValidFullNumber()) {
                     android.support.v4.media.d_2 errorBinding = fragment.binding;
                     ((TextView) errorBinding.h).setText("Invalid phone number");
                     valid = false;
@@ -291,14 +291,14 @@ public final class ActionClickListener implements View.OnClickListener {
                         android.support.v4.media.d_2 phoneBinding = fragment.binding;
                         // new_phone is the picker's full number, and new_phone_code is sent
                         // separately alongside it.
-                        params.put("new_phone", ((CountryCodePicker) ((BindingHolder) phoneBinding.g).second).getFullNumber());
+                        params.put("new_phone", ((CountryCodePicker) ((PhoneEditBinding) phoneBinding.g).second).getFullNumber());
                         android.support.v4.media.d_2 codeBinding = fragment.binding;
-                        params.put("new_phone_code", ((CountryCodePicker) ((BindingHolder) codeBinding.g).second).getSelectedCountryCode());
+                        params.put("new_phone_code", ((CountryCodePicker) ((PhoneEditBinding) codeBinding.g).second).getSelectedCountryCode());
                         RequestBody body = e_2.O(params);
                         android.support.v4.media.d_2 numberBinding = fragment.binding;
                         // The full number is read again here and passed to the callback, so it
                         // matches the posted new_phone.
-                        String fullNumber = ((CountryCodePicker) ((BindingHolder) numberBinding.g).second).getFullNumber();
+                        String fullNumber = ((CountryCodePicker) ((PhoneEditBinding) numberBinding.g).second).getFullNumber();
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveDataOf(new ProfileSyncCollector(profileViewModel, body, null));
                         m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
