@@ -59,7 +59,7 @@ public class StartTest {
 
     @Test
     public void loggedInUserSeesTheHomeScreenWithTheCatalogue() throws Exception {
-        logIn("amina@example.com");
+        logIn(backend, "amina@example.com");
         Activity main = launch(AppLauncher.launcherIntent());
         assertEquals(null, AppLauncher.nextAppActivity(main));
         assertEquals("navigation_home", AppLauncher.destination(main).replace(", destination ", ""));
@@ -75,7 +75,7 @@ public class StartTest {
         Intent next;
         try {
             backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
-            logIn("amina@example.com");
+            logIn(backend, "amina@example.com");
             next = AppLauncher.nextAppActivity(launch(AppLauncher.launcherIntent()));
         } finally {
             System.clearProperty("backend.latestVersionCode");
@@ -93,16 +93,16 @@ public class StartTest {
     }
 
     /** Signs up on the backend as the app would, then keeps the session where the app keeps it. */
-    void logIn(String email) throws Exception {
-        post("auth13/signup/email", "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_email\":\"" + email + "\"}");
-        JsonObject login = post("auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}");
+    static void logIn(BackendServer backend, String email) throws Exception {
+        post(backend, "auth13/signup/email", "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_email\":\"" + email + "\"}");
+        JsonObject login = post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}");
         StateHolder preferences = new StateHolder(ApplicationProvider.getApplicationContext());
         preferences.putString2("token", login.get("token").getAsString());
         preferences.putString2("refresh_token", login.get("refresh_token").getAsString());
         preferences.putBoolean2("isLoggedIn", true);
     }
 
-    JsonObject post(String path, String json) throws Exception {
+    static JsonObject post(BackendServer backend, String path, String json) throws Exception {
         HttpURLConnection connection = (HttpURLConnection) new URL("http://127.0.0.1:" + backend.port() + "/" + path).openConnection();
         connection.setRequestMethod("POST");
         connection.setDoOutput(true);
