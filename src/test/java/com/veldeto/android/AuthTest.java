@@ -5,11 +5,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
-import android.view.View;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -90,6 +92,8 @@ public class AuthTest {
         click(R.id.submit);
         assertEquals("otpFragment", where());
         String first = backend.lastCode("amina@example.com");
+        enterCode("12345");
+        assertEquals("Please complete OTP", ShadowToast.getTextOfLatestToast());
         enterCode("000000".equals(first) ? "111111" : "000000");
         assertEquals("The code is not correct. Please check it and try again.", ShadowToast.getTextOfLatestToast());
         click(R.id.resend_code);
@@ -171,6 +175,13 @@ public class AuthTest {
         type(R.id.email_et, "amina@example.com");
         click(R.id.submit);
         assertEquals("Please accept agreement", ShadowToast.getTextOfLatestToast());
+        TextView terms = login.findViewById(R.id.signUpPrivacy);
+        ClickableSpan[] links = ((Spanned) terms.getText()).getSpans(0, terms.length(), ClickableSpan.class);
+        assertEquals(2, links.length);
+        for (ClickableSpan link : links) {
+            link.onClick(terms);
+            assertEquals(Intent.ACTION_VIEW, shadowOf(login).getNextStartedActivity().getAction());
+        }
         assertEquals("signUpFragment", where());
         assertNull(backend.lastCode("amina@example.com"));
     }
