@@ -119,7 +119,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 String preferenceKey = null;
                                 // The hash test only narrows the match and equals decides. An
                                 // unmatched or colliding string leaves preferenceKey null and is
-                                // handled as a login.
+                                // handled as a login, a password reset aside.
                                 int hashCode = navigation.hashCode();
                                 if (hashCode == -1678699060) {
                                     if (navigation.equals("changeEmail")) {
@@ -136,6 +136,12 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 if (authManager == null) {
                                     v9.b_2.K0("authManager");
                                     throw null;
+                                }
+                                if (navigation.equals("forgetPassword")) {
+                                    // A verified reset code goes on to the new password; its token
+                                    // is the reset token.
+                                    com.bumptech.glide.d_2.o(otpFragment).navigate(R.id.newPasswordFragment, df.y_2.c(new ie.e_2[]{new ie.e_2("reset_token", loginResponse.getToken())}), null);
+                                    break;
                                 }
                                 if (preferenceKey == null) {
                                     // Any other navigation, "login" included, completes a login

@@ -111,9 +111,13 @@ public final class LoginClickListener implements View.OnClickListener {
                 }
                 return;
             }
+            case 2: {
+                com.bumptech.glide.d_2.o(this.fragment).navigate(com.veldeto.android.R.id.forgetPasswordFragment);
+                return;
+            }
             default: {
                 int flags = LoginFragment.DEFAULT_FLAGS;
-                // Every action code other than 0 takes this branch.
+                // Every other action code (1, the back arrow) takes this branch.
                 com.bumptech.glide.d_2.o(this.fragment).popBackStack();
                 return;
             }

@@ -9,15 +9,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.os.Bundle;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
-import androidx.fragment.app.FragmentActivity;
-import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.core.app.ApplicationProvider;
 
@@ -204,12 +201,12 @@ public class AuthTest {
         assertLoggedIn();
     }
 
-    /** Nothing in the app opens the forgotten-password screen: the test opens it in the login graph. */
     @Test
-    public void forgottenPasswordCodeLogsInAndTheNewPasswordIsSaved() throws Exception {
-        logIn(backend, "amina@example.com");
-        preferences().putBoolean2("isLoggedIn", false);
-        open(R.id.forgetPasswordFragment, null);
+    public void forgottenPasswordSendsACodeThenTheNewPasswordLogsIn() throws Exception {
+        post(backend, "auth13/signup/email", "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_email\":\"amina@example.com\"}");
+        post(backend, "auth13/signup/verify", "{\"email__phone\":\"amina@example.com\",\"otpcode\":\"" + backend.lastCode("amina@example.com") + "\"}");
+        click(R.id.email_container);
+        click(R.id.forgot_password);
         click(R.id.send);
         assertEquals("Email or phone is required", error(R.id.email_layout));
         type(R.id.email, "amina@");
@@ -219,11 +216,8 @@ public class AuthTest {
         click(R.id.send);
         assertEquals("otpFragment", where());
         enterCode(backend.lastCode("amina@example.com"));
-        assertLoggedIn();
-        login = launch(new Intent(login, LoginActivity.class));
-        Bundle reset = new Bundle();
-        reset.putString("reset_token", preferences().getString2("token"));
-        open(R.id.newPasswordFragment, reset);
+        assertEquals("newPasswordFragment", where());
+        assertFalse(preferences().getBoolean2("isLoggedIn"));
         type(R.id.password, "secret12");
         type(R.id.confirm, "secret13");
         click(R.id.submit);
@@ -262,12 +256,6 @@ public class AuthTest {
 
     static StateHolder preferences() {
         return new StateHolder(ApplicationProvider.getApplicationContext());
-    }
-
-    void open(int destination, Bundle arguments) throws Exception {
-        NavHostFragment host = (NavHostFragment) ((FragmentActivity) login).getSupportFragmentManager().getFragments().get(0);
-        host.getNavController().navigate(destination, arguments);
-        AppLauncher.settle();
     }
 
     void enterCode(String code) throws Exception {

@@ -261,6 +261,7 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
         CheckOutBinding backBinding = this.binding;
         RuntimeChecks.checkNotNull(backBinding);
         ((ImageView) backBinding.back).setOnClickListener(new LoginClickListener(this, 1));
+        view.findViewById(R.id.forgot_password).setOnClickListener(new LoginClickListener(this, 2));
     }
 
     public final void ensureComponentManager()
