@@ -93,7 +93,8 @@ public final class SingletonProvider implements he.a_2 {
             case 15:
                 return new VideoRepository(mainApi(), database());
             case 16:
-                return Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME).build();
+                // Log-out clears the tables on Dispatchers.Main (ProfileResultHandler), which Room allows only so.
+                return Room.databaseBuilder(context, AppDatabase.class, DATABASE_NAME).allowMainThreadQueries().build();
             case 17:
                 return new Retrofit.Builder()
                         .client((OkHttpClient) singletonComponent.okHttpProvider.get())

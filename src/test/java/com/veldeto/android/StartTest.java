@@ -92,13 +92,16 @@ public class StartTest {
         return controller.get();
     }
 
-    /** Signs up on the backend as the app would, then keeps the session where the app keeps it. */
+    /** Signs up on the backend by email or phone as the app would, then keeps the session and user where the app keeps them. */
     static void logIn(BackendServer backend, String email) throws Exception {
-        post(backend, "auth13/signup/email", "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_email\":\"" + email + "\"}");
+        String kind = email.contains("@") ? "email" : "phone";
+        post(backend, "auth13/signup/" + kind, "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_" + kind + "\":\"" + email + "\"}");
         JsonObject login = post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}");
         StateHolder preferences = new StateHolder(ApplicationProvider.getApplicationContext());
-        preferences.putString2("token", login.get("token").getAsString());
-        preferences.putString2("refresh_token", login.get("refresh_token").getAsString());
+        for (String[] key : new String[][] {{"token", "token"}, {"refresh_token", "refresh_token"}, {"full_name", "name"}, {"photo", "photo"},
+                {"userEmail", "email"}, {"userPhone", "phone"}, {"country_code", "country"}}) {
+            preferences.putString2(key[0], login.get(key[1]).getAsString());
+        }
         preferences.putBoolean2("isLoggedIn", true);
     }
 
