@@ -348,7 +348,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     ((EditText) binding.messageInput).requestFocus();
                                     valid = false;
                                 } else {
-                                    ((EditText) binding.emailInput).setError(null);
+                                    ((EditText) binding.messageInput).setError(null);
                                 }
                             } else {
                                 ((EditText) binding.emailInput).setError("Invalid phone number");
