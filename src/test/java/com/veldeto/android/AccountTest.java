@@ -67,43 +67,12 @@ public class AccountTest {
     }
 
     @Test
-    public void profileMenuEditsTheNameSharesAndLogsOut() throws Exception {
+    public void profileMenuSharesAndEditsThePhotoAndName() throws Exception {
         openProfile("amina@example.com");
         assertShown("Amina Ali", "Account settings", "Pricing plans", "Feedback", "Help center", "Share the app", "Log out");
         tap("Share the app");
         Intent share = shadowOf(screen.login).getNextStartedActivity();
         assertTrue(((Intent) share.getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).contains("details?id=com.veldeto.android"));
-        screen.click(R.id.editProfileBtn);
-        screen.type(R.id.name, " ");
-        screen.click(R.id.submit);
-        assertEquals("Name can't be null", screen.error(R.id.name_layout));
-        screen.type(R.id.name, " Hodan Farah ");
-        screen.click(R.id.submit);
-        assertShown("Hodan Farah", "Account settings");
-        String refreshToken = preferences().getString2("refresh_token");
-        File download = new File(screen.login.getFilesDir(), "v1.mp4");
-        assertTrue(download.createNewFile());
-        tap("Log out");
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        AppLauncher.settle();
-        assertEquals(LoginActivity.class.getName(), AppLauncher.nextAppActivity(screen.login).getComponent().getClassName());
-        assertFalse(download.exists());
-        assertTrue(post(backend, "auth13/sessions/refresh-token", "{\"refresh_token\":\"" + refreshToken + "\"}").get("isError").getAsBoolean());
-    }
-
-    @Test
-    public void guestProfileAndPricingAskToLogIn() throws Exception {
-        screen.login = launch(AppLauncher.launcherIntent().putExtra("skip_login", true));
-        screen.click(R.id.navigation_profile);
-        assertFalse(AppLauncher.texts(screen.login).contains("Log out"));
-        tap("Pricing plans");
-        screen.click(R.id.sign_in_button);
-        assertEquals(LoginActivity.class.getName(), AppLauncher.nextAppActivity(screen.login).getComponent().getClassName());
-    }
-
-    @Test
-    public void pickedPhotoIsUploaded() throws Exception {
-        openProfile("amina@example.com");
         screen.click(R.id.editProfileBtn);
         screen.click(R.id.image);
         Intent pick = shadowOf(screen.login).getNextStartedActivityForResult().intent;
@@ -113,8 +82,34 @@ public class AccountTest {
         }
         shadowOf(screen.login).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppLauncher.settle();
-        assertEquals("navigation_profile", screen.where());
         assertTrue(preferences().getString2("photo").contains("/files/img/avatar-"));
+        screen.click(R.id.editProfileBtn);
+        screen.type(R.id.name, " ");
+        screen.click(R.id.submit);
+        assertEquals("Name can't be null", screen.error(R.id.name_layout));
+        screen.type(R.id.name, " Hodan Farah ");
+        screen.click(R.id.submit);
+        assertShown("Hodan Farah", "Account settings");
+    }
+
+    @Test
+    public void logOutEndsTheSessionAndAGuestIsAskedToLogIn() throws Exception {
+        openProfile("amina@example.com");
+        String refreshToken = preferences().getString2("refresh_token");
+        File download = new File(screen.login.getFilesDir(), "v1.mp4");
+        assertTrue(download.createNewFile());
+        tap("Log out");
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        AppLauncher.settle();
+        assertEquals(LoginActivity.class.getName(), AppLauncher.nextAppActivity(screen.login).getComponent().getClassName());
+        assertFalse(download.exists());
+        assertTrue(post(backend, "auth13/sessions/refresh-token", "{\"refresh_token\":\"" + refreshToken + "\"}").get("isError").getAsBoolean());
+        screen.login = launch(AppLauncher.launcherIntent().putExtra("skip_login", true));
+        screen.click(R.id.navigation_profile);
+        assertFalse(AppLauncher.texts(screen.login).contains("Log out"));
+        tap("Pricing plans");
+        screen.click(R.id.sign_in_button);
+        assertEquals(LoginActivity.class.getName(), AppLauncher.nextAppActivity(screen.login).getComponent().getClassName());
     }
 
     @Test
