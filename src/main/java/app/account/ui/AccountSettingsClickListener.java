@@ -13,7 +13,8 @@ import lang.KeyValuePair;
  */
 public final class AccountSettingsClickListener implements View.OnClickListener {
 
-  // 0 opens the email change screen, anything else the phone change screen
+  // 0 opens the email change screen, 2 the password change, 3 the devices, anything else the phone
+  // change screen
   public final int mode;
   public final AccountSettingsFragment fragment;
   public final String title;
@@ -41,6 +42,14 @@ public final class AccountSettingsClickListener implements View.OnClickListener 
         com.bumptech.glide.d_2.o(fragment).navigate(R.id.changeEmailFragment, NavArgs.bundleOf(action), null);
         return;
       }
+
+    case 2:
+      com.bumptech.glide.d_2.o(fragment).navigate(R.id.changePasswordFragment);
+      return;
+
+    case 3:
+      com.bumptech.glide.d_2.o(fragment).navigate(R.id.devicesFragment);
+      return;
 
     default:
       {

@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatDelegate;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.firebase.messaging.RemoteMessage;
 import com.veldeto.android.ui.login.LoginActivity;
@@ -140,6 +141,32 @@ public class AccountTest {
         screen.enterCode(backend.lastCode("amina@example.com"));
         assertEquals("navigation_profile", screen.where());
         assertEquals("hodan@example.com", preferences().getString2("userEmail"));
+    }
+
+    @Test
+    public void accountSettingsChangeThePasswordAndEndAnotherDevice() throws Exception {
+        openProfile("amina@example.com");
+        post(backend, "auth13/signin", "{\"email__phone\":\"amina@example.com\"}");
+        String other = post(backend, "auth13/signin/verify", "{\"email__phone\":\"amina@example.com\",\"otpcode\":\"" + backend.lastCode("amina@example.com") + "\"}").get("refresh_token").getAsString();
+        tap("Account settings");
+        tap("Change password");
+        screen.click(R.id.submit);
+        assertEquals("Current password can't be null", screen.error(R.id.current_layout));
+        screen.type(R.id.current, "anything");
+        screen.type(R.id.password, "abcd");
+        screen.click(R.id.submit);
+        assertEquals("Password must be at least 5 characters", screen.error(R.id.password_layout));
+        screen.type(R.id.password, "secret12");
+        screen.click(R.id.submit);
+        assertEquals("Your password was changed.", ShadowToast.getTextOfLatestToast());
+        assertEquals("accountSettingsFragment", screen.where());
+        tap("Devices");
+        RecyclerView sessions = screen.login.findViewById(R.id.recyclerView);
+        assertEquals(2, sessions.getAdapter().getItemCount());
+        sessions.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.remove_tv).performClick();
+        AppLauncher.settle();
+        assertEquals("successfully removed", ShadowToast.getTextOfLatestToast());
+        assertTrue(post(backend, "auth13/sessions/refresh-token", "{\"refresh_token\":\"" + other + "\"}").get("isError").getAsBoolean());
     }
 
     @Test

@@ -120,6 +120,8 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
     menuItems.add(new SettingsItem(R.drawable.ic_acc_s_email_24, emailAction, new SettingsActionListener(this, emailAction, 0)));
     menuItems.add(new SettingsItem(R.drawable.ic_acc_s_number_24, phoneAction, new SettingsActionListener(this, phoneAction, 1)));
     menuItems.add(new SettingsItem(R.drawable.ic_acc_s_country_24, "Change country", new ActionClickListener(this, 4)));
+    menuItems.add(new SettingsItem(R.drawable.ic_settings_privacy_24, "Change password", new SettingsActionListener(this, "Change password", 2)));
+    menuItems.add(new SettingsItem(R.drawable.ic_device_common_24, "Devices", new SettingsActionListener(this, "Devices", 3)));
     ((RecyclerView) this.binding.C).setAdapter(menuItems);
   }
 
