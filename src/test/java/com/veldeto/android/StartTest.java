@@ -95,10 +95,15 @@ public class StartTest {
     /** Signs up on the backend as the app would, then keeps the session where the app keeps it. */
     static void logIn(BackendServer backend, String email) throws Exception {
         post(backend, "auth13/signup/email", "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_email\":\"" + email + "\"}");
-        JsonObject login = post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}");
+        keepSession(post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}"));
+    }
+
+    /** Keeps a log-in answer where the app keeps it. */
+    static void keepSession(JsonObject login) {
         StateHolder preferences = new StateHolder(ApplicationProvider.getApplicationContext());
         preferences.putString2("token", login.get("token").getAsString());
         preferences.putString2("refresh_token", login.get("refresh_token").getAsString());
+        preferences.putBoolean2("subscribed", login.get("subscribed").getAsBoolean());
         preferences.putBoolean2("isLoggedIn", true);
     }
 

@@ -1,0 +1,236 @@
+package com.veldeto.android;
+
+import static com.veldeto.android.StartTest.launch;
+import static com.veldeto.android.StartTest.logIn;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.ActivityInfo;
+import android.net.ConnectivityManager;
+import android.net.NetworkCapabilities;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.appcompat.widget.SearchView;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.chip.Chip;
+import com.veldeto.android.main.MainActivity;
+import com.veldeto.android.ui.video.PlayVideoActivity;
+import com.veldeto.android.util.DownloadVideoService;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowNetworkCapabilities;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+
+import stubs.backend.BackendServer;
+
+/** Home, categories, search, the player, downloads and the library, driven through the app's own screens. */
+@RunWith(AppTestRunner.class)
+@Config(qualifiers = "w480dp-h2000dp")
+public class WatchTest {
+
+    static final String USER = "amina@example.com";
+
+    BackendServer backend;
+
+    Activity main;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
+        logIn(backend, USER);
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    @Test
+    public void homeShowsTheNoticeThatOpensAndDismissesAndPaidVideosLeadToPayment() throws Exception {
+        launch(AppLauncher.launcherIntent()).finish();
+        main = launch(AppLauncher.launcherIntent());
+        assertTrue(AppLauncher.texts(main).contains("New fitness videos every week."));
+        click(main.findViewById(R.id.read_more_Btn));
+        Intent page = next();
+        assertTrue(page.getDataString().endsWith("/files/pages/notice-1.html"));
+        click(main.findViewById(R.id.dismiss_btn));
+        assertFalse(AppLauncher.texts(main).contains("New fitness videos every week."));
+        click(row(main, "Rice three ways"));
+        assertEquals("paymentFragment", where());
+    }
+
+    @Test
+    public void subscriberPlaysAVideoOfACategoryLikesAndSavesItAndFindsItInTheLibrary() throws Exception {
+        subscribe();
+        main = launch(AppLauncher.launcherIntent());
+        click(main.findViewById(R.id.btnMore));
+        assertEquals("videosByCategoryFragment", where());
+        PlayVideoActivity player = play(row(main, "Saving videos for later"), "102");
+        assertTrue(AppLauncher.texts(player).contains("How to add videos to your playlist and download them."));
+        assertTrue(player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/files/media/102.wav"));
+        click(player.findViewById(R.id.likeTv));
+        click(player.findViewById(R.id.saveTv));
+        player = (PlayVideoActivity) launch(new Intent(main, PlayVideoActivity.class).putExtra("video", "102"));
+        assertTrue(AppLauncher.texts(player).containsAll(java.util.List.of("Liked", "Saved")));
+        tab(R.id.navigation_library);
+        assertTrue(AppLauncher.texts(main).contains("Saving videos for later"));
+    }
+
+    @Test
+    public void expiredPlanOnAPaidVideoOffersThePlans() throws Exception {
+        subscribe();
+        backend.setActivePlan(USER, false);
+        main = launch(AppLauncher.launcherIntent());
+        PlayVideoActivity player = play(row(main, "Rice three ways"), "202");
+        assertTrue(player.findViewById(R.id.subscribe_tv).isShown());
+        click(player.findViewById(R.id.subscribe_tv));
+        Intent next = next();
+        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getBooleanExtra("expired_plan", false));
+    }
+
+    @Test
+    public void searchShowsSuggestionsThenResultsAndKeepsRecentQueries() throws Exception {
+        main = launch(AppLauncher.launcherIntent());
+        tab(R.id.navigation_search);
+        assertTrue(AppLauncher.texts(main).contains("Stretching for back pain"));
+        click(main.findViewById(R.id.fake_search));
+        assertEquals("searchFragment", where());
+        click(chip("suggestion", "Home Cooking"));
+        assertEquals("searchDetailFragment", where());
+        assertTrue(AppLauncher.texts(main).containsAll(java.util.List.of("Rice three ways", "Fresh flatbread")));
+        main.onBackPressed();
+        AppLauncher.settle();
+        ((SearchView) main.findViewById(R.id.search_videos)).setQuery("warm", true);
+        AppLauncher.settle();
+        assertTrue(AppLauncher.texts(main).contains("Ten minute warm-up"));
+        main.onBackPressed();
+        AppLauncher.settle();
+        Chip recent = chip("recent_search", "Home Cooking");
+        recent.performCloseIconClick();
+        AppLauncher.settle();
+        assertEquals(null, chip("recent_search", "Home Cooking"));
+    }
+
+    @Test
+    public void downloadedVideoPlaysOfflineFromTheLibraryAndADownloadCanBeCancelled() throws Exception {
+        subscribe();
+        main = launch(AppLauncher.launcherIntent());
+        PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
+        click(player.findViewById(R.id.downloadTv));
+        Intent download = shadowOf(player).getNextStartedService();
+        ServiceController<DownloadVideoService> service = Robolectric.buildService(DownloadVideoService.class, download).create().startCommand(0, 1);
+        File file = new File(main.getFilesDir(), "101.mp4");
+        for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
+            AppLauncher.settle();
+        }
+        assertTrue(file.length() > 0);
+        assertEquals("Successfully downloaded", ShadowToast.getTextOfLatestToast());
+        tab(R.id.navigation_library);
+        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        AppLauncher.settle();
+        click(row(main, "Welcome to the app"));
+        Intent offline = next();
+        assertTrue(offline.getBooleanExtra("isFromDownloads", false));
+        player = (PlayVideoActivity) launch(offline);
+        assertEquals(file.toURI().getPath(), player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.getPath());
+        service = Robolectric.buildService(DownloadVideoService.class, download).create().startCommand(0, 1);
+        service.withIntent(new Intent(main, DownloadVideoService.class).setAction("ACTION_CANCEL_DOWNLOAD")).startCommand(0, 2);
+        assertTrue(shadowOf(service.get()).isStoppedBySelf());
+        assertEquals("Canceled downloading", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void playerGoesFullscreenCastsAndCloses() throws Exception {
+        main = launch(AppLauncher.launcherIntent());
+        PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
+        click(player.findViewById(R.id.exo_fullscreen));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
+        click(player.findViewById(R.id.close_video));
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_UNSPECIFIED, player.getRequestedOrientation());
+        ConnectivityManager connectivity = player.getSystemService(ConnectivityManager.class);
+        NetworkCapabilities internet = ShadowNetworkCapabilities.newInstance();
+        shadowOf(internet).addCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET);
+        shadowOf(connectivity).setNetworkCapabilities(connectivity.getActiveNetwork(), internet);
+        click(player.findViewById(R.id.exo_casting));
+        Intent cast = next();
+        assertEquals("com.instantbits.cast.webvideo", cast.getPackage());
+        assertTrue(cast.getDataString().endsWith("/files/media/101.wav"));
+        click(player.findViewById(R.id.close_video));
+        assertTrue(player.isFinishing());
+    }
+
+    /** Gives the account a plan, then logs in again so the app holds the subscribed session. */
+    void subscribe() throws Exception {
+        backend.setActivePlan(USER, true);
+        StartTest.post(backend, "auth13/signin", "{\"email__phone\":\"" + USER + "\"}");
+        StartTest.keepSession(StartTest.post(backend, "auth13/signin/verify",
+                "{\"email__phone\":\"" + USER + "\",\"otpcode\":\"" + backend.lastCode(USER) + "\"}"));
+    }
+
+    PlayVideoActivity play(View tile, String videoId) throws Exception {
+        click(tile);
+        Intent intent = next();
+        assertEquals(videoId, intent.getStringExtra("video"));
+        return (PlayVideoActivity) launch(intent);
+    }
+
+    /** The next activity the app started, passing over the system's permission prompt. */
+    Intent next() {
+        Intent intent = shadowOf(main).getNextStartedActivity();
+        while (intent != null && "android.content.pm.action.REQUEST_PERMISSIONS".equals(intent.getAction())) {
+            intent = shadowOf(main).getNextStartedActivity();
+        }
+        return intent;
+    }
+
+    void tab(int id) throws Exception {
+        ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(id);
+        AppLauncher.settle();
+    }
+
+    String where() {
+        return AppLauncher.destination(main).replace(", destination ", "");
+    }
+
+    Chip chip(String group, String text) {
+        android.view.ViewGroup chips = main.getWindow().getDecorView().findViewWithTag(group);
+        for (int i = 0; i < chips.getChildCount(); i++) {
+            if (((Chip) chips.getChildAt(i)).getText().toString().equals(text)) {
+                return (Chip) chips.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    /** The list row (the child of a RecyclerView) that shows the text. */
+    static View row(Activity activity, String text) {
+        java.util.ArrayList<View> found = new java.util.ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        View view = found.get(0);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        return view;
+    }
+
+    static void click(View view) throws Exception {
+        view.performClick();
+        AppLauncher.settle();
+    }
+}
