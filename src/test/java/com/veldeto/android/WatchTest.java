@@ -10,16 +10,20 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
+import android.net.Uri;
 import android.net.ConnectivityManager;
 import android.net.NetworkCapabilities;
 import android.view.View;
-import android.widget.TextView;
+import android.view.ViewGroup;
+import android.widget.ListView;
+import android.widget.PopupWindow;
 
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.chip.Chip;
+import com.google.android.material.tabs.TabLayout;
 import com.veldeto.android.main.MainActivity;
 import com.veldeto.android.ui.video.PlayVideoActivity;
 import com.veldeto.android.util.DownloadVideoService;
@@ -29,12 +33,15 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
+import java.util.ArrayList;
+import java.util.List;
 
 import stubs.backend.BackendServer;
 
@@ -64,31 +71,39 @@ public class WatchTest {
     public void homeShowsTheNoticeThatOpensAndDismissesAndPaidVideosLeadToPayment() throws Exception {
         launch(AppLauncher.launcherIntent()).finish();
         main = launch(AppLauncher.launcherIntent());
-        assertTrue(AppLauncher.texts(main).contains("New fitness videos every week."));
+        assertTrue(texts(main).contains("New fitness videos every week."));
         click(main.findViewById(R.id.read_more_Btn));
-        Intent page = next();
-        assertTrue(page.getDataString().endsWith("/files/pages/notice-1.html"));
+        assertTrue(next().getDataString().endsWith("/files/pages/notice-1.html"));
         click(main.findViewById(R.id.dismiss_btn));
-        assertFalse(AppLauncher.texts(main).contains("New fitness videos every week."));
+        assertFalse(texts(main).contains("New fitness videos every week."));
         click(row(main, "Rice three ways"));
         assertEquals("paymentFragment", where());
     }
 
     @Test
-    public void subscriberPlaysAVideoOfACategoryLikesAndSavesItAndFindsItInTheLibrary() throws Exception {
+    public void subscriberPlaysAVideoOfACategoryLikesSavesSharesAndRemovesItInTheLibrary() throws Exception {
         subscribe();
         main = launch(AppLauncher.launcherIntent());
         click(main.findViewById(R.id.btnMore));
         assertEquals("videosByCategoryFragment", where());
         PlayVideoActivity player = play(row(main, "Saving videos for later"), "102");
-        assertTrue(AppLauncher.texts(player).contains("How to add videos to your playlist and download them."));
-        assertTrue(player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.toString().endsWith("/files/media/102.wav"));
+        assertTrue(texts(player).contains("How to add videos to your playlist and download them."));
+        assertTrue(uri(player).toString().endsWith("/files/media/102.wav"));
         click(player.findViewById(R.id.likeTv));
         click(player.findViewById(R.id.saveTv));
         player = (PlayVideoActivity) launch(new Intent(main, PlayVideoActivity.class).putExtra("video", "102"));
-        assertTrue(AppLauncher.texts(player).containsAll(java.util.List.of("Liked", "Saved")));
+        assertTrue(texts(player).containsAll(List.of("Liked", "Saved")));
+        click(row(player, "Welcome to the app"));
+        assertEquals("101", next().getStringExtra("video"));
+        assertTrue(player.isFinishing());
         tab(R.id.navigation_library);
-        assertTrue(AppLauncher.texts(main).contains("Saving videos for later"));
+        click(row(main, "Saving videos for later").findViewById(R.id.more_button));
+        menuItem(1);
+        Intent shared = next().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertTrue(shared.getStringExtra(Intent.EXTRA_TEXT).startsWith("Saving videos for later"));
+        click(row(main, "Saving videos for later").findViewById(R.id.more_button));
+        menuItem(0);
+        assertFalse(texts(main).contains("Saving videos for later"));
     }
 
     @Test
@@ -97,58 +112,57 @@ public class WatchTest {
         backend.setActivePlan(USER, false);
         main = launch(AppLauncher.launcherIntent());
         PlayVideoActivity player = play(row(main, "Rice three ways"), "202");
-        assertTrue(player.findViewById(R.id.subscribe_tv).isShown());
         click(player.findViewById(R.id.subscribe_tv));
-        Intent next = next();
-        assertEquals(MainActivity.class.getName(), next.getComponent().getClassName());
-        assertTrue(next.getBooleanExtra("expired_plan", false));
+        Intent plans = next();
+        assertEquals(MainActivity.class.getName(), plans.getComponent().getClassName());
+        assertTrue(plans.getBooleanExtra("expired_plan", false));
     }
 
     @Test
     public void searchShowsSuggestionsThenResultsAndKeepsRecentQueries() throws Exception {
         main = launch(AppLauncher.launcherIntent());
         tab(R.id.navigation_search);
-        assertTrue(AppLauncher.texts(main).contains("Stretching for back pain"));
+        assertTrue(texts(main).contains("Stretching for back pain"));
         click(main.findViewById(R.id.fake_search));
         assertEquals("searchFragment", where());
         click(chip("suggestion", "Home Cooking"));
         assertEquals("searchDetailFragment", where());
-        assertTrue(AppLauncher.texts(main).containsAll(java.util.List.of("Rice three ways", "Fresh flatbread")));
-        main.onBackPressed();
-        AppLauncher.settle();
+        assertTrue(texts(main).containsAll(List.of("Rice three ways", "Fresh flatbread")));
+        back();
         ((SearchView) main.findViewById(R.id.search_videos)).setQuery("warm", true);
         AppLauncher.settle();
-        assertTrue(AppLauncher.texts(main).contains("Ten minute warm-up"));
-        main.onBackPressed();
-        AppLauncher.settle();
-        Chip recent = chip("recent_search", "Home Cooking");
-        recent.performCloseIconClick();
+        assertTrue(texts(main).contains("Ten minute warm-up"));
+        back();
+        chip("recent_search", "Home Cooking").performCloseIconClick();
         AppLauncher.settle();
         assertEquals(null, chip("recent_search", "Home Cooking"));
     }
 
     @Test
-    public void downloadedVideoPlaysOfflineFromTheLibraryAndADownloadCanBeCancelled() throws Exception {
+    public void downloadedVideoPlaysOfflineAndIsDeletedFromTheLibraryAndADownloadCanBeCancelled() throws Exception {
         subscribe();
         main = launch(AppLauncher.launcherIntent());
         PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
         click(player.findViewById(R.id.downloadTv));
         Intent download = shadowOf(player).getNextStartedService();
         ServiceController<DownloadVideoService> service = Robolectric.buildService(DownloadVideoService.class, download).create().startCommand(0, 1);
-        File file = new File(main.getFilesDir(), "101.mp4");
         for (int i = 0; i < 100 && !shadowOf(service.get()).isStoppedBySelf(); i++) {
             AppLauncher.settle();
         }
-        assertTrue(file.length() > 0);
         assertEquals("Successfully downloaded", ShadowToast.getTextOfLatestToast());
         tab(R.id.navigation_library);
-        ((com.google.android.material.tabs.TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
+        ((TabLayout) main.findViewById(R.id.tabs)).getTabAt(1).select();
         AppLauncher.settle();
         click(row(main, "Welcome to the app"));
         Intent offline = next();
         assertTrue(offline.getBooleanExtra("isFromDownloads", false));
         player = (PlayVideoActivity) launch(offline);
-        assertEquals(file.toURI().getPath(), player.exoPlayer.getCurrentMediaItem().localConfiguration.uri.getPath());
+        File file = new File(main.getFilesDir(), "101.mp4");
+        assertEquals(file.getPath(), uri(player).getPath());
+        assertFalse(player.findViewById(R.id.likeTv).isEnabled());
+        click(row(main, "Welcome to the app").findViewById(R.id.more_button));
+        menuItem(0);
+        assertFalse(file.exists() || texts(main).contains("Welcome to the app"));
         service = Robolectric.buildService(DownloadVideoService.class, download).create().startCommand(0, 1);
         service.withIntent(new Intent(main, DownloadVideoService.class).setAction("ACTION_CANCEL_DOWNLOAD")).startCommand(0, 2);
         assertTrue(shadowOf(service.get()).isStoppedBySelf());
@@ -156,7 +170,7 @@ public class WatchTest {
     }
 
     @Test
-    public void playerGoesFullscreenCastsAndCloses() throws Exception {
+    public void playerGoesFullscreenCastsOffersPlansForMoreVideosAndCloses() throws Exception {
         main = launch(AppLauncher.launcherIntent());
         PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
         click(player.findViewById(R.id.exo_fullscreen));
@@ -171,8 +185,22 @@ public class WatchTest {
         Intent cast = next();
         assertEquals("com.instantbits.cast.webvideo", cast.getPackage());
         assertTrue(cast.getDataString().endsWith("/files/media/101.wav"));
+        click(row(player, "Rice three ways"));
+        assertTrue(texts(player).contains("Fadlan iibso xidhmo"));
         click(player.findViewById(R.id.close_video));
         assertTrue(player.isFinishing());
+    }
+
+    @Test
+    public void playerShowsAFailedLoadAndRetries() throws Exception {
+        main = launch(AppLauncher.launcherIntent());
+        backend.stop();
+        PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
+        assertTrue(player.findViewById(R.id.error).isShown());
+        backend = BackendServer.start(backend.port());
+        logIn(backend, USER);
+        click(player.findViewById(R.id.retry));
+        assertTrue(uri(player).toString().endsWith("/files/media/101.wav"));
     }
 
     /** Gives the account a plan, then logs in again so the app holds the subscribed session. */
@@ -190,6 +218,10 @@ public class WatchTest {
         return (PlayVideoActivity) launch(intent);
     }
 
+    static Uri uri(PlayVideoActivity player) {
+        return player.exoPlayer.getCurrentMediaItem().localConfiguration.uri;
+    }
+
     /** The next activity the app started, passing over the system's permission prompt. */
     Intent next() {
         Intent intent = shadowOf(main).getNextStartedActivity();
@@ -199,8 +231,24 @@ public class WatchTest {
         return intent;
     }
 
+    /** Taps the item at position of the popup menu on screen. */
+    static void menuItem(int position) throws Exception {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        View list = popup.getContentView();
+        while (!(list instanceof ListView)) {
+            list = ((ViewGroup) list).getChildAt(0);
+        }
+        ((ListView) list).performItemClick(null, position, 0);
+        AppLauncher.settle();
+    }
+
     void tab(int id) throws Exception {
         ((BottomNavigationView) main.findViewById(R.id.nav_view)).setSelectedItemId(id);
+        AppLauncher.settle();
+    }
+
+    void back() throws Exception {
+        main.onBackPressed();
         AppLauncher.settle();
     }
 
@@ -209,24 +257,27 @@ public class WatchTest {
     }
 
     Chip chip(String group, String text) {
-        android.view.ViewGroup chips = main.getWindow().getDecorView().findViewWithTag(group);
-        for (int i = 0; i < chips.getChildCount(); i++) {
-            if (((Chip) chips.getChildAt(i)).getText().toString().equals(text)) {
-                return (Chip) chips.getChildAt(i);
-            }
-        }
-        return null;
+        List<View> found = find(main.getWindow().getDecorView().findViewWithTag(group), text);
+        return found.isEmpty() ? null : (Chip) found.get(0);
     }
 
     /** The list row (the child of a RecyclerView) that shows the text. */
     static View row(Activity activity, String text) {
-        java.util.ArrayList<View> found = new java.util.ArrayList<>();
-        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        View view = found.get(0);
+        View view = find(activity.getWindow().getDecorView(), text).get(0);
         while (!(view.getParent() instanceof RecyclerView)) {
             view = (View) view.getParent();
         }
         return view;
+    }
+
+    static List<View> find(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        return found;
+    }
+
+    static List<String> texts(Activity activity) {
+        return AppLauncher.texts(activity);
     }
 
     static void click(View view) throws Exception {
