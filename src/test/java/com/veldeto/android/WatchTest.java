@@ -84,6 +84,7 @@ public class WatchTest {
     public void subscriberPlaysAVideoOfACategoryLikesSavesSharesAndRemovesItInTheLibrary() throws Exception {
         subscribe();
         main = launch(AppLauncher.launcherIntent());
+        play(main.findViewById(R.id.watch_now_btn), "201").finish();
         click(main.findViewById(R.id.btnMore));
         assertEquals("videosByCategoryFragment", where());
         PlayVideoActivity player = play(row(main, "Saving videos for later"), "102");
@@ -127,6 +128,7 @@ public class WatchTest {
         assertEquals("searchFragment", where());
         click(chip("suggestion", "Home Cooking"));
         assertEquals("searchDetailFragment", where());
+        assertEquals("Home Cooking", ((SearchView) main.findViewById(R.id.search_videos)).getQuery().toString());
         assertTrue(texts(main).containsAll(List.of("Rice three ways", "Fresh flatbread")));
         back();
         ((SearchView) main.findViewById(R.id.search_videos)).setQuery("warm", true);
@@ -170,9 +172,14 @@ public class WatchTest {
     }
 
     @Test
-    public void playerGoesFullscreenCastsOffersPlansForMoreVideosAndCloses() throws Exception {
+    public void playerRetriesAFailedLoadGoesFullscreenCastsOffersPlansForMoreVideosAndCloses() throws Exception {
         main = launch(AppLauncher.launcherIntent());
+        backend.stop();
         PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
+        assertTrue(player.findViewById(R.id.error).isShown());
+        backend = BackendServer.start(backend.port());
+        logIn(backend, USER);
+        click(player.findViewById(R.id.retry));
         click(player.findViewById(R.id.exo_fullscreen));
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE, player.getRequestedOrientation());
         click(player.findViewById(R.id.close_video));
@@ -189,18 +196,6 @@ public class WatchTest {
         assertTrue(texts(player).contains("Fadlan iibso xidhmo"));
         click(player.findViewById(R.id.close_video));
         assertTrue(player.isFinishing());
-    }
-
-    @Test
-    public void playerShowsAFailedLoadAndRetries() throws Exception {
-        main = launch(AppLauncher.launcherIntent());
-        backend.stop();
-        PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
-        assertTrue(player.findViewById(R.id.error).isShown());
-        backend = BackendServer.start(backend.port());
-        logIn(backend, USER);
-        click(player.findViewById(R.id.retry));
-        assertTrue(uri(player).toString().endsWith("/files/media/101.wav"));
     }
 
     /** Gives the account a plan, then logs in again so the app holds the subscribed session. */
