@@ -59,7 +59,6 @@ public class WatchTest {
     @Before
     public void startBackend() throws Exception {
         backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
-        logIn(backend, USER);
     }
 
     @After
@@ -69,6 +68,7 @@ public class WatchTest {
 
     @Test
     public void homeShowsTheNoticeThatOpensAndDismissesAndPaidVideosLeadToPayment() throws Exception {
+        logIn(backend, USER);
         launch(AppLauncher.launcherIntent()).finish();
         main = launch(AppLauncher.launcherIntent());
         assertTrue(texts(main).contains("New fitness videos every week."));
@@ -120,9 +120,15 @@ public class WatchTest {
     }
 
     @Test
-    public void searchShowsSuggestionsThenResultsAndKeepsRecentQueries() throws Exception {
+    public void searchRetriesSuggestionsThenShowsResultsAndKeepsRecentQueries() throws Exception {
+        logIn(backend, USER);
         main = launch(AppLauncher.launcherIntent());
+        backend.stop();
         tab(R.id.navigation_search);
+        assertTrue(main.findViewById(R.id.error).isShown());
+        backend = BackendServer.start(backend.port());
+        logIn(backend, USER);
+        click(main.findViewById(R.id.retry));
         assertTrue(texts(main).contains("Stretching for back pain"));
         click(main.findViewById(R.id.fake_search));
         assertEquals("searchFragment", where());
@@ -173,6 +179,7 @@ public class WatchTest {
 
     @Test
     public void playerRetriesAFailedLoadGoesFullscreenCastsOffersPlansForMoreVideosAndCloses() throws Exception {
+        logIn(backend, USER);
         main = launch(AppLauncher.launcherIntent());
         backend.stop();
         PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
@@ -198,8 +205,19 @@ public class WatchTest {
         assertTrue(player.isFinishing());
     }
 
-    /** Gives the account a plan, then logs in again so the app holds the subscribed session. */
+    @Test
+    public void guestPlaysAFreeVideoButCannotLikeIt() throws Exception {
+        Activity login = launch(AppLauncher.nextAppActivity(launch(AppLauncher.launcherIntent())));
+        click(login.findViewById(R.id.skip_login));
+        main = launch(AppLauncher.nextAppActivity(login));
+        PlayVideoActivity player = play(row(main, "Welcome to the app"), "101");
+        click(player.findViewById(R.id.likeTv));
+        assertEquals("Fadlan iibso rukumashada si aad video ga u Like-garaysid", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Signs up, gives the account a plan, then logs in again so the app holds the subscribed session. */
     void subscribe() throws Exception {
+        logIn(backend, USER);
         backend.setActivePlan(USER, true);
         StartTest.post(backend, "auth13/signin", "{\"email__phone\":\"" + USER + "\"}");
         StartTest.keepSession(StartTest.post(backend, "auth13/signin/verify",
