@@ -96,12 +96,17 @@ public class StartTest {
     static void logIn(BackendServer backend, String email) throws Exception {
         String kind = email.contains("@") ? "email" : "phone";
         post(backend, "auth13/signup/" + kind, "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_" + kind + "\":\"" + email + "\"}");
-        JsonObject login = post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}");
+        keepSession(post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}"));
+    }
+
+    /** Keeps a log-in answer and its user where the app keeps them. */
+    static void keepSession(JsonObject login) {
         StateHolder preferences = new StateHolder(ApplicationProvider.getApplicationContext());
         for (String[] key : new String[][] {{"token", "token"}, {"refresh_token", "refresh_token"}, {"full_name", "name"}, {"photo", "photo"},
                 {"userEmail", "email"}, {"userPhone", "phone"}, {"country_code", "country"}}) {
             preferences.putString2(key[0], login.get(key[1]).getAsString());
         }
+        preferences.putBoolean2("subscribed", login.get("subscribed").getAsBoolean());
         preferences.putBoolean2("isLoggedIn", true);
     }
 
