@@ -418,6 +418,15 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             va.g_2.R(com.bumptech.glide.f_2.m0(vms3), null, 0, new f3.h_2(vms3, videoId2, null), 3);
                         }
                         break;
+                    case "share": {
+                        // Shares the title and the app's store link, as a library row's "Share" does.
+                        PlayVideoActivity sharer = (PlayVideoActivity) value;
+                        Intent shareIntent = new Intent(Intent.ACTION_SEND);
+                        shareIntent.setType("text/plain");
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, video.getTitle() + "\nhttp://play.google.com/store/apps/details?id=" + sharer.getPackageName());
+                        sharer.startActivity(Intent.createChooser(shareIntent, "Share"));
+                        break;
+                    }
                     case "download":
                         PlayVideoActivity plp5 = (PlayVideoActivity) value;
                         Video video3 = (Video) ownerValue;

@@ -4,11 +4,14 @@ import android.content.Intent
 import com.veldeto.android.main.MainActivity
 import com.veldeto.android.ui.login.LoginActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
 import kotlin.coroutines.Continuation
 
 /**
  * Start-up routing of MainActivity: a user who is not logged in and did not choose to skip the
- * log-in (extra skip_login) is sent to LoginActivity, and MainActivity closes.
+ * log-in (extra skip_login) has the stored videos and downloads of an earlier session cleared
+ * (VideoCacheCleaner) and is sent to LoginActivity, and MainActivity closes.
  */
 class StartupCheck(
     private val activity: MainActivity,
@@ -18,6 +21,7 @@ class StartupCheck(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!isLoggedIn && !skipLogin) {
+            withContext(Dispatchers.IO) { VideoCacheCleaner(activity, null).r(Unit) }
             activity.startActivity(Intent(activity, LoginActivity::class.java))
             activity.finish()
         }

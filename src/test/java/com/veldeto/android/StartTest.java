@@ -1,6 +1,7 @@
 package com.veldeto.android;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 
+import java.io.File;
 import java.io.OutputStream;
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -48,8 +50,11 @@ public class StartTest {
     }
 
     @Test
-    public void loggedOutUserIsSentToTheLoginChooser() throws Exception {
+    public void loggedOutUserIsSentToTheLoginChooserAndAnEarlierSessionsDownloadsAreCleared() throws Exception {
+        File download = new File(ApplicationProvider.getApplicationContext().getFilesDir(), "101.mp4");
+        assertTrue(download.createNewFile());
         Activity main = launch(AppLauncher.launcherIntent());
+        assertFalse(download.exists());
         Intent next = AppLauncher.nextAppActivity(main);
         assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(main.isFinishing());

@@ -90,6 +90,8 @@ public class WatchTest {
         PlayVideoActivity player = play(row(main, "Saving videos for later"), "102");
         assertTrue(texts(player).contains("How to add videos to your playlist and download them."));
         assertTrue(uri(player).toString().endsWith("/files/media/102.wav"));
+        click(player.findViewById(R.id.shareTv));
+        assertTrue(((Intent) next().getParcelableExtra(Intent.EXTRA_INTENT)).getStringExtra(Intent.EXTRA_TEXT).startsWith("Saving videos for later"));
         click(player.findViewById(R.id.likeTv));
         click(player.findViewById(R.id.saveTv));
         player = (PlayVideoActivity) launch(new Intent(main, PlayVideoActivity.class).putExtra("video", "102"));
