@@ -25,7 +25,7 @@ import ui.SectionAdapter;
 
 /**
  * The home state observer: spinner while loading; on success the rows: the notice (unless dismissed), the featured
- * carousel, then one titled row per category; on error a message when there is nothing to show.
+ * carousel, the row of category tiles, then one titled row per category; on error a message when there is nothing to show.
  */
 public final class HomeRows {
 
@@ -77,6 +77,7 @@ public final class HomeRows {
         }
         List<Categories> categories = home.getCategories();
         if (categories != null) {
+            fragment.adapter.add(new HomeAdapter(categories));
             for (Categories category : categories) {
                 fragment.adapter.add(new SectionAdapter(category, subscribed));
             }

@@ -67,7 +67,7 @@ public class WatchTest {
     }
 
     @Test
-    public void homeShowsTheNoticeThatOpensAndDismissesAndPaidVideosLeadToPayment() throws Exception {
+    public void homeShowsTheNoticeThatOpensAndDismissesCategoryTilesAndPaidVideosLeadToPayment() throws Exception {
         logIn(backend, USER);
         launch(AppLauncher.launcherIntent()).finish();
         main = launch(AppLauncher.launcherIntent());
@@ -76,6 +76,10 @@ public class WatchTest {
         assertTrue(next().getDataString().endsWith("/files/pages/notice-1.html"));
         click(main.findViewById(R.id.dismiss_btn));
         assertFalse(texts(main).contains("New fitness videos every week."));
+        click(row(main, "Home Cooking"));
+        assertEquals("videosByCategoryFragment", where());
+        main.onBackPressed();
+        AppLauncher.settle();
         click(row(main, "Rice three ways"));
         assertEquals("paymentFragment", where());
     }
@@ -85,7 +89,7 @@ public class WatchTest {
         subscribe();
         main = launch(AppLauncher.launcherIntent());
         play(main.findViewById(R.id.watch_now_btn), "201").finish();
-        click(main.findViewById(R.id.btnMore));
+        click(((View) find(main.getWindow().getDecorView(), "Getting Started").get(1).getParent()).findViewById(R.id.btnMore));
         assertEquals("videosByCategoryFragment", where());
         PlayVideoActivity player = play(row(main, "Saving videos for later"), "102");
         assertTrue(texts(player).contains("How to add videos to your playlist and download them."));
