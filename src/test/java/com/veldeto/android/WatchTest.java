@@ -8,6 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.pm.ActivityInfo;
 import android.net.Uri;
@@ -18,6 +19,7 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.PopupWindow;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.widget.SearchView;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -36,6 +38,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNetworkCapabilities;
 import org.robolectric.shadows.ShadowToast;
 
@@ -205,6 +208,11 @@ public class WatchTest {
         Intent cast = next();
         assertEquals("com.instantbits.cast.webvideo", cast.getPackage());
         assertTrue(cast.getDataString().endsWith("/files/media/101.wav"));
+        shadowOf(player.getApplication()).checkActivities(true);
+        click(player.findViewById(R.id.exo_casting));
+        shadowOf(player.getApplication()).checkActivities(false);
+        click(((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE));
+        assertEquals("market://details?id=com.instantbits.cast.webvideo", next().getDataString());
         click(row(player, "Rice three ways"));
         assertTrue(texts(player).contains("Fadlan iibso xidhmo"));
         click(player.findViewById(R.id.close_video));
