@@ -91,7 +91,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 // MoreVideosViewHolder: a tapped video goes on to the outer adapter's listener.
                 return ((MoreVideosAdapter) owner).listener.c(value);
             default:
-                return unwritten(value);
+                throw new IllegalArgumentException("androidx.fragment.app.j_2 has no kind " + kind);
         }
     }
 
@@ -198,34 +198,16 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * for the new email. Refused: the server message.
      */
     private Object emailOtpResult(com.veldeto.android.ui.account.ChangeEmailFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = (android.widget.Button) fragment.binding.i;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                if (response.isError()) {
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                    break;
-                }
-                String email = String.valueOf(((com.google.android.material.textfield.TextInputEditText) fragment.binding.e).getText()).trim();
-                com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.changeEmailOtpFragment, androidx.core.os.BundleKt.bundleOf(
-                        new kotlin.Pair("email", email)), null);
-                break;
+        return submitResult(fragment, (android.widget.Button) fragment.binding.i, result, source -> {
+            com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) source;
+            if (response.isError()) {
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                return;
             }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+            String email = String.valueOf(((com.google.android.material.textfield.TextInputEditText) fragment.binding.e).getText()).trim();
+            com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.changeEmailOtpFragment, androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair("email", email)), null);
+        });
     }
 
     /**
@@ -233,31 +215,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * the screen closes. Refused: the server message.
      */
     private Object changePasswordResult(com.veldeto.android.ui.account.ChangePasswordFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = (android.widget.Button) fragment.binding.i;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                if (!response.isError()) {
-                    com.bumptech.glide.d_2.o(fragment).navigateUp();
-                }
-                break;
-            }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+        return submitResult(fragment, (android.widget.Button) fragment.binding.i, result, source -> messageThenBack(fragment, source));
     }
 
     /**
@@ -265,34 +223,16 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * screen for the new full number. Refused: the server message.
      */
     private Object phoneOtpResult(com.veldeto.android.ui.account.ChangePhoneFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.widget.Button submit = (android.widget.Button) fragment.binding.i;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                if (response.isError()) {
-                    com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                    break;
-                }
-                String phone = ((com.hbb20.CountryCodePicker) ((data.PhoneEditBinding) fragment.binding.g).second).getFullNumber();
-                com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.changePhoneOtpFragment, androidx.core.os.BundleKt.bundleOf(
-                        new kotlin.Pair("phone", phone)), null);
-                break;
+        return submitResult(fragment, (android.widget.Button) fragment.binding.i, result, source -> {
+            com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) source;
+            if (response.isError()) {
+                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+                return;
             }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+            String phone = ((com.hbb20.CountryCodePicker) ((data.PhoneEditBinding) fragment.binding.g).second).getFullNumber();
+            com.bumptech.glide.d_2.o(fragment).navigate(com.veldeto.android.R.id.changePhoneOtpFragment, androidx.core.os.BundleKt.bundleOf(
+                    new kotlin.Pair("phone", phone)), null);
+        });
     }
 
     /**
@@ -300,31 +240,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * screen closes. Refused: the server message.
      */
     private Object feedbackResult(com.veldeto.android.ui.feedback.FeedbackFragment fragment, com.veldeto.android.data.remote.util.Result result) {
-        android.view.View submit = fragment.binding.submit;
-        switch (result.getStatus()) {
-            case Loading:
-                df.y_2.z(submit);
-                break;
-            case Success: {
-                df.y_2.P(submit);
-                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                if (!response.isError()) {
-                    com.bumptech.glide.d_2.o(fragment).navigateUp();
-                }
-                break;
-            }
-            case Error:
-                df.y_2.P(submit);
-                com.bumptech.glide.f_2.C0(fragment.requireContext());
-                break;
-            default:
-                break;
-        }
-        return ie.j_2.a;
+        return submitResult(fragment, fragment.binding.submit, result, source -> messageThenBack(fragment, source));
     }
 
     /** HelpFragment (kind 17): spinner while the FAQs load, then their rows under the contact section, or the error text. */
@@ -376,13 +292,8 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 break;
             case Success: {
                 dialog.t();
-                com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) result.getSource();
-                if (response == null) {
-                    break;
-                }
-                com.bumptech.glide.f_2.H0(fragment, response.getMessage());
-                if (!response.isError()) {
-                    com.bumptech.glide.d_2.o(fragment).navigateUp();
+                if (result.getSource() != null) {
+                    messageThenBack(fragment, result.getSource());
                 }
                 break;
             }
@@ -428,7 +339,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
      * The steps every submit answer shares: while loading the button waits; on success it is enabled again and
      * onSuccess gets the answer (when there is one); on error it is enabled again and the network message shown.
      */
-    private static Object submitResult(Fragment fragment, android.widget.Button submit, com.veldeto.android.data.remote.util.Result result, java.util.function.Consumer<Object> onSuccess) {
+    private static Object submitResult(Fragment fragment, android.view.View submit, com.veldeto.android.data.remote.util.Result result, java.util.function.Consumer<Object> onSuccess) {
         switch (result.getStatus()) {
             case Loading:
                 df.y_2.z(submit);
@@ -451,8 +362,12 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
         return ie.j_2.a;
     }
 
-    /** Slot of a kind whose body (app logic of the owner's screen) is not written yet. */
-    private Object unwritten(Object value) {
-        throw new UnsupportedOperationException("androidx.fragment.app.j_2 kind " + kind + " has no body yet");
+    /** An answer whose message is shown; accepted, the screen closes. */
+    private static void messageThenBack(Fragment fragment, Object source) {
+        com.veldeto.android.data.remote.response.SingleResponse response = (com.veldeto.android.data.remote.response.SingleResponse) source;
+        com.bumptech.glide.f_2.H0(fragment, response.getMessage());
+        if (!response.isError()) {
+            com.bumptech.glide.d_2.o(fragment).navigateUp();
+        }
     }
 }
