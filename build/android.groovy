@@ -228,17 +228,10 @@ if (navNames) {                                            // R.navigation.x = R
   def f = navNames.collect { n -> def m = (x =~ /public static final int ${n}=(0x[0-9a-f]+);/); m.find() ? "        public static final int $n=${m.group(1)};" : null }.findAll()
   r.text = t.substring(0, t.lastIndexOf('}')) + '    public static final class navigation {\n' + f.join('\n') + '\n    }\n}\n' }
 project.addCompileSourceRoot(gen.path)
-// ---- 3d sources: src/main/java less build/not-compiled.txt, copied to target/app-src ----
-def skip = new File(project.basedir, 'build/not-compiled.txt').readLines()*.trim().findAll { it && !it.startsWith('#') } as Set
-def javaSrc = new File(project.basedir, 'src/main/java'), appSrc = new File(target, 'app-src')
-appSrc.deleteDir()
-javaSrc.eachFileRecurse(groovy.io.FileType.FILES) { f ->
-  def rel = javaSrc.toPath().relativize(f.toPath()).toString()
-  if (!skip.contains(rel)) { def t = new File(appSrc, rel); t.parentFile.mkdirs(); t.bytes = f.bytes } }
-project.compileSourceRoots.remove(javaSrc.path)
-project.addCompileSourceRoot(appSrc.path)
+// ---- 3d sources: the stand-ins beside src/main/java; the backend and device ones for the tests ----
 project.addCompileSourceRoot(new File(project.basedir, 'stubs/java').path)
 project.addTestCompileSourceRoot(new File(project.basedir, 'stubs/backend/java').path)
+project.addTestCompileSourceRoot(new File(project.basedir, 'stubs/device/java').path)
 // ---- 3e native-lib stand-in (stubs/native-lib): a JNI library built with gcc for this machine ----
 def jh = System.getProperty('java.home'); def so = new File(target, 'native/libnative-lib.so'); so.parentFile.mkdirs()
 def (ncc, nout) = run(['gcc', '-shared', '-fPIC', '-O2', "-I$jh/include".toString(), "-I$jh/include/linux".toString(),

@@ -1,8 +1,12 @@
 package billing;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.os.Handler;
+import android.os.IBinder;
 import android.os.Looper;
+import android.os.Parcel;
+import android.os.RemoteException;
 
 import com.android.billingclient.api.BillingClient;
 import com.google.android.gms.internal.measurement.m3_2;
@@ -31,6 +35,8 @@ public class BillingClientImpl {
     public final boolean pendingPurchasesEnabled;
     public final boolean alternativeBillingEnabled;
     public BillingServiceConnection serviceConnection;
+    /** Play's billing service (IInAppBillingService) as bound by serviceConnection. */
+    public IBinder service;
     public volatile int state;
     public boolean supportsProductDetails;
     public boolean productDetailsSupported;
@@ -110,6 +116,33 @@ public class BillingClientImpl {
             }
         }, (long) (timeoutMillis * 0.95d));
         return future;
+    }
+
+    /**
+     * Asks the bound service for a buy intent, as the library does: getBuyIntentExtraParams (transaction 8) with
+     * extraParams, or getBuyIntent (transaction 3) when extraParams is null. Returns the service's answer bundle.
+     */
+    public Bundle getBuyIntent(int apiVersion, String productId, String productType, Bundle extraParams) throws RemoteException {
+        Parcel data = Parcel.obtain();
+        Parcel reply = Parcel.obtain();
+        try {
+            data.writeInterfaceToken("com.android.vending.billing.IInAppBillingService");
+            data.writeInt(apiVersion);
+            data.writeString(context.getPackageName());
+            data.writeString(productId);
+            data.writeString(productType);
+            data.writeString(null);
+            if (extraParams != null) {
+                data.writeInt(1);
+                extraParams.writeToParcel(data, 0);
+            }
+            service.transact(extraParams != null ? 8 : 3, data, reply, 0);
+            reply.readException();
+            return reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
+        } finally {
+            reply.recycle();
+            data.recycle();
+        }
     }
 
     /** The same as runAsync. */

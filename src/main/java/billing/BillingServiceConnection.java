@@ -9,8 +9,9 @@ import com.android.billingclient.api.BillingClientStateListener;
 import payments.BillingSetupCallback;
 
 /**
- * Stands for the billing library's service connection. Once Play's billing service is reachable, the connection
- * itself is handed on to the real BillingClient (startConnection), and its setup result goes to the listener.
+ * Stands for the billing library's service connection. Once Play's billing service is bound, the client keeps it
+ * for its buy-intent requests, setup is handed on to the real BillingClient (startConnection), and its result goes
+ * to the listener.
  */
 public final class BillingServiceConnection implements ServiceConnection {
     public final BillingClientImpl client;
@@ -24,7 +25,7 @@ public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public void onServiceConnected(ComponentName name, IBinder service) {
         com.google.android.gms.internal.play_billing.p_2.d("BillingClient", "Billing service connected.");
-        client.context.unbindService(this);
+        client.service = service;
         client.client.startConnection(new BillingClientStateListener() {
             @Override
             public void onBillingSetupFinished(com.android.billingclient.api.BillingResult result) {
@@ -46,6 +47,7 @@ public final class BillingServiceConnection implements ServiceConnection {
     @Override
     public void onServiceDisconnected(ComponentName name) {
         com.google.android.gms.internal.play_billing.p_2.e("BillingClient", "Billing service disconnected.");
+        client.service = null;
         client.state = 0;
     }
 }

@@ -1,14 +1,11 @@
 package billing;
 
 import android.os.Bundle;
+import android.os.RemoteException;
 
 import java.util.concurrent.Callable;
 
-/**
- * Stands for the billing library's buy-intent request to Play's billing service (getBuyIntentExtraParams). Only
- * Play's service issues buy intents and the library does not hand them out, so the answer is the service's
- * "billing unavailable" bundle: nothing can be bought here.
- */
+/** Stands for the billing library's buy-intent request to Play's billing service (getBuyIntentExtraParams). */
 public final class TransitionAttachListener implements Callable<Bundle> {
     public final BillingClientImpl client;
     public final int apiVersion;
@@ -27,7 +24,7 @@ public final class TransitionAttachListener implements Callable<Bundle> {
     }
 
     @Override
-    public Bundle call() {
-        return TransitionListener.unavailable();
+    public Bundle call() throws RemoteException {
+        return client.getBuyIntent(apiVersion, productId, productType, extraParams);
     }
 }

@@ -1,15 +1,11 @@
 package billing;
 
 import android.os.Bundle;
-
-import com.android.billingclient.api.BillingClient.BillingResponseCode;
+import android.os.RemoteException;
 
 import java.util.concurrent.Callable;
 
-/**
- * Stands for the billing library's plain buy-intent request to Play's billing service (getBuyIntent). As with
- * TransitionAttachListener, only Play's service issues buy intents, so the answer is "billing unavailable".
- */
+/** Stands for the billing library's plain buy-intent request to Play's billing service (getBuyIntent, API 3). */
 public final class TransitionListener implements Callable<Bundle> {
     public final BillingClientImpl client;
     public final String productId;
@@ -24,15 +20,7 @@ public final class TransitionListener implements Callable<Bundle> {
     }
 
     @Override
-    public Bundle call() {
-        return unavailable();
-    }
-
-    /** The service's "billing unavailable" answer. */
-    static Bundle unavailable() {
-        Bundle bundle = new Bundle();
-        bundle.putInt("RESPONSE_CODE", BillingResponseCode.BILLING_UNAVAILABLE);
-        bundle.putString("DEBUG_MESSAGE", "Billing service unavailable on device.");
-        return bundle;
+    public Bundle call() throws RemoteException {
+        return client.getBuyIntent(3, productId, productType, null);
     }
 }

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the app's backend (cannot be had): a small working replacement written from the
- * app's side of the contract (/work/shared/notes/api-contract.md, api/MainApi.java,
+ * app's side of the contract (../shared/notes/api-contract.md, api/MainApi.java,
  * api/RefreshTokenApi.java and the response models under com/veldeto/android/data). It is not the
  * real server and imitates nothing of it: every answer is computed from the requests of this run
  * and from the demo catalogue in stubs/backend/catalog.json.
@@ -198,13 +198,13 @@ public final class BackendServer {
         Map<String, String> signup;                // name, email, phone, phoneCode, country
     }
 
-    static final class Catalog {
+    public static final class Catalog {
         List<Category> categories = new ArrayList<>();
         List<Video> videos = new ArrayList<>();
         List<String> featured = new ArrayList<>();
         List<String> suggestions = new ArrayList<>();
         List<Map<String, String>> faqs = new ArrayList<>();
-        List<Plan> plans = new ArrayList<>();
+        public List<Plan> plans = new ArrayList<>();
         List<Map<String, String>> notifications = new ArrayList<>();
         Map<String, Object> notice;
     }
@@ -213,7 +213,7 @@ public final class BackendServer {
 
     static final class Video { String id, category, title, description, duration; boolean isFree; }
 
-    static final class Plan { String plan_id, plan_name, plan_price, plan_description; int days = 30; }
+    public static final class Plan { public String plan_id, plan_name, plan_price, plan_description; int days = 30; }
 
     /** A request as the endpoints see it: path without leading slash, fields, token header. */
     record Req(String path, Map<String, String> fields, String token, String ip, String userAgent) {
@@ -1261,7 +1261,7 @@ public final class BackendServer {
     }
 
     /** backend.catalog (default stubs/backend/catalog.json), else catalog.json on the class path. */
-    static Catalog loadCatalog() throws IOException {
+    public static Catalog loadCatalog() throws IOException {
         Path file = Path.of(System.getProperty("backend.catalog", "stubs/backend/catalog.json"));
         Catalog c;
         if (Files.isRegularFile(file)) {

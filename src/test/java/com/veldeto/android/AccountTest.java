@@ -47,6 +47,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import stubs.backend.BackendServer;
+import stubs.device.PlayBillingService;
 
 /** Profile, account settings, notifications, help, feedback, settings and payment, from the launcher on. */
 @RunWith(AppTestRunner.class)
@@ -258,6 +259,45 @@ public class AccountTest {
         openProfile(null);
         tap("Pricing plans");
         assertShown("Xidhmada:  1 Month");
+    }
+
+    @Test
+    public void kenyanPricingListsThePlayPlansAndACancelledPurchaseLeavesTheUserUnsubscribed() throws Exception {
+        logIn(backend, "wanjiru@example.com", "KE");
+        openProfile(null);
+        tap("Pricing plans");
+        assertShown("1 Month", "$5.00", "3 Months", "$12.00", "1 Year", "$40.00");
+        buy("3 Months", false);
+        assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast());
+        assertFalse(preferences().getBoolean2("subscribed"));
+    }
+
+    @Test
+    public void completedPlayPurchaseIsSentForVerificationAndTheRefusalIsShown() throws Exception {
+        logIn(backend, "wanjiru@example.com", "KE");
+        openProfile(null);
+        tap("Pricing plans");
+        buy("1 Year", true);
+        assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The purchase could not be verified"));
+        assertFalse(preferences().getBoolean2("subscribed"));
+    }
+
+    /**
+     * Taps a Play plan, then plays the Play Store's part: the billing library's proxy activity opens the purchase
+     * screen, whose answer (cancel, or a completed purchase) goes back to the proxy as its request 100.
+     */
+    void buy(String plan, boolean complete) throws Exception {
+        tap(plan);
+        Activity proxy = launch(AppLauncher.nextAppActivity(screen.login));
+        Activity purchase = launch(shadowOf(proxy).getNextStartedActivity());
+        assertTrue(AppLauncher.texts(purchase).contains(plan));
+        if (complete) {
+            ((PlayBillingService.PurchaseScreen) purchase).completePurchase();
+        } else {
+            find(purchase.getWindow().getDecorView(), "Cancel").performClick();
+        }
+        shadowOf(proxy).callOnActivityResult(100, shadowOf(purchase).getResultCode(), shadowOf(purchase).getResultIntent());
+        AppLauncher.settle();
     }
 
     /** Logs in (unless account is null) and opens the profile tab from the launcher. */

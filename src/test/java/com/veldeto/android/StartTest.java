@@ -99,8 +99,12 @@ public class StartTest {
 
     /** Signs up on the backend by email or phone as the app would, then keeps the session and user where the app keeps them. */
     static void logIn(BackendServer backend, String email) throws Exception {
+        logIn(backend, email, "SO");
+    }
+
+    static void logIn(BackendServer backend, String email, String country) throws Exception {
         String kind = email.contains("@") ? "email" : "phone";
-        post(backend, "auth13/signup/" + kind, "{\"new_name\":\"Amina Ali\",\"new_country\":\"SO\",\"new_" + kind + "\":\"" + email + "\"}");
+        post(backend, "auth13/signup/" + kind, "{\"new_name\":\"Amina Ali\",\"new_country\":\"" + country + "\",\"new_" + kind + "\":\"" + email + "\"}");
         keepSession(post(backend, "auth13/signup/verify", "{\"email__phone\":\"" + email + "\",\"otpcode\":\"" + backend.lastCode(email) + "\"}"));
     }
 

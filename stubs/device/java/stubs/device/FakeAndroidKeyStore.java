@@ -1,4 +1,4 @@
-package com.veldeto.android;
+package stubs.device;
 
 import java.io.InputStream;
 import java.io.OutputStream;
@@ -19,8 +19,8 @@ import javax.crypto.SecretKey;
 
 /**
  * Stand-in for the device's "AndroidKeyStore" (a device service Robolectric lacks): keys live in an in-memory
- * PKCS12 key store, so the app's encrypted preferences (MasterKey + Tink) work under Robolectric. Installed by
- * {@link AppTestRunner} outside the sandbox, before the application is created.
+ * PKCS12 key store, so the app's encrypted preferences (MasterKey + Tink) work under Robolectric. Installed by the
+ * tests' AppTestRunner outside the sandbox, before the application is created.
  */
 public final class FakeAndroidKeyStore extends Provider {
 
