@@ -145,6 +145,28 @@ public class BillingClientImpl {
         }
     }
 
+    /**
+     * endConnection(): unregisters the receiver, unbinds Play's billing service once it is connected, as the library
+     * does, and ends the real client; state 3.
+     */
+    public void endConnection() {
+        BillingBroadcastReceiver receiver = (BillingBroadcastReceiver) broadcastHelper.C;
+        if (receiver.registered) {
+            context.unregisterReceiver(receiver);
+            receiver.registered = false;
+        }
+        if (serviceConnection != null && service != null) {
+            context.unbindService(serviceConnection);
+            serviceConnection = null;
+        }
+        service = null;
+        client.endConnection();
+        if (executor != null) {
+            executor.shutdownNow();
+        }
+        state = 3;
+    }
+
     /** The same as runAsync. */
     public Future executeAsync(Callable task, long timeoutMillis, Runnable onTimeout, Handler callbackHandler) {
         return runAsync(task, timeoutMillis, onTimeout, callbackHandler);

@@ -1,5 +1,8 @@
 package results;
 
-/** Stands for com.google.firebase.appcheck.AppCheckToken; only its type is used. */
+/** Stands for com.google.firebase.appcheck.AppCheckToken. */
 public abstract class TokenResult {
+
+    /** The raw token. */
+    public abstract String getToken();
 }

@@ -18,6 +18,11 @@ public final class TokenValue extends TokenResult {
         this.expiresIn = expiresIn;
     }
 
+    @Override
+    public String getToken() {
+        return token;
+    }
+
     /** DefaultAppCheckToken.deserializeTokenFromJsonString: null when the JSON cannot be read. */
     public static TokenValue acceptAsDefault(String json) {
         try {

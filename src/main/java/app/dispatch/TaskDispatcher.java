@@ -718,9 +718,9 @@ public final class TaskDispatcher implements Runnable {
                     ((SharedPreferences) lazy.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", jsonStr).putString("com.google.firebase.appcheck.TOKEN_TYPE", "DEFAULT_APP_CHECK_TOKEN").apply();
                     return;
                 }
-                token.TokenValue unknownToken = (token.TokenValue) token3;
+                results.TokenResult unknownToken = token3;
                 inject.Lazy lazy2 = tokenStorage2.preferences;
-                ((SharedPreferences) lazy2.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", unknownToken.token).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
+                ((SharedPreferences) lazy2.get()).edit().putString("com.google.firebase.appcheck.APP_CHECK_TOKEN", unknownToken.getToken()).putString("com.google.firebase.appcheck.TOKEN_TYPE", "UNKNOWN_APP_CHECK_TOKEN").apply();
                 return;
 
             case 26:

@@ -218,7 +218,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
     // Reads a variable-length integer whose extra byte count is given by the leading zero bits of the first byte.
     public final long readVarint(ByteSource source) throws IOException {
         source.readBytes(((ScratchBuffer) this.value).data, 0, 1, false);
-        int firstByte = ((ScratchBuffer)this.value).data[0] & 255;
+        long firstByte = ((ScratchBuffer)this.value).data[0] & 255;
         // A zero first byte has no length marker. It returns Long.MIN_VALUE as a sentinel and
         // consumes nothing from count.
         if (firstByte == 0) {

@@ -11,6 +11,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Notification;
 import android.app.NotificationManager;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -42,6 +43,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -203,9 +205,13 @@ public class AccountTest {
         back();
         tap("New video: Stretching for back pain");
         assertEquals("navigation_home", screen.where());
-        Robolectric.buildService(FirebaseMessagingService.class).create().get().onMessageReceived(new RemoteMessage.Builder("veldeto").addData("type", "message").addData("body", "Hello from Veldeto").build());
+        FirebaseMessagingService messaging = Robolectric.buildService(FirebaseMessagingService.class).create().get();
+        messaging.onMessageReceived(new RemoteMessage.Builder("veldeto").addData("type", "message").addData("body", "Hello from Veldeto").build());
+        messaging.onMessageReceived(new RemoteMessage.Builder("veldeto").addData("type", "message").addData("body", "A newer message").build());
         NotificationManager notifications = screen.login.getSystemService(NotificationManager.class);
-        Intent open = shadowOf(shadowOf(notifications).getAllNotifications().get(0).contentIntent).getSavedIntent();
+        Notification older = shadowOf(notifications).getAllNotifications().stream()
+                .filter(n -> "Hello from Veldeto".equals(String.valueOf(n.extras.getCharSequence(Notification.EXTRA_TEXT)))).findFirst().get();
+        Intent open = shadowOf(older.contentIntent).getSavedIntent();
         screen.login = launch(AppLauncher.nextAppActivity(launch(open)));
         assertEquals("notificationDetailFragment", screen.where());
         assertShown("Hello from Veldeto");
@@ -270,6 +276,8 @@ public class AccountTest {
         buy("3 Months", false);
         assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast());
         assertFalse(preferences().getBoolean2("subscribed"));
+        back();
+        assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
 
     @Test

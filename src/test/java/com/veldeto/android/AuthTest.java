@@ -69,7 +69,9 @@ public class AuthTest {
         click(R.id.back);
         click(R.id.sign_up_tv);
         assertEquals("signUpChooserFragment", where());
-        click(R.id.back);
+        assertEquals("Have an account? Sign in.", text(R.id.sign_in_tv));
+        click(R.id.sign_in_tv);
+        assertEquals("loginChooserFragment", where());
         click(R.id.skip_login);
         Intent main = AppLauncher.nextAppActivity(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());

@@ -36,6 +36,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.android.controller.ServiceController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -126,6 +127,14 @@ public class WatchTest {
         Intent plans = next();
         assertEquals(MainActivity.class.getName(), plans.getComponent().getClassName());
         assertTrue(plans.getBooleanExtra("expired_plan", false));
+        ActivityController<MainActivity> shown = Robolectric.buildActivity(MainActivity.class, plans).setup();
+        AppLauncher.settle();
+        shown.recreate();
+        AppLauncher.settle();
+        main = shown.get();
+        assertEquals("paymentFragment", where());
+        back();
+        assertEquals("navigation_home", where());
     }
 
     @Test

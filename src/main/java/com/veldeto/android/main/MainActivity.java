@@ -119,6 +119,8 @@ public final class MainActivity extends HiltActivityBase {
     public SessionStore sessionStore;
     public BadgeDrawable badge;
     public AppDatabase database;
+    /** The menu's destination listener, replaced each time the menu is prepared. */
+    public NavVisibilityListener navVisibilityListener;
     public final ViewModelLazy viewModelLazy = new ViewModelLazy(Reflection.getOrCreateKotlinClass(MainViewModel.class),
             new ViewModelProducer(this, 1),
             new ViewModelProducer(this, 0),
@@ -316,7 +318,8 @@ public final class MainActivity extends HiltActivityBase {
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue("intent", intent);
         BaseBundle extras = intent.getExtras();
-        String navigation = extras != null ? extras.getString("navigation") : null;
+        // A recreated activity (bundle set) has handled its launch extras already.
+        String navigation = extras != null && bundle == null ? extras.getString("navigation") : null;
         // A missing extra becomes the string "null". It matches no case below, so no navigation
         // happens, and the hashCode call cannot throw.
         if (navigation == null) {
@@ -376,7 +379,7 @@ public final class MainActivity extends HiltActivityBase {
         }
         // This check is independent of the "navigation" extra. A payment route above and this flag
         // together can both open the payment screen.
-        boolean expiredPlan = getIntent().getBooleanExtra("expired_plan", false);
+        boolean expiredPlan = bundle == null && getIntent().getBooleanExtra("expired_plan", false);
         if (expiredPlan) {
             NavController navController4 = this.navController;
             if (navController4 == null) {
@@ -562,8 +565,12 @@ public final class MainActivity extends HiltActivityBase {
             throw null;
         }
         // The listener shows or hides the menu items and the search views for each destination. A
-        // new one is added every time the menu is prepared.
+        // new one replaces the previous one every time the menu is prepared.
         NavVisibilityListener callback2 = new NavVisibilityListener(notification, settings, searchVideos, fakeSearch, this);
+        if (navVisibilityListener != null) {
+            navController.removeOnDestinationChangedListener(navVisibilityListener);
+        }
+        navVisibilityListener = callback2;
         navController.addOnDestinationChangedListener(callback2);
         return super.onPrepareOptionsMenu(menu);
     }

@@ -52,12 +52,11 @@ class FirebaseMessagingService : HiltMessagingService() {
                 }
                 addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             }
-            // Request code 0 with FLAG_UPDATE_CURRENT: each message overwrites the shared
-            // PendingIntent's extras, so tapping an older notification opens with the newest
-            // extras.
+            // The request code follows the payload, so each message keeps its own PendingIntent;
+            // FLAG_UPDATE_CURRENT only refreshes one whose payload is the same.
             val contentIntent = PendingIntent.getActivity(
                 this,
-                0,
+                dataPayload.hashCode(),
                 intent,
                 PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
             )

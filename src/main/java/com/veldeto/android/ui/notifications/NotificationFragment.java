@@ -64,6 +64,8 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
      * from the recycler view.
      */
     public final NotificationAdapter adapter = new NotificationAdapter();
+    /** Added to the adapter with each view and removed with it. */
+    public final androidx.fragment.app.j_2 loadStateListener = new androidx.fragment.app.j_2(this, 20);
     public ItemNotificationBinding binding;
     public final Object componentLock;
     public k_2 componentManager;
@@ -160,6 +162,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         b_2.p(currentBinding);
 
         ((RecyclerView) currentBinding.recyclerView).setAdapter(null);
+        adapter.removeLoadStateListener(loadStateListener);
         this.binding = null;
     }
 
@@ -186,7 +189,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         // before the list items and one after them.
         recyclerView.setAdapter(adapter.withHeaderAndFooter(new StateFooterAdapter(new NotificationClickTask(this, 0)), new StateFooterAdapter(new NotificationClickTask(this, 1))));
 
-        adapter.addStateListener(new androidx.fragment.app.j_2(this, 20));
+        adapter.addStateListener(loadStateListener);
 
         // Loading starts from M, so it starts again each time a view is created for this fragment.
         Launcher.start(com.bumptech.glide.d_2.r(r()), null, 0, new NotificationsLoader(this, null), 3);

@@ -194,6 +194,10 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         FragmentPaymentBinding secondaryBinding = binding;
         Checks.checkNotNull(secondaryBinding);
         ((RecyclerView) secondaryBinding.recyclerView).setAdapter(null);
+        // The next view makes a new client, so this one lets go of the billing service.
+        if (billingClient != null) {
+            billingClient.endConnection();
+        }
         binding = null;
     }
 
@@ -400,7 +404,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
 
     /**
      * An OK result with no products shows a message and leaves productsLiveData unchanged; any
-     * other code shows the general error view, which needs binding to be set.
+     * other code shows the general error view, unless the view is already gone.
      */
     public final void onProductsResult(BillingOutcome billingResult, ArrayList productDetails) {
         Checks.checkNotNullParameter("billingResult", billingResult);
@@ -412,7 +416,9 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
             }
         } else {
             FragmentPaymentBinding dataBinding = binding;
-            Checks.checkNotNull(dataBinding);
+            if (dataBinding == null) {
+                return;
+            }
             LinearLayout holder = (LinearLayout) ((android.support.v4.media.d_2) dataBinding.error).g;
             Checks.checkNotNullExpressionValue("binding.error.general", holder);
             ViewExtensions.visible(holder);

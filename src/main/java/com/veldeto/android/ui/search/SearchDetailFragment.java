@@ -74,6 +74,8 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
     public boolean injected = false;
     public final ViewModelLazy viewModel;
     public VideoAdapter adapter;
+    /** Added to the adapter with each view and removed with it. */
+    public final j_2 loadStateListener = new j_2(this, 23);
 
     public SearchDetailFragment() {
         // The lazy owner is shared by the store, factory and default-factory producers, so all
@@ -130,6 +132,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
         // The adapter lives longer than the view, so it is detached here. Otherwise it keeps a
         // reference to the destroyed RecyclerView.
         binding2.recyclerView.setAdapter(null);
+        getAdapter().removeLoadStateListener(loadStateListener);
         // Binding is null from here until the next onCreateView. Any access through it in between
         // fails.
         this.binding = null;
@@ -170,7 +173,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
         // getAdapter(), is what the list displays.
         ConcatAdapter adapter3 = adapter2.withLoadStates(loadStateAdapter, loadStateAdapter2);
         recyclerView.setAdapter(adapter3);
-        getAdapter().addLoadStateListener(new j_2(this, 23));
+        getAdapter().addLoadStateListener(loadStateListener);
         // Launched on the view lifecycle owner, so collection stops with the view, before the
         // binding is nulled.
         CoroutineBuilders.launch(

@@ -130,8 +130,8 @@ public final class SignUpChooserFragment extends Fragment implements ComponentMa
         // until the view is destroyed.
         RuntimeUtils.checkNotNull(binding);
         SpannableStringBuilder signInText = ViewExtensions.buildClickableText("Have an account? ", "Sign in.");
-        // The label gets this styled text and, further down, its own click listener.
-        binding.signUpLabel.setText(signInText);
+        // The sign-in link gets this styled text and, further down, its own click listener.
+        binding.signInTv.setText(signInText);
         RuntimeUtils.checkNotNull(binding);
         // The four views share one listener class and are told apart only by the number passed: 0
         // email sign-up, 1 phone sign-up, 2 back (also the sign-in link).
@@ -139,7 +139,7 @@ public final class SignUpChooserFragment extends Fragment implements ComponentMa
         RuntimeUtils.checkNotNull(binding);
         binding.emailContainer.setOnClickListener(new SignUpChooserClickListener(this, 0));
         RuntimeUtils.checkNotNull(binding);
-        binding.signUpLabel.setOnClickListener(new SignUpChooserClickListener(this, 2));
+        binding.signInTv.setOnClickListener(new SignUpChooserClickListener(this, 2));
         RuntimeUtils.checkNotNull(binding);
         binding.phoneContainer.setOnClickListener(new SignUpChooserClickListener(this, 1));
     }

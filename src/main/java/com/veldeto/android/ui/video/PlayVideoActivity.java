@@ -70,7 +70,6 @@ import reflect.Reflection;
 
 
 
-import com.google.android.exoplayer2.util.Util;
 
 import views.NavArgs;
 
@@ -281,7 +280,7 @@ public final class PlayVideoActivity extends HiltActivityBase {
         super.onStart();
         // A player is created only when none exists, so a restart reuses the one kept through
         // onStop.
-        if (Util.SDK_INT > 23 && exoPlayer == null) {
+        if (exoPlayer == null) {
             ExoPlayer player = new ExoPlayer.Builder(this).build();
             exoPlayer = player;
             ((PlayerView) binding.videoPlayerView).setPlayer(player);
