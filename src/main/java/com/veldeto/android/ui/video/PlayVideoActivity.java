@@ -70,6 +70,7 @@ import reflect.Reflection;
 
 
 
+import com.google.android.exoplayer2.util.Util;
 
 import views.NavArgs;
 
