@@ -13,7 +13,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import app.main.internal.m_2;
+import androidx.room.migration.Migration;
 
 /**
  * Stands for androidx.room.RoomDatabase as the older Room code generation drives it: the generated hooks under
@@ -26,7 +26,7 @@ public abstract class b0_2 extends db.Database {
     public s_2 e;
 
     /** getAutoMigrations(specs). */
-    public abstract List<m_2> h(LinkedHashMap autoMigrationSpecs);
+    public abstract List<Migration> h(LinkedHashMap autoMigrationSpecs);
 
     /** createOpenHelper(config). */
     public abstract o1.e_2 f(h_2 config);

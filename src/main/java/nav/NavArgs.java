@@ -33,7 +33,7 @@ public final class NavArgs {
     }
 
     /** Navigation.findNavController(view). */
-    public static app.nav.v_2 findNavController(android.view.View view) {
-        return new app.nav.v_2(androidx.navigation.Navigation.findNavController(view));
+    public static androidx.navigation.NavController findNavController(android.view.View view) {
+        return androidx.navigation.Navigation.findNavController(view);
     }
 }

@@ -1,10 +1,8 @@
 package androidx.lifecycle;
 
+import androidx.navigation.AnimBuilder;
 import androidx.navigation.NavDestination;
-
-import app.nav.b1_2;
-import app.nav.c_2;
-import app.nav.g0_2;
+import androidx.navigation.PopUpToBuilder;
 
 /**
  * Stands for three Kotlin lambdas of the navigation options builder: I sets the default enter/exit animations,
@@ -26,17 +24,16 @@ public final class m1_2 extends ue.i_2 implements te.l_2 {
     public Object c(Object obj) {
         switch (kind) {
             case 0: {
-                c_2 anim = (c_2) obj;
-                anim.a = androidx.navigation.ui.R.animator.nav_default_enter_anim;
-                anim.b = androidx.navigation.ui.R.animator.nav_default_exit_anim;
+                AnimBuilder anim = (AnimBuilder) obj;
+                anim.setEnter(androidx.navigation.ui.R.animator.nav_default_enter_anim);
+                anim.setExit(androidx.navigation.ui.R.animator.nav_default_exit_anim);
                 return ie.j_2.a;
             }
             case 1:
-                ((b1_2) obj).a = true;
+                ((PopUpToBuilder) obj).setSaveState(true);
                 return ie.j_2.a;
             default: {
-                Object parent = ((g0_2) obj).B;
-                return parent == null ? null : new g0_2((NavDestination) parent);
+                return ((NavDestination) obj).getParent();
             }
         }
     }

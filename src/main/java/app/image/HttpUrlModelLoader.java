@@ -2,9 +2,9 @@ package app.image;
 
 import com.bumptech.glide.load.data.HttpUrlFetcher;
 
-import app.di.k_2;
+import app.di.ModelCache;
 
-import app.io.streams.i_2;
+import com.bumptech.glide.util.LruCache;
 
 import java.util.ArrayDeque;
 
@@ -28,9 +28,9 @@ public final class HttpUrlModelLoader implements w_2 {
   public static final l_2 TIMEOUT =
       l_2.a("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
 
-  public final k_2 modelCache;
+  public final ModelCache modelCache;
 
-  public HttpUrlModelLoader(k_2 modelCache) {
+  public HttpUrlModelLoader(ModelCache modelCache) {
     this.modelCache = modelCache;
   }
 
@@ -40,7 +40,7 @@ public final class HttpUrlModelLoader implements w_2 {
     // Without a cache each load keeps its own url instance.
     if (modelCache != null) {
       u_2 key = u_2.a(url);
-      Object cached = ((i_2) modelCache.B).a(key);
+      Object cached = ((LruCache) modelCache.cache).get(key);
       // Hand the lookup key back to the shared pool
       ArrayDeque pool = u_2.d;
       synchronized (pool) {
@@ -51,7 +51,7 @@ public final class HttpUrlModelLoader implements w_2 {
       n_2 cachedUrl = (n_2) cached;
       // First sighting stores the url, so later equal urls reuse this instance.
       if (cachedUrl == null) {
-        ((i_2) modelCache.B).d(u_2.a(url), url);
+        ((LruCache) modelCache.cache).put(u_2.a(url), url);
       } else {
         url = cachedUrl;
       }

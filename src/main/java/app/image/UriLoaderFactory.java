@@ -3,14 +3,14 @@ package app.image;
 import android.content.Context;
 import android.os.ParcelFileDescriptor;
 
-import app.dispatch.d0_2;
+import app.dispatch.UriLoaderFactoryBase;
 
 import java.io.InputStream;
 
 /**
  * The data class passed to the superclass is fixed at construction from option.
  */
-public final class UriLoaderFactory extends d0_2 {
+public final class UriLoaderFactory extends UriLoaderFactoryBase {
 
   /**
    * @param context Our context.

@@ -7,6 +7,11 @@ import android.text.TextUtils;
 import android.widget.Button;
 
 import androidx.lifecycle.m1_2;
+import androidx.navigation.AnimBuilder;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavGraph;
+import androidx.navigation.PopUpToBuilder;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Country;
@@ -274,36 +279,35 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
 
         switch (branchValue) {
             case 0: {
-                // Branch 0 fills navigation options. The two animation values come from a c_2
+                // Branch 0 fills navigation options. The two animation values come from an AnimBuilder
                 // filled by m1_2.I, and the other two slots are fixed at -1.
-                o0_2 options = (o0_2) obj;
+                NavOptionsSpec options = (NavOptionsSpec) obj;
                 m1_2 animLambda = m1_2.I;
-                c_2 animBuilder = new c_2();
+                AnimBuilder animBuilder = new AnimBuilder();
                 animLambda.c(animBuilder);
-                int enterAnim = animBuilder.a;
-                int exitAnim = animBuilder.b;
-                m0_2 navOptionsBuilder = options.a;
-                navOptionsBuilder.a = enterAnim;
-                navOptionsBuilder.b = exitAnim;
-                navOptionsBuilder.c = -1;
-                navOptionsBuilder.d = -1;
-                g0_2 dest1 = (g0_2) ownerValue;
+                int enterAnim = animBuilder.getEnter();
+                int exitAnim = animBuilder.getExit();
+                NavAnimOptions navOptionsBuilder = options.anim;
+                navOptionsBuilder.enterAnim = enterAnim;
+                navOptionsBuilder.exitAnim = exitAnim;
+                navOptionsBuilder.popEnterAnim = -1;
+                navOptionsBuilder.popExitAnim = -1;
+                NavDestination dest1 = (NavDestination) ownerValue;
                 // true when no destination of dest1's hierarchy is the current destination's parent
                 boolean noMatch = false;
-                // If dest1 is not an i0_2, noMatch stays false and no popUp target is set.
-                if (dest1 instanceof i0_2) {
-                    int destinationMarker = g0_2.J;
+                // If dest1 is not a NavGraph, noMatch stays false and no popUp target is set.
+                if (dest1 instanceof NavGraph) {
                     af.h_2 destHierarchy = af.j_2.f0(dest1, m1_2.K);
-                    v_2 navCntrl = (v_2) value;
+                    NavController navCntrl = (NavController) value;
                     Iterator iterator = destHierarchy.iterator();
                     // The first hierarchy entry accepted by v9.b_2.e against the current
-                    // destination's B ends the loop with noMatch false. Running out of entries
+                    // destination's parent ends the loop with noMatch false. Running out of entries
                     // sets it true. With no current destination, null is compared.
                     while (true) {
                         if (iterator.hasNext()) {
-                            g0_2 destination = (g0_2) iterator.next();
-                            g0_2 current = navCntrl.g();
-                            if (!v9.b_2.e(destination, current != null ? current.B : null)) {
+                            NavDestination destination = (NavDestination) iterator.next();
+                            NavDestination current = navCntrl.getCurrentDestination();
+                            if (!v9.b_2.e(destination, current != null ? current.getParent() : null)) {
                                 continue;
                             }
                             noMatch = false;
@@ -314,16 +318,15 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                         }
                     }
                 }
-                // Only with no match do options.d and options.e get set, using the H of the i()
-                // graph's start destination and a b1_2 filled by m1_2.J.
+                // Only with no match do options.popUpToId and options.saveState get set, using the id of the
+                // graph's start destination and a PopUpToBuilder filled by m1_2.J.
                 if (noMatch) {
-                    int graphMarker = i0_2.O;
-                    int startDestId = t8.e_2.f(((v_2) value).i()).H;
+                    int startDestId = NavGraph.Companion.findStartDestination(((NavController) value).getGraph()).getId();
                     m1_2 popUpLambda = m1_2.J;
-                    options.d = startDestId;
-                    b1_2 popUpBuilder = new b1_2();
+                    options.popUpToId = startDestId;
+                    PopUpToBuilder popUpBuilder = new PopUpToBuilder();
                     popUpLambda.c(popUpBuilder);
-                    options.e = popUpBuilder.a;
+                    options.saveState = popUpBuilder.getSaveState();
                 }
                 break;
             }

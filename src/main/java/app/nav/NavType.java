@@ -4,17 +4,17 @@ import android.os.Bundle;
 
 public abstract class NavType {
 
-    public static final p0_2 b = new p0_2(5, 0);
-    public static final p0_2 c = new p0_2(8, 0);
-    public static final p0_2 d = new p0_2(4);
-    public static final p0_2 e = new p0_2(7, 0);
-    public static final p0_2 f = new p0_2(6);
-    public static final p0_2 g = new p0_2(3, 0);
-    public static final p0_2 h = new p0_2(2);
-    public static final p0_2 i = new p0_2(1, 0);
-    public static final p0_2 j = new p0_2(0);
-    public static final p0_2 k = new p0_2(10);
-    public static final p0_2 l = new p0_2(9);
+    public static final BuiltInNavType IntType = new BuiltInNavType(5, 0);
+    public static final BuiltInNavType ReferenceType = new BuiltInNavType(8, 0);
+    public static final BuiltInNavType IntArrayType = new BuiltInNavType(4);
+    public static final BuiltInNavType LongType = new BuiltInNavType(7, 0);
+    public static final BuiltInNavType LongArrayType = new BuiltInNavType(6);
+    public static final BuiltInNavType FloatType = new BuiltInNavType(3, 0);
+    public static final BuiltInNavType FloatArrayType = new BuiltInNavType(2);
+    public static final BuiltInNavType BoolType = new BuiltInNavType(1, 0);
+    public static final BuiltInNavType BoolArrayType = new BuiltInNavType(0);
+    public static final BuiltInNavType StringType = new BuiltInNavType(10);
+    public static final BuiltInNavType StringArrayType = new BuiltInNavType(9);
 
     /**
      * Whether this type accepts null values.
@@ -35,7 +35,7 @@ public abstract class NavType {
      * previousValue is ignored, and the text is parsed afresh. Subclasses may override this to
      * merge the two.
      */
-    public Object d(String value, Object previousValue) {
+    public Object parseValue(String value, Object previousValue) {
         return parseValue(value);
     }
 

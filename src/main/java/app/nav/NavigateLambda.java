@@ -2,13 +2,17 @@ package app.nav;
 
 import android.os.Bundle;
 
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+
 public final class NavigateLambda extends ue.i_2 implements te.l_2 {
 
     public final ue.l_2 invoked;
 
-    public final v_2 controller;
+    public final NavController controller;
 
-    public final g0_2 destination;
+    public final NavDestination destination;
 
     public final Bundle arguments;
 
@@ -17,13 +21,13 @@ public final class NavigateLambda extends ue.i_2 implements te.l_2 {
      */
     @Override
     public final Object c(Object obj) {
-        j_2 entry = (j_2) obj;
+        NavBackStackEntry entry = (NavBackStackEntry) obj;
         this.invoked.A = true;
-        this.controller.a(this.destination, this.arguments, entry, je.q_2.A);
+        this.controller.navigate(this.destination.getId(), this.arguments);
         return ie.j_2.a;
     }
 
-    public NavigateLambda(ue.l_2 invoked, v_2 controller, g0_2 destination, Bundle arguments) {
+    public NavigateLambda(ue.l_2 invoked, NavController controller, NavDestination destination, Bundle arguments) {
         super(1);
         this.invoked = invoked;
         this.controller = controller;

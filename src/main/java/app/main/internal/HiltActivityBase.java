@@ -3,6 +3,7 @@ package app.main.internal;
 import android.app.Activity;
 import android.content.Context;
 
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.veldeto.android.data.local.AppDatabase;
@@ -14,15 +15,14 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
-import app.dispatch.k_2;
-import app.dispatch.l_2;
+import app.dispatch.InjectionListener;
 import service.SessionStore;
 import video.PlayVideoActivity_GeneratedInjector;
 
 /**
  * Hilt base activity shared by {@link MainActivity} (kind 0) and {@link PlayVideoActivity} (other kinds).
  */
-public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
+public abstract class HiltActivityBase extends AppCompatActivity implements pd.b_2 {
 
 	/**
 	 * 0 selects the MainActivity branches and any other value the PlayVideoActivity ones;
@@ -55,10 +55,10 @@ public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
 	 * @return The default view model factory, wrapped for this activity.
 	 */
 	@Override
-	public final ViewModelProvider.Factory e() {
+	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		switch(kind) {
-			case 0: return v9.b_2.N(this, super.e());
-			default: return v9.b_2.N(this, super.e());
+			case 0: return v9.b_2.N(this, super.getDefaultViewModelProviderFactory());
+			default: return v9.b_2.N(this, super.getDefaultViewModelProviderFactory());
 		}
 	}
 
@@ -67,8 +67,8 @@ public abstract class HiltActivityBase extends l_2 implements pd.b_2 {
 	 */
 	public final void registerInjectionListener() {
 		switch(kind) {
-			case 0: l(new k_2(this, 1)); return;
-			default: l(new k_2(this, 3)); return;
+			case 0: addOnContextAvailableListener(new InjectionListener(this, 1)); return;
+			default: addOnContextAvailableListener(new InjectionListener(this, 3)); return;
 		}
 	}
 

@@ -4,9 +4,9 @@ import android.os.Bundle;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import app.nav.g0_2;
-import app.nav.o_2;
-import app.nav.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
 import com.veldeto.android.R;
 import com.veldeto.android.main.MainActivity;
@@ -18,7 +18,7 @@ import df.y_2;
  * Shows the title and icon only on navigation_home. Bottom navigation shows on the four tab
  * destinations and hides everywhere else.
  */
-public final class NavTitleListener implements o_2 {
+public final class NavTitleListener implements OnDestinationChangedListener {
 
 	public final TextView appTitle;
 	public final ImageView appIcon;
@@ -38,13 +38,13 @@ public final class NavTitleListener implements o_2 {
 	 * Shows the app title and icon only on the home destination.
 	 */
 	@Override
-	public final void a(
-		final v_2 navController,
-		final g0_2 destination,
+	public final void onDestinationChanged(
+		final NavController navController,
+		final NavDestination destination,
 		final Bundle arguments
 	) {
 		final BottomNavigationView navView = activity.navView;
-		final int id = destination.H;
+		final int id = destination.getId();
 		switch(id) {
 
 			case R.id.navigation_home:

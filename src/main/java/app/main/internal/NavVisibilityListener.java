@@ -9,9 +9,9 @@ import androidx.appcompat.widget.SearchView;
 import a8.a_2;
 import a8.c_2;
 
-import app.nav.g0_2;
-import app.nav.o_2;
-import app.nav.v_2;
+import androidx.navigation.NavController;
+import androidx.navigation.NavController.OnDestinationChangedListener;
+import androidx.navigation.NavDestination;
 
 import com.veldeto.android.R;
 import com.veldeto.android.main.MainActivity;
@@ -22,7 +22,7 @@ import df.y_2;
  * Listens for destination changes in MainActivity. Each destination sets toolbar icons, search
  * views and bottom navigation, then applies one tab visibility value to the badge.
  */
-public final class NavVisibilityListener implements o_2 {
+public final class NavVisibilityListener implements OnDestinationChangedListener {
 
 	public final MenuItem notificationIcon;
 	public final MenuItem settingsIcon;
@@ -48,15 +48,15 @@ public final class NavVisibilityListener implements o_2 {
 	 * Updates toolbar icons, search views, bottom navigation and badge for the new destination.
 	 */
 	@Override
-	public final void a(
-		final v_2 navController,
-		final g0_2 destination,
+	public final void onDestinationChanged(
+		final NavController navController,
+		final NavDestination destination,
 		final Bundle arguments
 	) {
 		Boolean tabVisibility;
 		a_2 badge;
 
-		final int id = destination.H;
+		final int id = destination.getId();
 		// searchFragment shows the real SearchView and hides bottom navigation. navigation_search
 		// instead shows fakeSearch and keeps bottom navigation.
 		if(id == R.id.searchFragment) {

@@ -12,7 +12,7 @@ import app.devices.ActiveSessionViewHolder;
 import app.dispatch.DialogBuilder;
 import app.ui.video2.VideoCardViewHolder;
 
-import app.nav.v_2;
+import androidx.navigation.NavController;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.Notice;
@@ -154,7 +154,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -174,7 +174,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -189,7 +189,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // belong to the same hierarchy only if the click came from within that item.
                 View view2 = categoryHolder.itemView;
                 v9.b_2.s("itemView", view2);
-                v_2 navController = NavArgs.findNavController(view2);
+                NavController navController = NavArgs.findNavController(view2);
                 KeyValuePair[] keyValuePairArr = new KeyValuePair[3];
                 // The category comes from the adapter, not the holder. Every holder of one
                 // SectionAdapter therefore navigates to the same category.
@@ -202,7 +202,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 keyValuePairArr[1] = new KeyValuePair("is_free", isfree);
                 String id3 = categories.getId();
                 keyValuePairArr[2] = new KeyValuePair("categoryId", id3);
-                navController.l(R.id.videosByCategoryFragment, NavArgs.bundleOf(keyValuePairArr), null);
+                navController.navigate(R.id.videosByCategoryFragment, NavArgs.bundleOf(keyValuePairArr), null);
                 return;
             case 7:
                 library.tasks.VideoViewHolder videoItemHolder = (library.tasks.VideoViewHolder) source;
@@ -221,7 +221,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -241,7 +241,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -287,7 +287,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -317,7 +317,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -337,7 +337,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         v9.b_2.s("it", view);
-                        NavArgs.findNavController(view).l(R.id.paymentFragment, null, null);
+                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }

@@ -13,13 +13,13 @@ import com.bumptech.glide.e_2;
 
 import databinding.ActivityBinding;
 
-import app.dispatch.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners2.ActionClickListener;
 
 import v9.b_2;
 
-public final class ForceUpdateActivity extends l_2 {
+public final class ForceUpdateActivity extends AppCompatActivity {
     public ActivityBinding binding;
 
     public final static int DEFAULT_VALUE = 0;

@@ -25,7 +25,7 @@ import java.util.Set;
 import o1.b_2;
 import o1.e_2;
 
-import app.main.internal.m_2;
+import androidx.room.migration.Migration;
 
 public final class AppDatabase_Impl extends AppDatabase {
     public volatile FontFileEntry _searchDao;
@@ -37,8 +37,8 @@ public final class AppDatabase_Impl extends AppDatabase {
     public volatile BindingHolder _videoDao;
 
     @Override
-    public final List<m_2> h(LinkedHashMap autoMigrationSpecs) {
-        return Arrays.asList(new m_2[0]);
+    public final List<Migration> h(LinkedHashMap autoMigrationSpecs) {
+        return Arrays.asList(new Migration[0]);
     }
 
     @Override

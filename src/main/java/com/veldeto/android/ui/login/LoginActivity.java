@@ -8,14 +8,14 @@ import com.veldeto.android.R;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
-import app.dispatch.l_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 /**
  * Hosts the log-in and sign-up screens (the login navigation graph, starting at the log-in
  * chooser). Like the app's other Hilt activities it owns an activity component, which its fragments
  * and their view models are built from.
  */
-public final class LoginActivity extends l_2 implements pd.b_2 {
+public final class LoginActivity extends AppCompatActivity implements pd.b_2 {
     public final Object lock = new Object();
     public volatile ActivityComponentManager componentManager;
 
@@ -40,7 +40,7 @@ public final class LoginActivity extends l_2 implements pd.b_2 {
 
     // The default factory builds the activity's view models through the component.
     @Override
-    public final ViewModelProvider.Factory e() {
-        return v9.b_2.N(this, super.e());
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return v9.b_2.N(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -45,8 +45,8 @@ import layout.ListLayoutBinding;
 
 import pd.b_2;
 
-import app.account.ui.l_2;
-import app.account.ui.n_2;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import ue.o_2;
 
@@ -87,9 +87,9 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     public VideoByCategoryFragment() {
         final ie.d_2 ownerLazy = i_2.i(new n1_2(27, this), 25);
         this.viewModel = e_2.s(this, o_2.a(VideoViewModel.class),
-                new l_2(ownerLazy, 25),
+                new StoreProducer(ownerLazy, 25),
                 new q2.m_2(ownerLazy, 25),
-                new n_2(this, ownerLazy, 25));
+                new FactoryProducer(this, ownerLazy, 25));
     }
 
     @Override // androidx.fragment.app.Fragment

@@ -10,11 +10,11 @@ import app.main.internal.HiltActivityBase;
  * The listener Hilt's activity base registers: once the activity has a context, its fields are
  * injected. Kind 1 serves MainActivity, kind 3 PlayVideoActivity; both do the same.
  */
-public final class k_2 implements OnContextAvailableListener {
+public final class InjectionListener implements OnContextAvailableListener {
     public final HiltActivityBase activity;
     public final int kind;
 
-    public k_2(HiltActivityBase activity, int kind) {
+    public InjectionListener(HiltActivityBase activity, int kind) {
         this.activity = activity;
         this.kind = kind;
     }

@@ -3,24 +3,24 @@ package app.nav;
 import android.os.Bundle;
 
 /**
- * Stands for the built-in androidx.navigation.NavType subclasses, chosen by kind: 0 BoolArray, 1 Bool, 2 FloatArray,
+ * The built-in androidx.navigation.NavType subclasses, chosen by kind: 0 BoolArray, 1 Bool, 2 FloatArray,
  * 3 Float, 4 IntArray, 5 Int, 6 LongArray, 7 Long, 8 Reference, 9 StringArray, 10 String. Each call goes to that
  * NavType.
  */
-public final class p0_2 extends NavType {
+public final class BuiltInNavType extends NavType {
 
     public final int kind;
     public final androidx.navigation.NavType type;
 
     /** A type that allows null (the array and string types). */
-    public p0_2(int kind) {
+    public BuiltInNavType(int kind) {
         super(true);
         this.kind = kind;
         this.type = typeOf(kind);
     }
 
     /** A type that does not allow null. */
-    public p0_2(int kind, int unused) {
+    public BuiltInNavType(int kind, int unused) {
         super(false);
         this.kind = kind;
         this.type = typeOf(kind);
