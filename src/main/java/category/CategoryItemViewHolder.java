@@ -4,12 +4,12 @@ import android.view.View;
 
 import databinding.ItemCategoryBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.HomeAdapter;
 
 /** Holder of the category header row; its play button goes to the adapter's CategoryListener. */
-public final class CategoryItemViewHolder extends ViewHolderBase {
+public final class CategoryItemViewHolder extends ViewHolder {
     public final HomeAdapter adapter;
     public final ItemCategoryBinding binding;
 

@@ -7,10 +7,10 @@ import app.ui.video3.VideoAdapter;
 
 import bindings.ItemNotificationBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** Holder of a video row of the category list (app.ui.video3.VideoAdapter type 1); a tap goes to RouterClickListener case 14. */
-public final class CategoryVideoViewHolder extends ViewHolderBase {
+public final class CategoryVideoViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final VideoAdapter adapter;
     public final ItemNotificationBinding binding;

@@ -1,7 +1,9 @@
 package delegates;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /** Stands for kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer) as used by viewModels(). */
 public final class LazyFactory {
@@ -10,7 +12,7 @@ public final class LazyFactory {
     }
 
     /** lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
-    public static LazyValue create(Function0 initializer, int kind) {
-        return new LazyValue(initializer);
+    public static Lazy create(Function0 initializer, int kind) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

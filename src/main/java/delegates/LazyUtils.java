@@ -1,8 +1,10 @@
 package delegates;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /** Stands for kotlin.LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer) as used by viewModels(). */
 public final class LazyUtils {
@@ -11,7 +13,7 @@ public final class LazyUtils {
     }
 
     /** lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
-    public static LazyValue lazy(Function0 initializer, int kind) {
-        return new LazyValue(initializer);
+    public static Lazy lazy(Function0 initializer, int kind) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

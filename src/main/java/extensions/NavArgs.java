@@ -17,7 +17,7 @@ import androidx.core.widget.ImageViewCompat;
 
 import com.bumptech.glide.Glide;
 
-import lang.KeyValuePair;
+import pairs.KeyValuePair;
 
 /**
  * Stands for the app's view extension functions (show/hide, Glide image loading, tint, bold

@@ -22,13 +22,13 @@ public final class StringFormatter extends inflation.StringFormatter {
     }
 
     /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
-    public static lazyinit.LazyValue lazy(Function0 initializer, int kind) {
-        return new lazyinit.LazyValue(initializer);
+    public static Lazy lazy(Function0 initializer, int kind) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /** LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
-    public static lazy.LazyValue lazyOf(Function0 initializer, int kind) {
-        return new lazy.LazyValue(initializer);
+    public static Lazy lazyOf(Function0 initializer, int kind) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 
     /** builder.append(value).append(tail).toString(). */

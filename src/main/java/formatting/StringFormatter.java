@@ -1,9 +1,11 @@
 package formatting;
 
+import kotlin.LazyThreadSafetyMode;
+import kotlin.LazyKt;
 import kotlin.jvm.functions.Function0;
 
 import holders.LazyOwner;
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 /**
  * Stands for merged library helpers: the adapter inflate step, kotlin.LazyKt.lazy(NONE, initializer)
@@ -28,7 +30,7 @@ public final class StringFormatter extends inflation.StringFormatter {
     }
 
     /** lazy(LazyThreadSafetyMode.NONE, initializer); kind is the merged lambda's case. */
-    public static LazyValue lazyOf(Function0 initializer, int kind) {
-        return new LazyValue(initializer);
+    public static Lazy lazyOf(Function0 initializer, int kind) {
+        return LazyKt.lazy(LazyThreadSafetyMode.NONE, initializer);
     }
 }

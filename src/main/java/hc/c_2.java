@@ -6,13 +6,13 @@ import kotlin.jvm.functions.Function0;
 
 import kotlinx.coroutines.flow.Flow;
 
-import paging.state.a3_2;
+import paging.PagingSettings;
 
 /** Stands for androidx.paging.Pager(config, pagingSourceFactory); B is its flow. */
 public final class c_2 {
     public final Flow B;
 
-    public c_2(a3_2 settings, Function0 pagingSourceFactory) {
+    public c_2(PagingSettings settings, Function0 pagingSourceFactory) {
         this.B = new Pager(settings.config, pagingSourceFactory).getFlow();
     }
 }

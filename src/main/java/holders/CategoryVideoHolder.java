@@ -4,12 +4,12 @@ import com.veldeto.android.data.local.model.Video;
 
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.VideoAdapter;
 
 /** Holder of a suggested-video card (ui.VideoAdapter type 2); a tap goes to RouterClickListener case 13 with the adapter. */
-public final class CategoryVideoHolder extends ViewHolderBase {
+public final class CategoryVideoHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final android.support.v4.media.d_2 binding;
     public final VideoAdapter parent;

@@ -4,22 +4,22 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
- * Stands for androidx.recyclerview.widget.RecyclerView.Adapter over ViewHolderBase: e = getItemViewType,
+ * Stands for androidx.recyclerview.widget.RecyclerView.Adapter over ViewHolder: e = getItemViewType,
  * c = getItemCount, j = onBindViewHolder, k = onCreateViewHolder; a is its observable (the notify calls).
  */
-public abstract class a1_2 extends RecyclerView.Adapter<ViewHolderBase> {
+public abstract class a1_2 extends RecyclerView.Adapter<ViewHolder> {
     public final b1_2 a = new b1_2(this);
 
     public abstract int e(int position);
 
     public abstract int c();
 
-    public abstract void j(ViewHolderBase holder, int position);
+    public abstract void j(ViewHolder holder, int position);
 
-    public abstract ViewHolderBase k(RecyclerView parent, int viewType);
+    public abstract ViewHolder k(RecyclerView parent, int viewType);
 
     @Override
     public final int getItemViewType(int position) {
@@ -32,12 +32,12 @@ public abstract class a1_2 extends RecyclerView.Adapter<ViewHolderBase> {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         j(holder, position);
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return k((RecyclerView) parent, viewType);
     }
 }

@@ -7,7 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeto.android.R;
 
 import recycler.ItemAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** Single-row adapter of an empty spacer row (item_space) above a list. */
 public final class SpaceItem extends ItemAdapterBase {
@@ -23,13 +23,13 @@ public final class SpaceItem extends ItemAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = formatting.StringFormatter.inflate("parent", parent, R.layout.item_space, parent, false);
-        return new ViewHolderBase(view) {
+        return new ViewHolder(view) {
         };
     }
 }

@@ -22,16 +22,6 @@ public final class NavArgs {
         return BundleKt.bundleOf(converted);
     }
 
-    /** BundleKt.bundleOf(pairs). */
-    public static Bundle of(tuples.KeyValuePair... pairs) {
-        return bundleOf((KeyValuePair[]) pairs);
-    }
-
-    /** BundleKt.bundleOf(pairs). */
-    public static Bundle bundleOf(common.KeyValuePair... pairs) {
-        return bundleOf((KeyValuePair[]) pairs);
-    }
-
     /** Navigation.findNavController(view). */
     public static androidx.navigation.NavController findNavController(android.view.View view) {
         return androidx.navigation.Navigation.findNavController(view);

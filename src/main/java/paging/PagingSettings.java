@@ -3,7 +3,7 @@ package paging;
 import androidx.paging.PagingConfig;
 
 /** Stands for androidx.paging.PagingConfig built with the app's default page size (10 items a page). */
-public class PagingSettings {
+public final class PagingSettings {
     public static final int PAGE_SIZE = 10;
     public final PagingConfig config;
 

@@ -4,12 +4,12 @@ import android.view.View;
 
 import databinding.ItemActivePlanBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.HomeAdapter;
 
 /** Holder of the active-plan row; "show pricing plans" goes to the adapter's PlanListener. */
-public final class ActivePlanViewHolder extends ViewHolderBase {
+public final class ActivePlanViewHolder extends ViewHolder {
     public final HomeAdapter adapter;
     public final ItemActivePlanBinding binding;
 

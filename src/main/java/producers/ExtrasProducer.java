@@ -1,19 +1,13 @@
 package producers;
 
-import androidx.fragment.app.Fragment;
-
 import kotlin.Lazy;
 
 /**
- * Stands for the merged producer lambdas of Fragment.viewModels(): made with (ownerLazy, kind) it is the
- * extrasProducer, made with (fragment, ownerLazy, kind) the factoryProducer.
+ * Stands for the extras producer lambda of fragment-ktx viewModels():
+ * { (owner.value as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras ?: CreationExtras.Empty }.
  */
 public final class ExtrasProducer extends producers.FactoryProducer {
     public ExtrasProducer(Lazy ownerLazy, int kind) {
         super(ownerLazy, kind);
-    }
-
-    public ExtrasProducer(Fragment fragment, Lazy ownerLazy, int kind) {
-        super(fragment, ownerLazy, kind);
     }
 }

@@ -4,9 +4,9 @@ import android.view.View;
 
 import ui.HomeAdapter;
 import layouts.ItemBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ClickableItemHolder extends ViewHolderBase {
+public final class ClickableItemHolder extends ViewHolder {
     public final ItemBinding binding;
     public final HomeAdapter source;
 

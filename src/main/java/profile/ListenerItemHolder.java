@@ -4,9 +4,9 @@ import android.view.View;
 
 import layouts.ItemBinding;
 import recycler.ListenerItem;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ListenerItemHolder extends ViewHolderBase {
+public final class ListenerItemHolder extends ViewHolder {
 
     /**
      * Only the action view is clickable. The cast throws if listenerItem.listener is not a

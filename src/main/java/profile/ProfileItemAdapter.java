@@ -13,7 +13,7 @@ import bindings.LoadStateBinding;
 import checks.Intrinsics;
 import formatting.StringFormatter;
 import recycler.ItemAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * Adapter for one profile menu row. getItemCount is fixed at 1, so each menu entry needs its own
@@ -42,7 +42,7 @@ public final class ProfileItemAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    public final void onBindViewHolder(ViewHolder viewHolderBase, int position) {
         ProfileItemHolder profileItemHolder = (ProfileItemHolder) viewHolderBase;
         LoadStateBinding loadStateBinding = profileItemHolder.binding;
         ImageView titleMore = (ImageView) loadStateBinding.titleMore;
@@ -59,7 +59,7 @@ public final class ProfileItemAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView viewGroup, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
         View vInflate = StringFormatter.inflate("parent", viewGroup, R.layout.item_profile, viewGroup, false);
         // resourceId follows each lookup (divider, then title, then title_more), so the exception
         // names the first child that is missing.

@@ -1,9 +1,9 @@
 package profile;
 
 import bindings.LoadStateBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ProfileItemHolder extends ViewHolderBase {
+public final class ProfileItemHolder extends ViewHolder {
     public final ProfileItemAdapter adapter;
     public final LoadStateBinding binding;
 

@@ -5,15 +5,15 @@ import android.view.ViewGroup;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Stands for androidx.recyclerview.widget.RecyclerView.Adapter over ViewHolderBase, whose onCreateViewHolder
+ * Stands for androidx.recyclerview.widget.RecyclerView.Adapter, whose onCreateViewHolder
  * receives the parent as the RecyclerView it always is.
  */
-public abstract class AdapterBase extends RecyclerView.Adapter<ViewHolderBase> {
+public abstract class AdapterBase extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
-    public abstract ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 }

@@ -10,13 +10,13 @@ import adapters.SectionAdapter;
  * Stands for androidx.recyclerview.widget.RecyclerView.Adapter whose onCreateViewHolder is given the
  * RecyclerView as its parent.
  */
-public abstract class ItemAdapterBase extends SectionAdapter<ViewHolderBase> {
+public abstract class ItemAdapterBase extends SectionAdapter<RecyclerView.ViewHolder> {
 
     /** onCreateViewHolder(parent, viewType); the parent is the RecyclerView. */
-    public abstract ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 }

@@ -9,19 +9,19 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeto.android.data.local.model.Video;
 
 /**
- * Stands for androidx.recyclerview.widget.ListAdapter of Videos over ViewHolderBase, whose onCreateViewHolder receives the
+ * Stands for androidx.recyclerview.widget.ListAdapter of Videos, whose onCreateViewHolder receives the
  * parent as the RecyclerView it always is.
  */
-public abstract class ListAdapterBase extends ListAdapter<Video, ViewHolderBase> {
+public abstract class ListAdapterBase extends ListAdapter<Video, RecyclerView.ViewHolder> {
 
     public ListAdapterBase(DiffUtil.ItemCallback diffCallback) {
         super(diffCallback);
     }
 
-    public abstract ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType);
+    public abstract RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType);
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return onCreateViewHolder((RecyclerView) parent, viewType);
     }
 }

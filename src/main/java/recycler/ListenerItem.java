@@ -23,11 +23,11 @@ public final class ListenerItem extends ItemAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View view = formatting.StringFormatter.inflate("parent", parent, R.layout.item_profile_login, parent, false);
         View action = com.bumptech.glide.e_2.u(view, R.id.action);
         if (action == null) {

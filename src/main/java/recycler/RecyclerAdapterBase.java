@@ -1,5 +1,5 @@
 package recycler;
 
-/** Stands for androidx.recyclerview.widget.RecyclerView.Adapter over ViewHolderBase (the same base as AdapterBase). */
+/** Stands for androidx.recyclerview.widget.RecyclerView.Adapter (the same base as AdapterBase). */
 public abstract class RecyclerAdapterBase extends AdapterBase {
 }

@@ -9,13 +9,13 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.data.ItemAccountSettingsBinding;
 
 import recycler.SnapHelperBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
 import pager.IndicatorListener;
 
-public final class AutoScrollHolder extends ViewHolderBase {
+public final class AutoScrollHolder extends ViewHolder {
     public static final int $stable = 0;
     public final VideoAdapter adapter;
     public final ItemAccountSettingsBinding binding;

@@ -6,9 +6,9 @@ import com.google.android.material.button.MaterialButton;
 import app.data.ItemAccountSettingsBinding;
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CarouselHolder extends ViewHolderBase {
+public final class CarouselHolder extends ViewHolder {
     public static final int $stable = 0;
     public static final int viewType = 0;
     public final ItemAccountSettingsBinding binding;

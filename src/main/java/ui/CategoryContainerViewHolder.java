@@ -2,9 +2,9 @@ package ui;
 
 import layouts.LoadStateBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CategoryContainerViewHolder extends ViewHolderBase {
+public final class CategoryContainerViewHolder extends ViewHolder {
 
     public final LoadStateBinding binding;
 

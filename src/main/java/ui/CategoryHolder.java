@@ -9,9 +9,9 @@ import app.ui.listeners3.RouterClickListener;
 
 import com.veldeto.android.data.local.model.Categories;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CategoryHolder extends ViewHolderBase {
+public final class CategoryHolder extends ViewHolder {
     public static final int $stable = 0;
     public static final int viewType = 0;
     public final VideoAdapter adapter;

@@ -5,9 +5,9 @@ import app.ui.listeners2.ActionClickListener;
 import com.veldeto.android.data.local.model.Categories;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class CategoryViewHolder extends ViewHolderBase {
+public final class CategoryViewHolder extends ViewHolder {
 
     public static final int DEFAULT_TYPE = 0;
 

@@ -41,7 +41,7 @@ import profile.ClickableItemHolder;
 import profile.ProfileMenuClickListener;
 
 import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.listeners3.RouterClickListener;
 
@@ -74,7 +74,7 @@ public final class HomeAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         // Uses this adapter's fixed viewType, so the holder must come from this adapter's own
         // onCreateViewHolder. Otherwise the cast throws ClassCastException.
         switch (viewType) {
@@ -166,7 +166,7 @@ public final class HomeAdapter extends AdapterBase {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // i always holds the ID currently being looked up, so the exception names the first child
         // that is missing.
         int i = R.id.title;

@@ -17,7 +17,7 @@ import com.veldeto.android.data.local.model.Video;
 import helpers.StringFormatter;
 
 import recycler.RecyclerAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
 
@@ -69,7 +69,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         switch (this.viewType) {
             case 0: {
                 View itemView = StringFormatter.inflate("parent", parent, R.layout.item_video_carousel_container, parent, false);
@@ -112,7 +112,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 AutoScrollHolder scrollHolder = (AutoScrollHolder) holder;
@@ -142,7 +142,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public void onViewAttachedToWindow(ViewHolderBase holder) {
+    public void onViewAttachedToWindow(ViewHolder holder) {
         switch (viewType) {
             case 0: {
                 AutoScrollHolder scrollHolder = (AutoScrollHolder) holder;
@@ -161,7 +161,7 @@ public final class SectionAdapter extends RecyclerAdapterBase {
     }
 
     @Override
-    public void onViewDetachedFromWindow(ViewHolderBase holder) {
+    public void onViewDetachedFromWindow(ViewHolder holder) {
         switch (viewType) {
             case 0: {
                 AutoScrollHolder scrollHolder = (AutoScrollHolder) holder;

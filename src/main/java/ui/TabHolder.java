@@ -6,9 +6,9 @@ import android.widget.TextView;
 import app.data.BindingHolder;
 import app.ui.listeners2.ActionClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class TabHolder extends ViewHolderBase {
+public final class TabHolder extends ViewHolder {
 
     public static final int $stable = 0;
     public static final int viewType = 0;

@@ -24,7 +24,7 @@ import util.NavArgs;
 import helpers.StringFormatter;
 
 import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import bindings.ItemHomeVideoBinding;
 
@@ -57,7 +57,7 @@ public final class VideoAdapter extends ListAdapterBase {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         // Switches on the field, not the parameter, because every row of one adapter shares one
         // layout.
         switch (this.viewType) {
@@ -118,7 +118,7 @@ public final class VideoAdapter extends ListAdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         switch (viewType) {
             case 0: {
                 var Holder = (VideoViewHolder) holder;

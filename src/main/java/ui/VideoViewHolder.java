@@ -2,13 +2,13 @@ package ui;
 
 import com.veldeto.android.data.local.model.Video;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.listeners3.RouterClickListener;
 
 import video.VideoItemBinding;
 
-public final class VideoViewHolder extends ViewHolderBase {
+public final class VideoViewHolder extends ViewHolder {
 
     public static final int VIEW_TYPE = 0;
 

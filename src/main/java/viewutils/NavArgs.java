@@ -8,7 +8,7 @@ import androidx.navigation.Navigation;
 
 import app.nav.NavigationController;
 
-import values.KeyValuePair;
+import pairs.KeyValuePair;
 import views.TextViews;
 
 /**

@@ -25,7 +25,7 @@ import drawables.DrawableLoader;
 
 import helpers.StringFormatter;
 
-import listview.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import paging.state.ListAdapterBase;
 
@@ -33,7 +33,7 @@ import viewutils.NavArgs;
 
 public final class NotificationAdapter extends ListAdapterBase {
     @Override // paging.state.ListAdapterBase
-    public final void bind(ViewHolderBase viewHolderBase, int i) {
+    public final void onBindViewHolder(ViewHolder viewHolderBase, int i) {
         String str;
         int iconRes;
         NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolderBase;
@@ -71,7 +71,7 @@ public final class NotificationAdapter extends ListAdapterBase {
     }
 
     @Override // paging.state.ListAdapterBase
-    public final ViewHolderBase createViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder createViewHolder(RecyclerView recyclerView, int i) {
         View root = StringFormatter.inflate("parent", recyclerView, R.layout.item_notification, recyclerView, false);
         int i2 = R.id.date;
         TextView textView = (TextView) e_2.u(root, R.id.date);

@@ -15,13 +15,13 @@ import checks.RuntimeChecks;
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Notifications;
 
-import listview.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import values.KeyValuePair;
+import pairs.KeyValuePair;
 
 import viewutils.NavArgs;
 
-public final class NotificationViewHolder extends ViewHolderBase {
+public final class NotificationViewHolder extends ViewHolder {
     public final ItemNotificationBinding binding;
     public Notifications notification;
 

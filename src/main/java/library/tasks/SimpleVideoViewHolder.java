@@ -5,10 +5,10 @@ import com.veldeto.android.data.local.model.Video;
 import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** Row of the saved-videos page: a tap opens the player (RouterClickListener 8); "more" offers Remove/Share (ActionClickListener 13). */
-public final class SimpleVideoViewHolder extends ViewHolderBase {
+public final class SimpleVideoViewHolder extends ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final VideoPagingAdapter adapter;
     public final LibraryItemBinding binding;

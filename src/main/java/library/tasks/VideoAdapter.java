@@ -15,7 +15,7 @@ import extensions.NavArgs;
 import itembinding.ItemNotificationBinding;
 
 import recycler.ListAdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /**
  * List of videos; kind 1 shows the player's "more videos" cards, any other kind the rows of the downloads page.
@@ -34,7 +34,7 @@ public final class VideoAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         switch (kind) {
             case 1:
@@ -45,7 +45,7 @@ public final class VideoAdapter extends ListAdapterBase {
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         Video video = getItem(position);
         switch (kind) {
             case 1: {

@@ -12,10 +12,10 @@ import app.countries.ItemDiffCallback;
 
 import extensions.NavArgs;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** Paged rows of the saved-videos page; subscribed decides whether a tap plays or opens the payment screen. */
-public final class VideoPagingAdapter extends PagingDataAdapter<Video, ViewHolderBase> {
+public final class VideoPagingAdapter extends PagingDataAdapter<Video, ViewHolder> {
     public final boolean subscribed;
 
     public VideoPagingAdapter(boolean subscribed) {
@@ -24,12 +24,12 @@ public final class VideoPagingAdapter extends PagingDataAdapter<Video, ViewHolde
     }
 
     @Override
-    public final ViewHolderBase onCreateViewHolder(ViewGroup parent, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         return new SimpleVideoViewHolder(this, LibraryItemBinding.inflate(LayoutInflater.from(parent.getContext()), parent));
     }
 
     @Override
-    public final void onBindViewHolder(ViewHolderBase holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         SimpleVideoViewHolder row = (SimpleVideoViewHolder) holder;
         Video video = getItem(position);
         if (video != null) {

@@ -5,10 +5,10 @@ import com.veldeto.android.data.local.model.Video;
 import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 /** Row of the downloads page: a tap plays the downloaded file (RouterClickListener 7); "more" offers Delete/Share (ActionClickListener 11). */
-public final class VideoViewHolder extends ViewHolderBase {
+public final class VideoViewHolder extends ViewHolder {
     public static final int DEFAULT_POSITION = 0;
     public final VideoAdapter adapter;
     public final LibraryItemBinding binding;

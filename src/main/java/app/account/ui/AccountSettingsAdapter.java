@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeto.android.R;
 import app.data.ItemAccountSettingsBinding;
 import recycler.AdapterBase;
-import recycler.ViewHolderBase;
-import util.StringFormatter;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import inflation.StringFormatter;
 
 /**
  * Adapter for a single account settings row showing an icon and a title. Clicks go to the listener
@@ -35,7 +35,7 @@ public final class AccountSettingsAdapter extends AdapterBase {
   }
 
   @Override
-  public final void onBindViewHolder(ViewHolderBase holder, int position) {
+  public final void onBindViewHolder(ViewHolder holder, int position) {
     AccountSettingsViewHolder viewHolder = (AccountSettingsViewHolder)holder;
     ItemAccountSettingsBinding binding = viewHolder.binding;
     ((TextView)binding.title).setText(viewHolder.adapter.title);
@@ -43,7 +43,7 @@ public final class AccountSettingsAdapter extends AdapterBase {
   }
 
   @Override
-  public final ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+  public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
     View layout = StringFormatter.inflate("parent", parent, R.layout.item_account_settings, parent, false);
     View ivDivider = com.bumptech.glide.e_2.u(layout, R.id.divider);
     // The inflated layout must contain both the divider and the title. If either is missing,

@@ -5,7 +5,7 @@ import android.view.View;
 import com.veldeto.android.R;
 import com.veldeto.android.ui.account.AccountSettingsFragment;
 import extensions.NavArgs;
-import lang.KeyValuePair;
+import pairs.KeyValuePair;
 
 /**
  * Click listener for an account settings row. The title is passed on under the "action" key to the

@@ -1,9 +1,9 @@
 package app.account.ui;
 
 import app.data.ItemAccountSettingsBinding;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class AccountSettingsViewHolder extends ViewHolderBase {
+public final class AccountSettingsViewHolder extends ViewHolder {
 
   public final AccountSettingsAdapter adapter;
   public final ItemAccountSettingsBinding binding;

@@ -7,7 +7,7 @@ import com.veldeto.android.ui.signup.SignUpChooserFragment;
 
 import nav.NavArgs;
 
-import tuples.KeyValuePair;
+import pairs.KeyValuePair;
 
 /**
  * The action code selects the behavior, so one class serves several buttons. Codes 0 and 1 open
@@ -25,12 +25,12 @@ public final class SignUpChooserClickListener implements View.OnClickListener {
             case 0:
                 int i2 = SignUpChooserFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.of(new KeyValuePair("signup_type", "email")), null);
+                com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.bundleOf(new KeyValuePair("signup_type", "email")), null);
                 return;
             case 1:
                 int i3 = SignUpChooserFragment.stabilityMarker;
                 v9.b_2.t("this$0", fragment);
-                com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.of(new KeyValuePair("signup_type", "phone")), null);
+                com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.bundleOf(new KeyValuePair("signup_type", "phone")), null);
                 return;
             case 2:
                 int i4 = SignUpChooserFragment.stabilityMarker;

@@ -19,6 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 
 import app.nav.DispatchLambda;
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import data.PhoneEditBinding;
 
@@ -60,7 +61,7 @@ import com.hbb20.CountryCodePicker;
 
 import observers.ObserverWrapper;
 
-import navhelpers.NavigationHelpers;
+import nav.NavArgs;
 
 import menu.OptionsMenu;
 import menu.PopupHelper;
@@ -383,7 +384,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 // A holder with no category bound ignores the click.
                 if (category != null) {
                     View itemView = holder.itemView;
-                    NavController navController = NavigationHelpers.findRouter(itemView);
+                    NavController navController = Navigation.findNavController(itemView);
                     KeyValuePair[] args = new KeyValuePair[3];
                     String categoryName = e_2.W(category);
                     args[0] = new KeyValuePair("category", categoryName);
@@ -392,7 +393,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     args[1] = new KeyValuePair("is_free", isFree);
                     String categoryId = category.getId();
                     args[2] = new KeyValuePair("categoryId", categoryId);
-                    navController.navigate(R.id.videosByCategoryFragment, NavigationHelpers.toBundle(args), null);
+                    navController.navigate(R.id.videosByCategoryFragment, NavArgs.bundleOf(args), null);
                 }
                 return;
             }

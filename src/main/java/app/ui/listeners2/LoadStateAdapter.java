@@ -14,28 +14,25 @@ import com.bumptech.glide.e_2;
 
 import df.NavArgs;
 
-import paging.state.s0_2;
-import paging.state.t0_2;
-import paging.state.u0_2;
-import paging.state.v0_2;
+import androidx.paging.LoadState;
 
 import i1.a1_2;
 import i1.b1_2;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import sb.LoadStateBinding;
 
 /**
- * Shows at most one row, at position 0, and only while loadState is t0_2 or s0_2.
+ * Shows at most one row, at position 0, and only while loadState is Loading or Error.
  */
 public final class LoadStateAdapter extends a1_2 {
     public final kotlin.jvm.functions.Function0 retry;
-    public v0_2 loadState;
+    public LoadState loadState;
 
     public LoadStateAdapter(kotlin.jvm.functions.Function0 function0) {
         this.retry = function0;
-        // u0_2(false) fails isLoadingOrError, so the adapter starts with no row.
-        this.loadState = new u0_2(false);
+        // NotLoading(false) fails isLoadingOrError, so the adapter starts with no row.
+        this.loadState = new LoadState.NotLoading(false);
     }
 
     @Override
@@ -51,13 +48,13 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final void j(ViewHolderBase viewHolderBase, int i10) {
-        v0_2 v0_2Var = this.loadState;
+    public final void j(ViewHolder viewHolderBase, int i10) {
+        LoadState v0_2Var = this.loadState;
         ViewHolderBinder viewHolderBinder = (ViewHolderBinder) viewHolderBase;
         v9.b_2.t("loadState", v0_2Var);
-        // For s0_2 the error text is prepared and the retry button and message are shown. For t0_2
+        // For Error the error text is prepared and the retry button and message are shown. For Loading
         // only the progress bar is shown. 0 is VISIBLE and 8 is GONE.
-        boolean z10 = v0_2Var instanceof s0_2;
+        boolean z10 = v0_2Var instanceof LoadState.Error;
         LoadStateBinding loadStateBinding = viewHolderBinder.binding;
         if (z10) {
             TextView textView = (TextView) loadStateBinding.errorMsg;
@@ -66,7 +63,7 @@ public final class LoadStateAdapter extends a1_2 {
         }
         ProgressBar progressBar = (ProgressBar) loadStateBinding.progressBar;
         v9.b_2.s("binding.progressBar", progressBar);
-        progressBar.setVisibility(v0_2Var instanceof t0_2 ? 0 : 8);
+        progressBar.setVisibility(v0_2Var instanceof LoadState.Loading ? 0 : 8);
         Button button = (Button) loadStateBinding.retryBtn;
         v9.b_2.s("binding.retryBtn", button);
         button.setVisibility(z10 ? 0 : 8);
@@ -76,7 +73,7 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final ViewHolderBase k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
+    public final ViewHolder k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
         v9.b_2.t("parent", recyclerView);
         v9.b_2.t("loadState", this.loadState);
         int i11 = ViewHolderBinder.defaultPosition;
@@ -102,7 +99,7 @@ public final class LoadStateAdapter extends a1_2 {
         throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
     }
 
-    public final void setLoadState(v0_2 v0_2Var) {
+    public final void setLoadState(LoadState v0_2Var) {
         v9.b_2.t("loadState", v0_2Var);
         // An equal state changes nothing, so no notification is sent.
         if (v9.b_2.e(this.loadState, v0_2Var)) {
@@ -123,8 +120,8 @@ public final class LoadStateAdapter extends a1_2 {
         this.loadState = v0_2Var;
     }
 
-    public static boolean isLoadingOrError(v0_2 v0_2Var) {
+    public static boolean isLoadingOrError(LoadState v0_2Var) {
         v9.b_2.t("loadState", v0_2Var);
-        return (v0_2Var instanceof t0_2) || (v0_2Var instanceof s0_2);
+        return (v0_2Var instanceof LoadState.Loading) || (v0_2Var instanceof LoadState.Error);
     }
 }

@@ -7,9 +7,9 @@ import kotlin.jvm.functions.Function0;
 
 import sb.LoadStateBinding;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class ViewHolderBinder extends ViewHolderBase {
+public final class ViewHolderBinder extends ViewHolder {
     public static final int defaultPosition = 0;
     public final LoadStateBinding binding;
 

@@ -10,7 +10,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 import format.StringFormatter;
 
 import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.video.VideoStateCollector;
 
@@ -42,7 +42,7 @@ public final class MoreVideosAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         MoreVideosViewHolder moreVideosViewHolder = (MoreVideosViewHolder) holder;
         // The list is resubmitted and the adapter reattached on every bind.
         moreVideosViewHolder.innerAdapter.submitList(moreVideosViewHolder.adapter.videos);
@@ -50,7 +50,7 @@ public final class MoreVideosAdapter extends AdapterBase {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View inflate = StringFormatter.inflate("parent", parent, R.layout.item_more_videos_container, parent, false);
         // A null inflation result fails fast instead of creating an empty holder.
         if (inflate == null) {

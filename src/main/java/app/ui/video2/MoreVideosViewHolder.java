@@ -5,14 +5,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import library.tasks.VideoAdapter;
 
 /**
  * Holds the nested list and the VideoAdapter that fills it.
  */
-public final class MoreVideosViewHolder extends ViewHolderBase {
+public final class MoreVideosViewHolder extends ViewHolder {
     public final m3_2 binding;
     public final VideoAdapter innerAdapter;
     public final MoreVideosAdapter adapter;

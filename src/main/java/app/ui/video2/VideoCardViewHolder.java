@@ -4,13 +4,13 @@ import com.veldeto.android.data.local.model.Video;
 
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import library.tasks.VideoAdapter;
 
 import itembinding.ItemNotificationBinding;
 
-public final class VideoCardViewHolder extends ViewHolderBase {
+public final class VideoCardViewHolder extends ViewHolder {
     /**
      * Row type 0 identifies this card layout.
      */

@@ -18,7 +18,7 @@ import extensions.NavArgs;
 import format.StringFormatter;
 
 import recycler.AdapterBase;
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import layoutbinding.FontFileEntry;
 import layoutbinding.LayoutBinding;
@@ -58,7 +58,7 @@ public final class VideoDescriptionAdapter extends AdapterBase {
     }
 
     @Override
-    public void onBindViewHolder(ViewHolderBase holder, int position) {
+    public void onBindViewHolder(ViewHolder holder, int position) {
         VideoDescriptionViewHolder videoDescriptionViewHolder = (VideoDescriptionViewHolder) holder;
         LayoutBinding binding = videoDescriptionViewHolder.binding;
 
@@ -124,7 +124,7 @@ public final class VideoDescriptionAdapter extends AdapterBase {
     }
 
     @Override
-    public ViewHolderBase onCreateViewHolder(RecyclerView parent, int viewType) {
+    public ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         View inflate = StringFormatter.inflate("parent", parent, R.layout.item_play_video_description, parent, false);
         // i is set before each required view, so the exception names the first one that came back
         // null.

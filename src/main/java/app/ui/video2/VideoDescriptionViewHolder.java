@@ -10,7 +10,7 @@ import com.veldeto.android.data.local.model.Video;
 
 import extensions.NavArgs;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import layoutbinding.FontFileEntry;
 import layoutbinding.LayoutBinding;
@@ -20,7 +20,7 @@ import v9.b_2;
 /**
  * Everything is set up once, in the constructor, because the adapter's single video never changes.
  */
-public final class VideoDescriptionViewHolder extends ViewHolderBase {
+public final class VideoDescriptionViewHolder extends ViewHolder {
     public final LayoutBinding binding;
     public final VideoDescriptionAdapter adapter;
 

@@ -4,9 +4,9 @@ import com.veldeto.android.data.local.model.Video;
 
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-public final class RecentVideoViewHolder extends ViewHolderBase {
+public final class RecentVideoViewHolder extends ViewHolder {
   public static final int ITEM_VIEW_TYPE = 0;
   public final VideoAdapter adapter;
   public final android.support.v4.media.d_2 binding;

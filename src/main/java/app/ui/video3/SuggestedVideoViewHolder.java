@@ -4,11 +4,11 @@ import com.veldeto.android.data.local.model.Video;
 
 import app.ui.listeners3.RouterClickListener;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ui.VideoAdapter;
 
-public final class SuggestedVideoViewHolder extends ViewHolderBase {
+public final class SuggestedVideoViewHolder extends ViewHolder {
   public static final int ITEM_VIEW_TYPE = 0;
   public final VideoAdapter callback;
   public final android.support.v4.media.d_2 binding;

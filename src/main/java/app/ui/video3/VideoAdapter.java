@@ -23,9 +23,8 @@ import app.ui.listeners2.LoadStateAdapter;
 import extensions.NavArgs;
 
 import paging.state.ListAdapterBase;
-import paging.state.v0_2;
 
-import recycler.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import kotlin.Unit;
 
@@ -37,7 +36,7 @@ public final class VideoAdapter extends ListAdapterBase {
   public final int viewType;
 
   @Override
-  public final ViewHolderBase createViewHolder(RecyclerView parent, int viewType) {
+  public final ViewHolder createViewHolder(RecyclerView parent, int viewType) {
     // Switches on the field, not the parameter, so the per-item view type is ignored.
     switch (this.viewType) {
       case 0: {
@@ -61,7 +60,7 @@ public final class VideoAdapter extends ListAdapterBase {
   }
 
   @Override
-  public final void bindViewHolder(ViewHolderBase viewHolder, int i) {
+  public final void onBindViewHolder(ViewHolder viewHolder, int i) {
     switch (this.viewType) {
       case 0: {
         RecentVideoViewHolder holder = (RecentVideoViewHolder) viewHolder;
@@ -140,8 +139,8 @@ public final class VideoAdapter extends ListAdapterBase {
    */
   public final ConcatAdapter withLoadStates(LoadStateAdapter header, LoadStateAdapter footer) {
     addLoadStateListener(loadStates -> {
-      header.setLoadState(v0_2.of(loadStates.getPrepend()));
-      footer.setLoadState(v0_2.of(loadStates.getAppend()));
+      header.setLoadState(loadStates.getPrepend());
+      footer.setLoadState(loadStates.getAppend());
       return Unit.INSTANCE;
     });
     return new ConcatAdapter(header, this, footer);

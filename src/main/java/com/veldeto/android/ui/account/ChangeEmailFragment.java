@@ -34,13 +34,14 @@ import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
-import delegates.LazyDelegate;
+import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
 import extensions.FragmentsGlideKt;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.listeners2.ActionClickListener;
 
@@ -68,7 +69,7 @@ public final class ChangeEmailFragment extends Fragment implements pd.b_2 {
 public static final int stability = 0;
 
    public ChangeEmailFragment() {
-      LazyDelegate ownerProducer = Lazies.create(new n1_2(2, this), 0);
+      Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(2, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
       this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 0), new ViewModelExtrasProducer(ownerProducer, 0), new ViewModelFactoryProducer(this, ownerProducer, 0));

@@ -32,7 +32,7 @@ import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
-import delegates.LazyDelegate;
+import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
@@ -40,7 +40,8 @@ import extensions.FragmentsGlideKt;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import preconditions.ContextUtils;
 
@@ -66,7 +67,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
   public static final int stability = 0;
 
   public ChangeEmailOtpFragment() {
-    LazyDelegate ownerProducer = Lazies.create(new n1_2(3, this), 1);
+    Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(3, this));
     // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
     // come from the same owner producer.
     this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 1), new ViewModelExtrasProducer(ownerProducer, 1), new ViewModelFactoryProducer(this, ownerProducer, 1));

@@ -32,9 +32,10 @@ import com.google.android.material.textfield.TextInputLayout;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
 
-import delegates.LazyDelegate;
+import kotlin.Lazy;
 
-import lazies.Lazies;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import app.ui.listeners2.ActionClickListener;
 
@@ -60,7 +61,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
    public final ViewModelLazy viewModel;
 
    public ChangePasswordFragment() {
-      LazyDelegate ownerProducer = Lazies.create(new n1_2(4, this), 2);
+      Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(4, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
       this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelExtrasProducer(ownerProducer, 2), new ViewModelFactoryProducer(this, ownerProducer, 2));

@@ -35,15 +35,16 @@ import app.data.StateHolder;
 
 import extensions.NavArgs;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
 import app.ui.listeners2.ActionClickListener;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
-import text.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for adding or changing the account phone number. The "action" argument picks the title
@@ -72,7 +73,7 @@ public final class ChangePhoneFragment extends Fragment {
     public StateHolder preferences;
 
     public ChangePhoneFragment() {
-        LazyHolder owner = StringFormatter.lazy(new n1_2(5, this), 3);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(5, this));
         // The view model is created lazily, so nothing is resolved while the fragment is being
         // constructed.
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),

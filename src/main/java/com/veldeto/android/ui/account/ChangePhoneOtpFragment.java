@@ -31,13 +31,14 @@ import extensions.NavArgs;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
-import text.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * First step of a phone change. It asks for a code sent to the stored "userPhone" and reads the
@@ -56,7 +57,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
     public StateHolder preferences;
 
     public ChangePhoneOtpFragment() {
-        LazyHolder owner = StringFormatter.lazy(new n1_2(6, this), 4);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(6, this));
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new ViewModelStoreSupplier(owner, 4),
                 new ViewModelFactorySupplier(owner, 4),

@@ -27,13 +27,14 @@ import account.ViewModelStoreSupplier;
 
 import layout.ItemNotificationBinding;
 
-import lazy.LazyHolder;
+import kotlin.Lazy;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.Intrinsics;
 
-import text.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Forgot-password screen with a back arrow and a send button, backed by an AccountViewModel.
@@ -47,7 +48,7 @@ public final class ForgetPasswordFragment extends Fragment {
     public final ViewModelLazy viewModel;
 
     public ForgetPasswordFragment() {
-        LazyHolder owner = StringFormatter.lazy(new n1_2(7, this), 5);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(7, this));
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new ViewModelStoreSupplier(owner, 5),
                 new ViewModelFactorySupplier(owner, 5),

@@ -57,7 +57,7 @@ import app.account.ui.ViewModelFactoryLambda;
 
 import databinding.FragmentBinding;
 
-import observer.ObserverWrapper;
+import observers.ObserverWrapper;
 
 import ue.o_2;
 

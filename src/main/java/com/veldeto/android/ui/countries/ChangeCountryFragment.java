@@ -32,8 +32,8 @@ import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
 
-import lazy.LazyValue;
-import lazy.SynchronizedLazy;
+import kotlin.Lazy;
+import ie.i_2;
 
 import delegates.LazyFactory;
 
@@ -47,11 +47,11 @@ import java.util.Locale;
 
 import components.ComponentManagerProvider;
 
-import viewmodel.FactoryLazyLambda;
-import viewmodel.ExtrasLazyLambda;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import app.account.ui.NavEntryLookup;
 import app.account.ui.StoreOwnerLambda;
-import viewmodel.StoreOwnerLazyLambda;
+import producers.StoreProducer;
 import app.account.ui.ViewModelFactoryLambda;
 
 import app.countries.CountryPickerClickListener;
@@ -63,7 +63,7 @@ import bindings.FragmentChangeCountryBinding;
 
 import runtime.RuntimeChecks;
 
-import reflection.KClasses;
+import kotlin.jvm.internal.Reflection;
 
 import checks.ContextChecks;
 
@@ -97,13 +97,13 @@ public final class ChangeCountryFragment extends Fragment implements ComponentMa
         NavEntryLookup entryLookup = new NavEntryLookup(this, R.id.mobile_navigation, 1);
         // One SynchronizedLazy is shared by the store producer and the factory, so the navigation
         // entry is looked up once and both resolve against the same entry.
-        SynchronizedLazy entry = new SynchronizedLazy(entryLookup);
+        i_2 entry = new i_2(entryLookup);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(entry, 1);
-        savedStateViewModel = e_2.r(this, KClasses.of(SavedStateViewModel.class), storeProducer,
+        savedStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), storeProducer,
                 new ViewModelFactoryLambda(this, entry, 1));
-        LazyValue owner = LazyFactory.create(new n1_2(10, this), 8);
-        viewModel = e_2.s(this, KClasses.of(ProfileViewModel.class), new StoreOwnerLazyLambda(owner, 8),
-                new ExtrasLazyLambda(owner, 8), new FactoryLazyLambda(this, owner, 8));
+        Lazy owner = LazyFactory.create(new n1_2(10, this), 8);
+        viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 8),
+                new ExtrasProducer(owner, 8), new FactoryProducer(this, owner, 8));
     }
 
     @Override

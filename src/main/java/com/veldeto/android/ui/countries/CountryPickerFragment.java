@@ -27,7 +27,7 @@ import hilt.ViewComponentManager;
 
 import app.data.ItemAccountSettingsBinding;
 
-import lazy.SynchronizedLazy;
+import ie.i_2;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -45,7 +45,7 @@ import app.countries.CountryAdapter;
 import countries.CountryPickerComponent;
 import countries.CountryQueryListener;
 
-import reflection.KClasses;
+import kotlin.jvm.internal.Reflection;
 
 import runtime.RuntimeChecks;
 
@@ -73,14 +73,14 @@ public final class CountryPickerFragment extends Fragment implements ComponentMa
     public CountryPickerFragment() {
         // Saved state is shared through the login and mobile navigation graphs
         NavEntryLookup loginEntryLookup = new NavEntryLookup(this, R.id.login_navigation, 2);
-        SynchronizedLazy loginEntry = new SynchronizedLazy(loginEntryLookup);
+        i_2 loginEntry = new i_2(loginEntryLookup);
         StoreOwnerLambda loginStoreProducer = new StoreOwnerLambda(loginEntry, 2);
-        loginStateViewModel = e_2.r(this, KClasses.of(SavedStateViewModel.class), loginStoreProducer,
+        loginStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), loginStoreProducer,
                 new ViewModelFactoryLambda(this, loginEntry, 2));
         NavEntryLookup mobileEntryLookup = new NavEntryLookup(this, R.id.mobile_navigation, 3);
-        SynchronizedLazy mobileEntry = new SynchronizedLazy(mobileEntryLookup);
+        i_2 mobileEntry = new i_2(mobileEntryLookup);
         StoreOwnerLambda mobileStoreProducer = new StoreOwnerLambda(mobileEntry, 3);
-        mobileStateViewModel = e_2.r(this, KClasses.of(SavedStateViewModel.class), mobileStoreProducer,
+        mobileStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), mobileStoreProducer,
                 new ViewModelFactoryLambda(this, mobileEntry, 3));
     }
 

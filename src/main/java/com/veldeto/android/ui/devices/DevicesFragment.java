@@ -45,9 +45,9 @@ import observers.ObserverWrapper;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
-import producers.OwnerProducer;
+import producers.StoreProducer;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import support.ContextUtils;
 
@@ -76,7 +76,7 @@ public final class DevicesFragment extends Fragment implements ComponentManagerP
         // ViewModelLazy creates the view model on first getValue, not in the constructor. The
         // owner, extras and factory producers all share this one lazy value.
         Lazy lazy = StringFormatter.lazy(new n1_2(11, this), 9);
-        this.viewModel = e_2.s(this, ClassReferences.getOrCreateKotlinClass(DeviceViewModel.class), new OwnerProducer(lazy, 9), new ExtrasProducer(lazy, 9), new FactoryProducer(this, lazy, 9));
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new StoreProducer(lazy, 9), new ExtrasProducer(lazy, 9), new FactoryProducer(this, lazy, 9));
         this.adapter = new ActiveSessionAdapter(new DevicesCallback(this, 0));
     }
 

@@ -38,13 +38,13 @@ import feedbackform.FeedbackEntryPoint;
 
 import format.StringFormatter;
 
-import lazyinit.LazyValue;
+import kotlin.Lazy;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
-import producers.OwnerProducer;
+import producers.StoreProducer;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.data.StateHolder;
 
@@ -71,8 +71,8 @@ public final class FeedbackFragment extends d0_2 implements ComponentManagerProv
         this.injected = false;
         // ViewModelLazy creates FeedbackViewModel on first getValue. All three producers share
         // this lazy value.
-        LazyValue lazy = StringFormatter.lazy(new n1_2(12, this), 10);
-        this.viewModel = e_2.s(this, ClassReferences.getOrCreateKotlinClass(FeedbackViewModel.class), new OwnerProducer(lazy, 10), new ExtrasProducer(lazy, 10), new FactoryProducer(this, lazy, 10));
+        Lazy lazy = StringFormatter.lazy(new n1_2(12, this), 10);
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreProducer(lazy, 10), new ExtrasProducer(lazy, 10), new FactoryProducer(this, lazy, 10));
     }
 
     @Override

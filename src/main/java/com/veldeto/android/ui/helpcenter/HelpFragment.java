@@ -79,7 +79,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
         // constructing the fragment does not build it.
         LazyOwner lazy = StringFormatter.lazy(new n1_2(13, this), 11);
         this.viewModel = e_2.s(this, o_2.a(HelpViewModel.class), new StoreProducer(lazy, 11),
-                new FactoryProducer(lazy, 11), new ExtrasProducer(this, lazy, 11));
+                new ExtrasProducer(lazy, 11), new FactoryProducer(this, lazy, 11));
         // The adapter starts empty and lives as long as the fragment, not its view; the contact
         // section is added when the view is created.
         this.adapter = new Section(new Item[]{});

@@ -35,7 +35,8 @@ import observers.ObserverWrapper;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import util.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import adapter.Item;
 import adapter.Section;
@@ -81,9 +82,9 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     public boolean injected = false;
 
     public HomeFragment() {
-        Lazy lazy = StringFormatter.lazy(new n1_2(14, this), 12);
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(14, this));
         this.viewModel = e_2.s(this, o_2.a(HomeViewModel.class), new StoreProducer(lazy, 12),
-                new FactoryProducer(lazy, 12), new ExtrasProducer(this, lazy, 12));
+                new ExtrasProducer(lazy, 12), new FactoryProducer(this, lazy, 12));
     }
 
     @Override

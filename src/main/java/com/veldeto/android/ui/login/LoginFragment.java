@@ -46,13 +46,14 @@ import kotlin.Lazy;
 import app.ui.login.LoginClickListener;
 import app.ui.login.LoginFragmentInjector;
 
-import producers.FragmentExtrasProducer;
-import producers.FragmentFactoryProducer;
-import producers.FragmentStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
-import util.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import views.ViewExtensions;
 
@@ -82,8 +83,8 @@ public final class LoginFragment extends Fragment implements ComponentManagerPro
         super();
         // One owner lazy feeds the store, extras and factory producers, so all three resolve the
         // AccountViewModel against the same owner.
-        Lazy ownerLazy = StringFormatter.createLazy(new n1_2(17, ((Fragment) this)), 15);
-        this.viewModel = e_2.s(((Fragment) this), Reflection.getOrCreateKotlinClass(AccountViewModel.class), new FragmentStoreProducer(ownerLazy, 15), new FragmentExtrasProducer(ownerLazy, 15), new FragmentFactoryProducer(((Fragment) this), ownerLazy, 15));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(17, ((Fragment) this)));
+        this.viewModel = e_2.s(((Fragment) this), Reflection.getOrCreateKotlinClass(AccountViewModel.class), new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15), new FactoryProducer(((Fragment) this), ownerLazy, 15));
     }
 
     @Override

@@ -27,7 +27,7 @@ import app.data.ItemAccountSettingsBinding;
 
 import formatting.StringFormatter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import components.ComponentManagerProvider;
 
@@ -37,7 +37,7 @@ import app.account.ui.FactorySupplier;
 
 import layouts.ItemNotificationBinding;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import app.notifications.NotificationsLoader;
 import app.notifications.NotificationAdapter;
@@ -80,9 +80,9 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         final NotificationFragment owner = this;
         // One lazyStore feeds the store, extras and factory suppliers, so all three read the same
         // source when the view model is resolved.
-        LazyValue lazyStore = StringFormatter.lazyOf(new n1_2(18, owner), 16);
+        Lazy lazyStore = StringFormatter.lazyOf(new n1_2(18, owner), 16);
 
-        viewModel = e_2.s(owner, ClassRefs.of(NotificationsViewModel.class), new StoreSupplier(lazyStore, 16), new ExtrasSupplier(lazyStore, 16), new FactorySupplier(owner, lazyStore, 16));
+        viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new StoreSupplier(lazyStore, 16), new ExtrasSupplier(lazyStore, 16), new FactorySupplier(owner, lazyStore, 16));
     }
 
     @Override
@@ -185,11 +185,11 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         b_2.p(listBinding);
 
         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
-        // The recycler view gets the result of withHeaderAndFooter, with one StateFooterAdapter
+        // The recycler view gets the result of withLoadStateHeaderAndFooter, with one StateFooterAdapter
         // before the list items and one after them.
-        recyclerView.setAdapter(adapter.withHeaderAndFooter(new StateFooterAdapter(new NotificationClickTask(this, 0)), new StateFooterAdapter(new NotificationClickTask(this, 1))));
+        recyclerView.setAdapter(adapter.withLoadStateHeaderAndFooter(new StateFooterAdapter(new NotificationClickTask(this, 0)), new StateFooterAdapter(new NotificationClickTask(this, 1))));
 
-        adapter.addStateListener(loadStateListener);
+        adapter.addLoadStateListener(loadStateListener);
 
         // Loading starts from M, so it starts again each time a view is created for this fragment.
         Launcher.start(com.bumptech.glide.d_2.r(r()), null, 0, new NotificationsLoader(this, null), 3);

@@ -3,7 +3,7 @@ package com.veldeto.android.ui.notifications;
 import androidx.lifecycle.j_2;
 import androidx.lifecycle.s1_2;
 
-import paging.state.PageSettings;
+import paging.PagingSettings;
 
 import streams.DataStream;
 import streams.SharedStream;
@@ -22,7 +22,7 @@ public final class NotificationsViewModel extends s1_2 {
     public NotificationsViewModel(UserRepository repository) {
         super();
         b_2.t("repository", repository);
-        PageSettings defaultConfig = new PageSettings();
+        PagingSettings defaultConfig = new PagingSettings();
         PageSource pageSource = new PageSource(defaultConfig, new j_2(repository, 9));
 
         // Collectors read notifications rather than pageSource.flow. That flow goes through

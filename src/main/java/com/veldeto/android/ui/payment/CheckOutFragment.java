@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import formatting.StringFormatter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import databinding.CheckOutBinding;
 
@@ -45,7 +45,7 @@ import app.payment.CheckOutFragmentInjector;
 
 import app.ui.listeners2.ActionClickListener;
 
-import reflection.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import checks.StateChecks;
 
@@ -74,9 +74,9 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
         componentInjected = false;
 
         final CheckOutFragment owner = this;
-        LazyValue lazyStore = StringFormatter.lazyOf(new n1_2(19, owner), 17);
+        Lazy lazyStore = StringFormatter.lazyOf(new n1_2(19, owner), 17);
 
-        viewModel = e_2.s(owner, ClassRefs.of(SubscriptionViewModel.class), new StoreSupplier(lazyStore, 17), new ExtrasSupplier(lazyStore, 17), new FactorySupplier(owner, lazyStore, 17));
+        viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new StoreSupplier(lazyStore, 17), new ExtrasSupplier(lazyStore, 17), new FactorySupplier(owner, lazyStore, 17));
     }
 
     @Override

@@ -75,15 +75,15 @@ import java.util.HashSet;
 import java.util.Iterator;
 import java.util.List;
 
-import lambdas.DefaultFactoryLambda;
+import producers.ExtrasProducer;
 import app.account.ui.NavEntryLookup;
-import lambdas.OwnerCreationLambda;
-import lambdas.OwnerStoreLambda;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import app.account.ui.StoreOwnerLambda;
 import app.account.ui.ViewModelFactoryLambda;
 
-import lazy.LazyValue;
-import lazy.ProviderWrapper;
+import kotlin.Lazy;
+import ie.i_2;
 
 import observers.ObserverWrapper;
 
@@ -100,7 +100,7 @@ import app.data.StateHolder;
 
 import purchases.PurchaseSyncCoroutine;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import signin.SignInPromptBinding;
 
@@ -135,19 +135,19 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
     public PaymentFragment() {
         // One lazy owner feeds the store, creation and factory lambdas, so all three resolve
         // against the same owner.
-        LazyValue ownerLazy = LazyUtils.lazy(new n1_2(20, this), 18);
+        Lazy ownerLazy = LazyUtils.lazy(new n1_2(20, this), 18);
         subscriptionViewModel = e_2.s(this,
-                ClassRefs.getOrCreateKotlinClass(SubscriptionViewModel.class),
-                new OwnerStoreLambda(ownerLazy, 18),
-                new OwnerCreationLambda(ownerLazy, 18),
-                new DefaultFactoryLambda(this, ownerLazy, 18));
+                Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
+                new StoreProducer(ownerLazy, 18),
+                new ExtrasProducer(ownerLazy, 18),
+                new FactoryProducer(this, ownerLazy, 18));
         // The main view model is resolved through the R.id.mobile_navigation entry rather than
-        // this fragment, with one ProviderWrapper shared by store owner and factory.
+        // this fragment, with one lazy shared by store owner and factory.
         NavEntryLookup navEntryLookup = new NavEntryLookup(this, R.id.mobile_navigation, 4);
-        ProviderWrapper navEntry = new ProviderWrapper(navEntryLookup);
+        i_2 navEntry = new i_2(navEntryLookup);
         StoreOwnerLambda storeOwner = new StoreOwnerLambda(navEntry, 4);
         mainViewModel = e_2.r(this,
-                ClassRefs.getOrCreateKotlinClass(MainViewModel.class),
+                Reflection.getOrCreateKotlinClass(MainViewModel.class),
                 storeOwner,
                 new ViewModelFactoryLambda(this, navEntry, 4));
         adapter = new DelegateAdapter(new AdapterDelegate[0]);

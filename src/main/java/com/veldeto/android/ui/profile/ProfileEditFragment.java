@@ -55,12 +55,12 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import format.StringFormatter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import profile.GalleryClickListener;
 import profile.ProfileEditComponent;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import state.StateChecks;
 
@@ -91,8 +91,8 @@ public final class ProfileEditFragment extends d0_2 implements ComponentManagerP
    public ProfileEditFragment() {
       // Each fragment passes its own lambda tags here (19 in this class) when building the shared
       // ProfileViewModel delegate.
-      LazyValue owner = StringFormatter.lazyOf(new n1_2(21, this), 19);
-      viewModel = e_2.s(this, ClassRefs.of(ProfileViewModel.class), new StoreLambda(owner, 19), new FactoryLambda(owner, 19), new ExtrasLambda(this, owner, 19));
+      Lazy owner = StringFormatter.lazyOf(new n1_2(21, this), 19);
+      viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreLambda(owner, 19), new FactoryLambda(owner, 19), new ExtrasLambda(this, owner, 19));
    }
 
    @Override

@@ -49,7 +49,7 @@ import dagger.hilt.android.internal.managers.k_2;
 
 import format.StringFormatter;
 
-import lazy.LazyValue;
+import kotlin.Lazy;
 
 import observers.ObserverWrapper;
 
@@ -59,7 +59,7 @@ import profile.ProfileItemAdapter;
 import profile.ProfileMenuClickListener;
 import profile.ProfileResultHandler;
 
-import reflect.ClassRefs;
+import kotlin.jvm.internal.Reflection;
 
 import state.StateChecks;
 
@@ -95,8 +95,8 @@ public final class ProfileFragment extends d0_2 implements ComponentManagerProvi
 
    public ProfileFragment() {
       // Tag 20 here matches the one passed to the three lambdas below.
-      LazyValue owner = StringFormatter.lazyOf(new n1_2(22, this), 20);
-      viewModel$delegate = e_2.s(this, ClassRefs.of(ProfileViewModel.class), new StoreLambda(owner, 20), new FactoryLambda(owner, 20), new ExtrasLambda(this, owner, 20));
+      Lazy owner = StringFormatter.lazyOf(new n1_2(22, this), 20);
+      viewModel$delegate = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreLambda(owner, 20), new FactoryLambda(owner, 20), new ExtrasLambda(this, owner, 20));
    }
 
    @Override

@@ -45,18 +45,19 @@ import launchers.CoroutineBuilders;
 
 import app.ui.listeners2.ActionClickListener;
 
-import producers.DefaultFactoryProducer;
+import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
 import app.ui.video3.SearchDetailAction;
 import search.HiltComponent;
 import search.ResultCollector;
 import app.ui.video3.VideoAdapter;
 
-import util.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import v9.b_2;
 
@@ -80,13 +81,13 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
     public SearchDetailFragment() {
         // The lazy owner is shared by the store, factory and default-factory producers, so all
         // three resolve against the same owner.
-        Lazy ownerLazy = StringFormatter.lazy(new n1_2(23, this), 21);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(23, this));
         viewModel = e_2.s(
                 this,
-                ClassReferences.getOrCreateKotlinClass(SearchViewModel.class),
+                Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new StoreProducer(ownerLazy, 21),
-                new FactoryProducer(ownerLazy, 21),
-                new DefaultFactoryProducer(this, ownerLazy, 21));
+                new ExtrasProducer(ownerLazy, 21),
+                new FactoryProducer(this, ownerLazy, 21));
     }
 
     @Override

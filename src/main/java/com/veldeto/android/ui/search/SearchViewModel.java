@@ -16,7 +16,7 @@ import coroutines.CoroutineUtils;
 
 import app.account.flow.SearchRepository;
 
-import paging.state.a3_2;
+import paging.PagingSettings;
 
 import androidx.paging.PagingData;
 
@@ -60,7 +60,7 @@ public final class SearchViewModel extends ViewModel {
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>(0);
         this.pageRequest = mutableLiveData;
         this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
-        this.searchResults = s_2.c((Flow) new c_2(new a3_2(),
+        this.searchResults = s_2.c((Flow) new c_2(new PagingSettings(),
                 new SearchPagingSource(repository, 1, str)).B, f_2.m0(this));
         this.loadingState = CoroutineUtils.stateFlowOf(
                 new LoadingStateCollector(this, null));

@@ -37,13 +37,14 @@ import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
-import producers.DefaultFactoryProducer;
+import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import reflect.ClassReferences;
+import kotlin.jvm.internal.Reflection;
 
-import util.StringFormatter;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import v9.b_2;
 
@@ -65,13 +66,13 @@ public final class SuggestedVideosFragment extends Fragment implements Component
     public VideoAdapter adapter;
 
     public SuggestedVideosFragment() {
-        Lazy ownerLazy = StringFormatter.lazy(new n1_2(25, this), 23);
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(25, this));
         viewModel = e_2.s(
                 this,
-                ClassReferences.getOrCreateKotlinClass(SearchViewModel.class),
+                Reflection.getOrCreateKotlinClass(SearchViewModel.class),
                 new StoreProducer(ownerLazy, 23),
-                new FactoryProducer(ownerLazy, 23),
-                new DefaultFactoryProducer(this, ownerLazy, 23));
+                new ExtrasProducer(ownerLazy, 23),
+                new FactoryProducer(this, ownerLazy, 23));
     }
 
     @Override

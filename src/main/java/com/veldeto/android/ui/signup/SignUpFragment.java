@@ -45,7 +45,7 @@ import signupui.SignUpFragmentEntryPoint;
 import spans.LinkSpan;
 
 import core.KeyValuePair;
-import core.LazyHolder;
+import kotlin.Lazy;
 import core.LazyValue;
 
 import databinding.SignUpFragmentBinding;
@@ -59,9 +59,10 @@ import common.CreationExtrasLambda;
 import common.DefaultFactoryLambda;
 import app.account.ui.ViewModelFactoryLambda;
 
-import reflect.KClassFactory;
+import kotlin.jvm.internal.Reflection;
 
-import lazyutil.LazyFactory;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
 
 import text.StringUtils;
 
@@ -98,11 +99,11 @@ public final class SignUpFragment extends Fragment implements ComponentManagerPr
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(navEntry, 5);
         // Its store owner comes from navEntry, which is built for R.id.login_navigation, not from
         // this fragment directly.
-        savedStateViewModel = e_2.r(this, KClassFactory.forClass(SavedStateViewModel.class), ownerProducer, new ViewModelFactoryLambda(this, navEntry, 5));
-        LazyHolder ownerLazy = LazyFactory.create(new n1_2(26, this), 24);
+        savedStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), ownerProducer, new ViewModelFactoryLambda(this, navEntry, 5));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(26, this));
         // Store, extras and default factory all read ownerLazy, so all three refer to the same
         // owner.
-        accountViewModel = e_2.s(this, KClassFactory.forClass(AccountViewModel.class), new ViewModelStoreLambda(ownerLazy, 24), new CreationExtrasLambda(ownerLazy, 24), new DefaultFactoryLambda(this, ownerLazy, 24));
+        accountViewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreLambda(ownerLazy, 24), new CreationExtrasLambda(ownerLazy, 24), new DefaultFactoryLambda(this, ownerLazy, 24));
     }
 
     @Override

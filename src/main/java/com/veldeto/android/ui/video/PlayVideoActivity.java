@@ -52,7 +52,7 @@ import java.util.Random;
 
 import javax.inject.Inject;
 
-import lambdas.ObserverLambda;
+import observers.ObserverWrapper;
 
 import layouts.PaymentBinding;
 
@@ -66,7 +66,7 @@ import app.data.StateHolder;
 import androidx.recyclerview.widget.RecyclerView.Adapter;
 import androidx.recyclerview.widget.ConcatAdapter;
 
-import reflect.Reflection;
+import kotlin.jvm.internal.Reflection;
 
 
 
@@ -176,10 +176,10 @@ public final class PlayVideoActivity extends HiltActivityBase {
         // the two is observed per launch.
         boolean isFromDownloads = getIntent().getBooleanExtra("isFromDownloads", false);
         if (isFromDownloads){
-            getViewModel().uiState.observe(this, new ObserverLambda(25, new VideoResultHandler(this, 1)));
+            getViewModel().uiState.observe(this, new ObserverWrapper(25, new VideoResultHandler(this, 1)));
         } else {
             boolean isVideoFree = getIntent().getBooleanExtra("is_free_video", false);
-            getViewModel().pagingData.observe(this, new ObserverLambda(25, new VideoStateCollector(this, isVideoFree)));
+            getViewModel().pagingData.observe(this, new ObserverWrapper(25, new VideoStateCollector(this, isVideoFree)));
         }
 
         // exo_fullscreen and close_video are found without a null check, so the layout must
