@@ -9,7 +9,7 @@ import http.RequestBuilder;
 
 import net.HttpRequest;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * Retries a failed request that carried a token, at most twice, with a current or refreshed token.
@@ -18,7 +18,7 @@ public final class TokenRetryInterceptor implements HttpAuthenticator {
     public final AuthTokenFetcher tokenRepository;
 
     public TokenRetryInterceptor(AuthTokenFetcher tokenRepository) {
-        b_2.t("tokenRepository", tokenRepository);
+        Checks.checkNotNullParameter("tokenRepository", tokenRepository);
         this.tokenRepository = tokenRepository;
     }
 
@@ -37,7 +37,7 @@ public final class TokenRetryInterceptor implements HttpAuthenticator {
                 // Counts 1 and 2 may retry; a third failure falls through to null.
                 if (n <= 2) {
                     String currentToken = tokenRepository.currentToken();
-                    if (currentToken != null && !b_2.e(headers.header("token"), currentToken)) {
+                    if (currentToken != null && !Checks.areEqual(headers.header("token"), currentToken)) {
                         return withTokenAndRetry(headers, n, currentToken);
                     }
                     String newToken = tokenRepository.awaitRefreshToken();

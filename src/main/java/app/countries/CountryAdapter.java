@@ -39,7 +39,7 @@ public final class CountryAdapter extends ListAdapterBase {
     public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolderBase;
         Country country = (Country) super.getItem(position);
-        v9.Intrinsics.s("data", country);
+        checks.Checks.checkNotNullExpressionValue("data", country);
         countryViewHolder.binding.textView.setText(country.getName());
         // The holder keeps the bound item, and each rebind replaces it.
         countryViewHolder.country = country;

@@ -47,9 +47,9 @@ public final class CountryPickerClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i10 = ChangeCountryFragment.DEFAULT_FLAG;
-                v9.Intrinsics.t("this$0", changeCountryFragment);
+                checks.Checks.checkNotNullParameter("this$0", changeCountryFragment);
                 InputBinding inputBinding = changeCountryFragment.binding;
-                v9.Intrinsics.p(inputBinding);
+                checks.Checks.checkNotNull(inputBinding);
                 CharSequence text = ((TextInputEditText) inputBinding.editText).getText();
                 // Null or empty text counts as no selection.
                 if (text != null && text.length() != 0) {
@@ -59,17 +59,17 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 }
                 if (z) {
                     InputBinding inputBinding2 = changeCountryFragment.binding;
-                    v9.Intrinsics.p(inputBinding2);
+                    checks.Checks.checkNotNull(inputBinding2);
                     ((TextInputLayout) inputBinding2.inputLayout).setError("Select your country");
                     InputBinding inputBinding3 = changeCountryFragment.binding;
-                    v9.Intrinsics.p(inputBinding3);
+                    checks.Checks.checkNotNull(inputBinding3);
                     ((TextInputEditText) inputBinding3.editText).requestFocus();
                     // i6 starts at 1 and is cleared here, so no request is sent while the field is
                     // empty.
                     i6 = 0;
                 } else {
                     InputBinding inputBinding4 = changeCountryFragment.binding;
-                    v9.Intrinsics.p(inputBinding4);
+                    checks.Checks.checkNotNull(inputBinding4);
                     ((TextInputLayout) inputBinding4.inputLayout).setError(null);
                 }
                 if (i6 != 0) {
@@ -90,7 +90,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 return;
             default:
                 int i11 = ChangeCountryFragment.DEFAULT_FLAG;
-                v9.Intrinsics.t("this$0", changeCountryFragment);
+                checks.Checks.checkNotNullParameter("this$0", changeCountryFragment);
                 // The picker receives "navigation" = "change_country" as its argument.
                 com.bumptech.glide.d_2.o(changeCountryFragment).navigate(R.id.countryPickerFragment, NavArgs.bundleOf(new ie.KeyValuePair("navigation", "change_country")), null);
                 return;

@@ -23,38 +23,38 @@ public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
     public final boolean areVideoIdsEqual(Video video, Video video2) {
         switch (this.type) {
             case 4:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 5:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 6:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 7:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 8:
             default:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 9:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 10:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
             case 11:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video.getId(), video2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video.getId(), video2.getId());
         }
     }
 
@@ -64,38 +64,38 @@ public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
     public final boolean areVideosEqual(Video video, Video video2) {
         switch (this.type) {
             case 4:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 5:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 6:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 7:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 8:
             default:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 9:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 10:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
             case 11:
-                v9.Intrinsics.t("oldItem", video);
-                v9.Intrinsics.t("newItem", video2);
-                return v9.Intrinsics.e(video, video2);
+                checks.Checks.checkNotNullParameter("oldItem", video);
+                checks.Checks.checkNotNullParameter("newItem", video2);
+                return checks.Checks.areEqual(video, video2);
         }
     }
 
@@ -105,27 +105,27 @@ public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
             case 0:
                 Country country = (Country) obj;
                 Country country2 = (Country) obj2;
-                v9.Intrinsics.t("oldItem", country);
-                v9.Intrinsics.t("newItem", country2);
-                return v9.Intrinsics.e(country, country2);
+                checks.Checks.checkNotNullParameter("oldItem", country);
+                checks.Checks.checkNotNullParameter("newItem", country2);
+                return checks.Checks.areEqual(country, country2);
             case 1:
                 ActiveSession activeSession = (ActiveSession) obj;
                 ActiveSession activeSession2 = (ActiveSession) obj2;
-                v9.Intrinsics.t("oldItem", activeSession);
-                v9.Intrinsics.t("newItem", activeSession2);
-                return v9.Intrinsics.e(activeSession, activeSession2);
+                checks.Checks.checkNotNullParameter("oldItem", activeSession);
+                checks.Checks.checkNotNullParameter("newItem", activeSession2);
+                return checks.Checks.areEqual(activeSession, activeSession2);
             case 2:
                 com.veldeto.android.data.local.model.Faq faq = (com.veldeto.android.data.local.model.Faq) obj;
                 com.veldeto.android.data.local.model.Faq faq2 = (com.veldeto.android.data.local.model.Faq) obj2;
-                v9.Intrinsics.t("oldItem", faq);
-                v9.Intrinsics.t("newItem", faq2);
-                return v9.Intrinsics.e(faq, faq2);
+                checks.Checks.checkNotNullParameter("oldItem", faq);
+                checks.Checks.checkNotNullParameter("newItem", faq2);
+                return checks.Checks.areEqual(faq, faq2);
             case 3:
                 com.veldeto.android.data.local.model.Categories categories = (com.veldeto.android.data.local.model.Categories) obj;
                 com.veldeto.android.data.local.model.Categories categories2 = (com.veldeto.android.data.local.model.Categories) obj2;
-                v9.Intrinsics.t("oldItem", categories);
-                v9.Intrinsics.t("newItem", categories2);
-                return v9.Intrinsics.e(categories, categories2);
+                checks.Checks.checkNotNullParameter("oldItem", categories);
+                checks.Checks.checkNotNullParameter("newItem", categories2);
+                return checks.Checks.areEqual(categories, categories2);
             case 4:
                 // Video kinds share one helper, so a change there affects every Video list using
                 // this class.
@@ -139,9 +139,9 @@ public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
             case 8:
                 com.veldeto.android.data.local.model.Notifications notifications = (com.veldeto.android.data.local.model.Notifications) obj;
                 com.veldeto.android.data.local.model.Notifications notifications2 = (com.veldeto.android.data.local.model.Notifications) obj2;
-                v9.Intrinsics.t("oldItem", notifications);
-                v9.Intrinsics.t("newItem", notifications2);
-                return v9.Intrinsics.e(notifications, notifications2);
+                checks.Checks.checkNotNullParameter("oldItem", notifications);
+                checks.Checks.checkNotNullParameter("newItem", notifications2);
+                return checks.Checks.areEqual(notifications, notifications2);
             case 9:
                 return areVideosEqual((Video) obj, (Video) obj2);
             case 10:
@@ -160,31 +160,31 @@ public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
             case 0:
                 Country country = (Country) obj;
                 Country country2 = (Country) obj2;
-                v9.Intrinsics.t("oldItem", country);
-                v9.Intrinsics.t("newItem", country2);
+                checks.Checks.checkNotNullParameter("oldItem", country);
+                checks.Checks.checkNotNullParameter("newItem", country2);
                 // Countries are keyed by name, not by code, so two entries with the same name give
                 // the same result.
-                return v9.Intrinsics.e(country.getName(), country2.getName());
+                return checks.Checks.areEqual(country.getName(), country2.getName());
             case 1:
                 ActiveSession activeSession = (ActiveSession) obj;
                 ActiveSession activeSession2 = (ActiveSession) obj2;
-                v9.Intrinsics.t("oldItem", activeSession);
-                v9.Intrinsics.t("newItem", activeSession2);
-                return v9.Intrinsics.e(activeSession.getId(), activeSession2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", activeSession);
+                checks.Checks.checkNotNullParameter("newItem", activeSession2);
+                return checks.Checks.areEqual(activeSession.getId(), activeSession2.getId());
             case 2:
                 com.veldeto.android.data.local.model.Faq faq = (com.veldeto.android.data.local.model.Faq) obj;
                 com.veldeto.android.data.local.model.Faq faq2 = (com.veldeto.android.data.local.model.Faq) obj2;
-                v9.Intrinsics.t("oldItem", faq);
-                v9.Intrinsics.t("newItem", faq2);
+                checks.Checks.checkNotNullParameter("oldItem", faq);
+                checks.Checks.checkNotNullParameter("newItem", faq2);
                 // Faq entries are keyed by their question text; editing a question changes its
                 // key.
-                return v9.Intrinsics.e(faq.getQuestion(), faq2.getQuestion());
+                return checks.Checks.areEqual(faq.getQuestion(), faq2.getQuestion());
             case 3:
                 com.veldeto.android.data.local.model.Categories categories = (com.veldeto.android.data.local.model.Categories) obj;
                 com.veldeto.android.data.local.model.Categories categories2 = (com.veldeto.android.data.local.model.Categories) obj2;
-                v9.Intrinsics.t("oldItem", categories);
-                v9.Intrinsics.t("newItem", categories2);
-                return v9.Intrinsics.e(categories.getId(), categories2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", categories);
+                checks.Checks.checkNotNullParameter("newItem", categories2);
+                return checks.Checks.areEqual(categories.getId(), categories2.getId());
             case 4:
                 // Video kinds compare only ids here.
                 return areVideoIdsEqual((Video) obj, (Video) obj2);
@@ -197,9 +197,9 @@ public final class ItemDiffCallback extends com.bumptech.glide.f_2 {
             case 8:
                 com.veldeto.android.data.local.model.Notifications notifications = (com.veldeto.android.data.local.model.Notifications) obj;
                 com.veldeto.android.data.local.model.Notifications notifications2 = (com.veldeto.android.data.local.model.Notifications) obj2;
-                v9.Intrinsics.t("oldItem", notifications);
-                v9.Intrinsics.t("newItem", notifications2);
-                return v9.Intrinsics.e(notifications.getId(), notifications2.getId());
+                checks.Checks.checkNotNullParameter("oldItem", notifications);
+                checks.Checks.checkNotNullParameter("newItem", notifications2);
+                return checks.Checks.areEqual(notifications.getId(), notifications2.getId());
             case 9:
                 return areVideoIdsEqual((Video) obj, (Video) obj2);
             case 10:

@@ -70,10 +70,10 @@ public final class ActiveSessionAdapter extends p0_2 {
             final String str = session.getDevice();
             final ItemActiveSessionBinding binding = viewHolder.binding;
             // Any device string other than Android or iOS falls through to the generic icon.
-            if (v9.b_2.e(str, "Android")) {
+            if (checks.Checks.areEqual(str, "Android")) {
                 ImageView imageView = (ImageView) binding.deviceImg;
                 ViewExtensions.setImageResource(imageView, R.drawable.ic_device_android_24);
-            } else if (v9.b_2.e(str, "iOS")) {
+            } else if (checks.Checks.areEqual(str, "iOS")) {
                 ImageView imageView2 = (ImageView) binding.deviceImg;
                 ViewExtensions.setImageResource(imageView2, R.drawable.ic_device_iphone_24);
             } else {

@@ -113,7 +113,7 @@ public final class DevicesCallback extends i_2 implements l_2 {
                         } else {
                             // When navigation is "auth", success skips the message and returns
                             // right after the navigation call.
-                            if (v9.b_2.e(fragment.navigation, "auth")) {
+                            if (checks.Checks.areEqual(fragment.navigation, "auth")) {
                                 com.bumptech.glide.f_2.f(fragment.requireContext());
                                 com.bumptech.glide.d_2.o(fragment).popBackStack();
                                 return;

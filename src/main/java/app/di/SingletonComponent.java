@@ -89,14 +89,14 @@ public final class SingletonComponent extends AppComponent implements Applicatio
         AuthInterceptor authInterceptor = new AuthInterceptor(new yb.b_2((sd.b_2) null), (SecureStore) singletonComponent.tokenStoreProvider.get(), new ExecutorRejectHandler(singletonComponent.createImageLoader()));
         TokenAuthenticator authAuthenticator = (TokenAuthenticator) singletonComponent.tokenAuthenticatorProvider.get();
         String baseUrl = NetworkModule.baseUrl;
-        v9.b_2.t("tokenAuthenticator", authAuthenticator);
+        checks.Checks.checkNotNullParameter("tokenAuthenticator", authAuthenticator);
         z_2 clientBuilder = new z_2();
         // The authenticator and the interceptor are both set before the client is built on the
         // line creating okHttpClient.
         clientBuilder.g = authAuthenticator;
         clientBuilder.c.add(authInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        v9.b_2.t("unit", unit);
+        checks.Checks.checkNotNullParameter("unit", unit);
         // The two timeouts are 40 and 60 seconds. Both use the SECONDS unit declared above, so the
         // numbers are not milliseconds.
         clientBuilder.s = nf.i_2.b(40L, unit);
@@ -112,7 +112,7 @@ public final class SingletonComponent extends AppComponent implements Applicatio
         // and the converter. Changing any of these after this line does not affect the returned
         // service.
         Object service = retrofitBuilder.d().f(WebService.class);
-        v9.b_2.s("Builder()\n            .c\u2026e(WebService::class.java)", service);
+        checks.Checks.checkNotNullExpressionValue("Builder()\n            .c\u2026e(WebService::class.java)", service);
         return (WebService) service;
     }
 

@@ -45,6 +45,7 @@ import v4.Period;
 import v4.Timeline;
 import v4.ProtocolException;
 import v4.PlaybackInfo;
+import androidx.core.content.res.ResourcesCompat;
 
 // Runs one of several small tasks; kind selects which one and how target and argument are used.
 public final class TaskDispatcher implements Runnable {
@@ -77,14 +78,14 @@ public final class TaskDispatcher implements Runnable {
 
 
             case 1:
-                ((v9.Checks) payload).applyTypeface((Typeface) context);
+                ((ResourcesCompat.FontCallback) payload).onFontRetrieved((Typeface) context);
                 return;
 
             case 2:
                 androidx.fragment.app.i_2 transitionInfo = (androidx.fragment.app.i_2) payload;
                 r1_2 operation = (r1_2) context;
-                v9.Checks.requireParameter("$transitionInfo", transitionInfo);
-                v9.Checks.requireParameter("$operation", operation);
+                checks.Checks.checkNotNullParameter("$transitionInfo", transitionInfo);
+                checks.Checks.checkNotNullParameter("$operation", operation);
                 transitionInfo.b();
                 if (androidx.fragment.app.w0_2.I(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
@@ -96,7 +97,7 @@ public final class TaskDispatcher implements Runnable {
                 String violation = (String) payload;
                 app.fragment.state.FragmentException exception = (app.fragment.state.FragmentException) context;
                 strictmode.PolicyConfig currentPolicy = strictmode.PolicyHolder.current;
-                v9.Checks.requireParameter("$violation", exception);
+                checks.Checks.checkNotNullParameter("$violation", exception);
                 Log.e("FragmentStrictMode", "Policy violation with PENALTY_DEATH in " + violation, exception);
                 // The exception passed as argument is logged with the violation text and rethrown
                 // unchanged.
@@ -123,14 +124,14 @@ public final class TaskDispatcher implements Runnable {
                 tracking.TableOwner tableOwner = (tracking.TableOwner) payload;
                 String[] tab = (String[]) context;
                 int limit = tracking.Constants.LIMIT;
-                v9.Checks.requireParameter("this$0", tableOwner);
-                v9.Checks.requireParameter("$tables", tab);
+                checks.Checks.checkNotNullParameter("this$0", tableOwner);
+                checks.Checks.checkNotNullParameter("$tables", tab);
                 tracking.Invalidation invalidation = (tracking.Invalidation) tableOwner.invalidation;
                 // Observers get a copy of the caller's array, so later changes to tab are not
                 // seen. The strings themselves are shared.
                 String[] strArr = Arrays.copyOf(tab, tab.length);
                 invalidation.getClass();
-                v9.Checks.requireParameter("tables", strArr);
+                checks.Checks.checkNotNullParameter("tables", strArr);
                 // Notifications run while holding the observers lock, so a slow wrapper holds up
                 // everything else that locks observers.
                 synchronized (invalidation.observers) {
@@ -141,7 +142,7 @@ public final class TaskDispatcher implements Runnable {
                             return;
                         }
                         Map.Entry entry = (Map.Entry) mapIterator.next();
-                        v9.Checks.requireValue("(observer, wrapper)", entry);
+                        checks.Checks.checkNotNullExpressionValue("(observer, wrapper)", entry);
                         tracking.Observer observer = (tracking.Observer) entry.getKey();
                         tracking.Wrapper wrapper = (tracking.Wrapper) entry.getValue();
                         if (!observer.isAlive()) {
@@ -153,8 +154,8 @@ public final class TaskDispatcher implements Runnable {
             case 7:
                 Runnable command = (Runnable) argument;
                 SerialExecutor executor = (SerialExecutor) target;
-                v9.Checks.requireParameter("$command", command);
-                v9.Checks.requireParameter("this$0", executor);
+                checks.Checks.checkNotNullParameter("$command", command);
+                checks.Checks.checkNotNullParameter("this$0", executor);
                 // Same rule as kind 0: the next queued command is scheduled whether or not this
                 // one throws.
                 try {

@@ -10,6 +10,7 @@ import l3.m_2;
 
 import r3.v_2;
 import r3.w_2;
+import com.bumptech.glide.load.data.mediastore.MediaStoreUtil;
 
 public final class MediaStoreUriModelLoader implements w_2 {
     public final Context context;
@@ -29,7 +30,7 @@ public final class MediaStoreUriModelLoader implements w_2 {
     public final boolean b(Object model) {
         Uri uri = (Uri) model;
         // Below API 29 no uri is handled, whatever b0 returns.
-        return Build.VERSION.SDK_INT >= 29 && v9.b_2.b0(uri);
+        return Build.VERSION.SDK_INT >= 29 && MediaStoreUtil.isMediaStoreUri(uri);
     }
 
     @Override

@@ -300,14 +300,14 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     af.h_2 destHierarchy = af.j_2.f0(dest1, m1_2.K);
                     NavController navCntrl = (NavController) value;
                     Iterator iterator = destHierarchy.iterator();
-                    // The first hierarchy entry accepted by v9.b_2.e against the current
+                    // The first hierarchy entry accepted by Intrinsics.areEqual against the current
                     // destination's parent ends the loop with noMatch false. Running out of entries
                     // sets it true. With no current destination, null is compared.
                     while (true) {
                         if (iterator.hasNext()) {
                             NavDestination destination = (NavDestination) iterator.next();
                             NavDestination current = navCntrl.getCurrentDestination();
-                            if (!v9.b_2.e(destination, current != null ? current.getParent() : null)) {
+                            if (!checks.Checks.areEqual(destination, current != null ? current.getParent() : null)) {
                                 continue;
                             }
                             noMatch = false;
@@ -357,7 +357,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 Country it2 = (Country) obj;
                 // owner is a mode String and payload is the picker. "change_country" writes to
                 // mobileStateViewModel, and any other mode writes to loginStateViewModel.
-                if (v9.b_2.e((String) ownerValue, "change_country")) {
+                if (checks.Checks.areEqual((String) ownerValue, "change_country")) {
                     CountryPickerFragment countryPicker = (CountryPickerFragment) value;
                     ((SavedStateViewModel) countryPicker.mobileStateViewModel.getValue()).setSavedValue("country", it2.getName());
                     ((SavedStateViewModel) countryPicker.mobileStateViewModel.getValue()).setSavedValue("country_code", it2.getCode());

@@ -55,7 +55,7 @@ public final class SerializableArrayType extends NavType {
             return true;
         }
         // Needs the exact same class, so a subclass instance never compares equal.
-        return obj != null && v9.b_2.e(SerializableArrayType.class, obj.getClass()) && v9.b_2.e(this.arrayType, ((SerializableArrayType) obj).arrayType);
+        return obj != null && checks.Checks.areEqual(SerializableArrayType.class, obj.getClass()) && checks.Checks.areEqual(this.arrayType, ((SerializableArrayType) obj).arrayType);
     }
 
     @Override

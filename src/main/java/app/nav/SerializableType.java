@@ -60,7 +60,7 @@ public class SerializableType extends NavType {
         if (!(obj instanceof SerializableType)) {
             return false;
         }
-        return v9.b_2.e(this.type, ((SerializableType) obj).type);
+        return checks.Checks.areEqual(this.type, ((SerializableType) obj).type);
     }
 
     @Override

@@ -12,7 +12,7 @@ public final class StringLambda extends ue.i_2 implements te.l_2 {
         switch (switchKind) {
             case 0:
                 String str = (String) obj;
-                return Boolean.valueOf(v9.b_2.e(str, text));
+                return Boolean.valueOf(checks.Checks.areEqual(str, text));
             case 1:
                 o1.b_2 db = (o1.b_2) obj;
                 db.l(text);

@@ -25,7 +25,7 @@ public final class AppRepository extends df.y_2 {
     public AppRepository(MainApi mainApi, AppDatabase appDatabase, Context context) {
         super();
         // Only the database is checked by name. apiClient and context are stored as given.
-        v9.b_2.t("database", appDatabase);
+        checks.Checks.checkNotNullParameter("database", appDatabase);
         this.apiClient = mainApi;
         this.database = appDatabase;
         this.context = context;

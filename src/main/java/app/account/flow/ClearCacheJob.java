@@ -29,7 +29,7 @@ public final class ClearCacheJob extends oe.f_2 implements te.p_2 {
     @Override
     public final Object r(Object obj) {
         AppRepository appRepository = this.this$0;
-        v9.b_2.J0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         boolean success = false;
         try {
             File[] fileArrListFiles = appRepository.context.getFilesDir().listFiles();
@@ -40,7 +40,7 @@ public final class ClearCacheJob extends oe.f_2 implements te.p_2 {
                 if (fileArrListFiles != null) {
                     for (File file : fileArrListFiles) {
                         String name = file.getName();
-                        v9.b_2.s("it.name", name);
+                        checks.Checks.checkNotNullExpressionValue("it.name", name);
                         if (bf.l_2.g1(name, str)) {
                             je.j_2.a0(file);
                         }

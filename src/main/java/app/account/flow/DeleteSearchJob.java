@@ -28,7 +28,7 @@ public final class DeleteSearchJob extends oe.f_2 implements te.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        v9.b_2.J0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchDao searchDao = this.this$0.database.searchDao();
         j1.b0_2 roomDatabase = (j1.b0_2) searchDao.database;
         roomDatabase.b();

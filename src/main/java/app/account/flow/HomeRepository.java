@@ -15,8 +15,8 @@ public final class HomeRepository extends df.y_2 {
         super();
         // database and searchRepository are checked by name before any field is set. apiClient is
         // stored as given.
-        v9.b_2.t("database", appDatabase);
-        v9.b_2.t("searchRepository", searchRepository);
+        checks.Checks.checkNotNullParameter("database", appDatabase);
+        checks.Checks.checkNotNullParameter("searchRepository", searchRepository);
         this.apiClient = mainApi;
         this.database = appDatabase;
         this.searchRepository = searchRepository;

@@ -26,7 +26,7 @@ public final class HomeResponseFlow extends oe.f_2 implements te.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        v9.b_2.J0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         StateHolder stateHolderHomeDao = this.this$0.database.homeDao();
         stateHolderHomeDao.getClass();
         // Selects all homeresponse rows with no arguments. The query is handed to n3_2.f instead

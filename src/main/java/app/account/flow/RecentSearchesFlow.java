@@ -29,7 +29,7 @@ public final class RecentSearchesFlow extends oe.f_2 implements te.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        v9.b_2.J0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         SearchDao searchDao = this.this$0.database.searchDao();
         searchDao.getClass();
         // Returns at most the ten newest names by date. The statement has no bind arguments.
@@ -48,9 +48,9 @@ public final class RecentSearchesFlow extends oe.f_2 implements te.p_2 {
             // Locale.US keeps lowercasing independent of the device locale; the Turkish dotted i
             // would otherwise break the map lookup.
             Locale locale = Locale.US;
-            v9.b_2.s("US", locale);
+            checks.Checks.checkNotNullExpressionValue("US", locale);
             String strLowerCase = str.toLowerCase(locale);
-            v9.b_2.s("this as java.lang.String).toLowerCase(locale)", strLowerCase);
+            checks.Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", strLowerCase);
             if (!tableIdLookup.containsKey(strLowerCase)) {
                 throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
             }

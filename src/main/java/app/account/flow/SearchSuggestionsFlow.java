@@ -26,7 +26,7 @@ public final class SearchSuggestionsFlow extends oe.f_2 implements te.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        v9.b_2.J0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         ItemAccountSettingsBinding itemAccountSettingsBindingSearchSuggestionDao = this.this$0.database.searchSuggestionDao();
         itemAccountSettingsBindingSearchSuggestionDao.getClass();
         // Uses the same shape as the recent searches query but reads searchsuggestionentity: the

@@ -26,7 +26,7 @@ public final class VideoListFlow extends oe.f_2 implements te.p_2 {
 
     @Override
     public final Object r(Object obj) {
-        v9.b_2.J0(obj);
+        kotlin.ResultKt.throwOnFailure(obj);
         BindingHolder videoDao = this.this$0.database.videoDao();
         // getClass() is called for its NullPointerException on a null DAO.
         videoDao.getClass();

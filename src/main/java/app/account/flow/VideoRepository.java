@@ -23,7 +23,7 @@ public final class VideoRepository extends df.y_2 {
     public VideoRepository(MainApi mainApi, AppDatabase appDatabase) {
         super();
         // The database is checked by name, and apiClient is stored as given.
-        v9.b_2.t("database", appDatabase);
+        checks.Checks.checkNotNullParameter("database", appDatabase);
         this.apiClient = mainApi;
         this.database = appDatabase;
     }

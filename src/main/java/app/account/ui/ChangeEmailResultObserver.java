@@ -50,17 +50,17 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                 switch (status) {
                     case Loading: {
                         ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.z(button);
                         break;
                     }
                     case Success: {
                         ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         SingleResponse source = (SingleResponse) result.getSource();
                         // A null payload shows nothing, but the button call above has already run.
@@ -71,9 +71,9 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         com.bumptech.glide.f_2.C0(changeEmailOtpFragment.requireContext());
                         break;
@@ -88,17 +88,17 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                 switch (status) {
                     case Loading: {
                         ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.z(button);
                         break;
                     }
                     case Success: {
                         ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         SingleResponse singleResponse = (SingleResponse) result.getSource();
                         if (singleResponse != null) {
@@ -108,12 +108,12 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                                 // anything is stored or the screen changes.
                                 StateHolder stateHolder = changeEmailOtpFragment.preferences;
                                 if (stateHolder == null) {
-                                    v9.b_2.K0("preferences");
+                                    checks.Checks.throwUninitializedPropertyAccessException("preferences");
                                     throw null;
                                 }
                                 String str = changeEmailOtpFragment.email;
                                 if (str == null) {
-                                    v9.b_2.K0("email");
+                                    checks.Checks.throwUninitializedPropertyAccessException("email");
                                     throw null;
                                 }
                                 // The new email is stored under "userEmail" before moving to the
@@ -121,10 +121,10 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                                 stateHolder.putString2("userEmail", str);
                                 com.bumptech.glide.d_2.o(changeEmailOtpFragment).navigate(R.id.action_otp_to_profile, null, null);
                                 string = changeEmailOtpFragment.getString(R.string.successfully_changed);
-                                v9.b_2.s("getString(R.string.successfully_changed)", string);
+                                checks.Checks.checkNotNullExpressionValue("getString(R.string.successfully_changed)", string);
                             } else {
                                 ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
-                                v9.b_2.p(changePhoneOtpBinding2);
+                                checks.Checks.checkNotNull(changePhoneOtpBinding2);
                                 ((OtpTextView) changePhoneOtpBinding2.otpView).b();
                                 string = singleResponse.getMessage();
                             }
@@ -135,9 +135,9 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         com.bumptech.glide.f_2.C0(changeEmailOtpFragment.requireContext());
                         break;

@@ -34,9 +34,9 @@ public final class OtpClickListener2 implements View.OnClickListener {
         switch (i) {
             case 0: {
                 int i2 = ChangeEmailOtpFragment.stability;
-                v9.b_2.t("this$0", changeEmailOtpFragment);
+                checks.Checks.checkNotNullParameter("this$0", changeEmailOtpFragment);
                 ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
-                v9.b_2.p(changePhoneOtpBinding);
+                checks.Checks.checkNotNull(changePhoneOtpBinding);
                 String otp = ((OtpTextView) changePhoneOtpBinding.otpView).getOtp();
                 // A null code does nothing. A code shorter than 6 characters only shows a prompt
                 // and sends nothing.
@@ -49,12 +49,12 @@ public final class OtpClickListener2 implements View.OnClickListener {
                         // in a throw before anything is sent.
                         String str = changeEmailOtpFragment.email;
                         if (str == null) {
-                            v9.b_2.K0("email");
+                            checks.Checks.throwUninitializedPropertyAccessException("email");
                             throw null;
                         }
                         requestParams.c("new_email", str);
                         ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
-                        v9.b_2.p(changePhoneOtpBinding2);
+                        checks.Checks.checkNotNull(changePhoneOtpBinding2);
                         requestParams.c("otpcode", String.valueOf(((OtpTextView) changePhoneOtpBinding2.otpView).getOtp()));
                         okhttp3.RequestBody body = com.bumptech.glide.e_2.O(requestParams);
                         ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
@@ -71,7 +71,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
             }
             default: {
                 int i3 = ChangeEmailOtpFragment.stability;
-                v9.b_2.t("this$0", changeEmailOtpFragment);
+                checks.Checks.checkNotNullParameter("this$0", changeEmailOtpFragment);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                 profileViewModel2.getClass();
                 // Each click builds a new LiveData and registers a new observer on it.

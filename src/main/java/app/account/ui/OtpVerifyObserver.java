@@ -54,17 +54,17 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                 switch (status) {
                     case Loading: {
                         OtpBinding otpBinding = otpFragment.binding;
-                        v9.b_2.p(otpBinding);
+                        checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.z(button);
                         break;
                     }
                     case Success: {
                         OtpBinding otpBinding = otpFragment.binding;
-                        v9.b_2.p(otpBinding);
+                        checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         SingleResponse source = (SingleResponse) result.getSource();
                         if (source != null) {
@@ -76,9 +76,9 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         OtpBinding otpBinding = otpFragment.binding;
-                        v9.b_2.p(otpBinding);
+                        checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         com.bumptech.glide.f_2.C0(otpFragment.requireContext());
                         break;
@@ -93,17 +93,17 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                 switch (status) {
                     case Loading: {
                         OtpBinding otpBinding = otpFragment.binding;
-                        v9.b_2.p(otpBinding);
+                        checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.z(button);
                         break;
                     }
                     case Success: {
                         OtpBinding otpBinding = otpFragment.binding;
-                        v9.b_2.p(otpBinding);
+                        checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         LoginResponse loginResponse = (LoginResponse) result.getSource();
                         if (loginResponse != null) {
@@ -113,7 +113,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 // This branch always ends by throwing, so navigation is non-null
                                 // below.
                                 if (navigation == null) {
-                                    v9.b_2.K0("navigation");
+                                    checks.Checks.throwUninitializedPropertyAccessException("navigation");
                                     throw null;
                                 }
                                 String preferenceKey = null;
@@ -134,7 +134,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 }
                                 AuthManager authManager = otpFragment.viewComponentManager;
                                 if (authManager == null) {
-                                    v9.b_2.K0("authManager");
+                                    checks.Checks.throwUninitializedPropertyAccessException("authManager");
                                     throw null;
                                 }
                                 if (navigation.equals("forgetPassword")) {
@@ -154,16 +154,16 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 // the screen moves to the profile.
                                 String emailOrPhone = otpFragment.email;
                                 if (emailOrPhone == null) {
-                                    v9.b_2.K0("emailOrPhone");
+                                    checks.Checks.throwUninitializedPropertyAccessException("emailOrPhone");
                                     throw null;
                                 }
                                 ((StateHolder) authManager.preferences).putString2(preferenceKey, emailOrPhone);
                                 com.bumptech.glide.d_2.o(otpFragment).navigate(R.id.action_otp_to_profile, null, null);
                                 message = otpFragment.getString(R.string.successfully_changed);
-                                v9.b_2.s("getString(R.string.successfully_changed)", message);
-                            } else if (v9.b_2.e(loginResponse.getMessage(), "2 devices already logged In | Remove one of these")) {
+                                checks.Checks.checkNotNullExpressionValue("getString(R.string.successfully_changed)", message);
+                            } else if (checks.Checks.areEqual(loginResponse.getMessage(), "2 devices already logged In | Remove one of these")) {
                                 OtpBinding otpBinding2 = otpFragment.binding;
-                                v9.b_2.p(otpBinding2);
+                                checks.Checks.checkNotNull(otpBinding2);
                                 // The entered code is kept in saved state under "otp". It is also
                                 // passed to the devices destination as the "otp" argument, next to
                                 // "user" and navigation "auth".
@@ -180,7 +180,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 break;
                             } else {
                                 OtpBinding otpBinding3 = otpFragment.binding;
-                                v9.b_2.p(otpBinding3);
+                                checks.Checks.checkNotNull(otpBinding3);
                                 ((OtpTextView) otpBinding3.otpView).b();
                                 // Any other error response keeps the user on this screen. b() is
                                 // called on the OTP view and the server message is shown.
@@ -194,9 +194,9 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         OtpBinding otpBinding = otpFragment.binding;
-                        v9.b_2.p(otpBinding);
+                        checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
-                        v9.b_2.s("binding.submit", button);
+                        checks.Checks.checkNotNullExpressionValue("binding.submit", button);
                         df.y_2.P(button);
                         com.bumptech.glide.f_2.C0(otpFragment.requireContext());
                         break;

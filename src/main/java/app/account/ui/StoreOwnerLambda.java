@@ -37,7 +37,7 @@ public final class StoreOwnerLambda extends ue.i_2 implements te.a_2 {
         ie.d_2 lazy = this.backStackEntryLazy;
         // The lazy must hold a NavBackStackEntry, or the cast throws. It is read again on every d() call.
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
-        v9.b_2.s("backStackEntry", backStackEntry);
+        checks.Checks.checkNotNullExpressionValue("backStackEntry", backStackEntry);
         return backStackEntry.getViewModelStore();
     }
 }

@@ -44,7 +44,7 @@ public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
         FragmentActivity activity = fragment.requireActivity();
         ie.d_2 lazy = this.backStackEntryLazy;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
-        v9.b_2.s("backStackEntry", backStackEntry);
+        checks.Checks.checkNotNullExpressionValue("backStackEntry", backStackEntry);
         return com.bumptech.glide.f_2.l(activity, backStackEntry);
     }
 }

@@ -18,6 +18,7 @@ import app.di.SingletonComponent;
 import app.dispatch.InjectionListener;
 import service.SessionStore;
 import video.PlayVideoActivity_GeneratedInjector;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hilt base activity shared by {@link MainActivity} (kind 0) and {@link PlayVideoActivity} (other kinds).
@@ -57,8 +58,8 @@ public abstract class HiltActivityBase extends AppCompatActivity implements pd.b
 	@Override
 	public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
 		switch(kind) {
-			case 0: return v9.b_2.N(this, super.getDefaultViewModelProviderFactory());
-			default: return v9.b_2.N(this, super.getDefaultViewModelProviderFactory());
+			case 0: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
+			default: return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
 		}
 	}
 

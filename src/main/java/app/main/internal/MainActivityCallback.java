@@ -11,6 +11,7 @@ import com.veldeto.android.main.MainViewModel;
 import h.a_2;
 
 import update.UpdateInfoListener;
+import com.google.android.gms.tasks.Tasks;
 
 /**
  * Callback for {@link MainActivity}; {@code kind} selects how the argument is handled.
@@ -62,7 +63,7 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 	 * Requests the notification permission when the state is {@code "invalid"}.
 	 */
 	private void launchNotificationRequest(final String state) {
-		if(v9.b_2.e(state, "invalid")) {
+		if(checks.Checks.areEqual(state, "invalid")) {
 			activity.notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS");
 		}
 	}
@@ -111,7 +112,7 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 			if(Log.isLoggable("PlayCore", 6)) {
 				Log.e("PlayCore", b2.g_2.c(logger.B, "onError(%d)", args));
 			}
-			updateInfo = v9.b_2.K(new c7.h_2(-9));
+			updateInfo = Tasks.forException(new c7.h_2(-9));
 		}
 		else {
 			logger.b("requestUpdateInfo(%s)", packageName);

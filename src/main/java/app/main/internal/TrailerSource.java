@@ -16,7 +16,7 @@ public final class TrailerSource implements ue.f_2 {
 	public final boolean equals(final Object obj) {
 		// Equality depends only on the wrapped function, which is always FALSE_ITEM, so all
 		// instances are equal and share a hash code.
-		return obj instanceof TrailerSource && obj instanceof ue.f_2 && v9.b_2.e(trailers, ((ue.f_2) obj).a());
+		return obj instanceof TrailerSource && obj instanceof ue.f_2 && checks.Checks.areEqual(trailers, ((ue.f_2) obj).a());
 	}
 
 	@Override

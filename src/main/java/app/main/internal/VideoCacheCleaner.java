@@ -30,7 +30,7 @@ public final class VideoCacheCleaner extends oe.f_2 implements te.p_2 {
 
 	@Override
 	public final Object r(final Object result) {
-		v9.b_2.J0(result);
+		kotlin.ResultKt.throwOnFailure(result);
 		activity.database.d();
 		// listFiles returns null when the directory is missing or cannot be read; nothing is
 		// deleted then. Subdirectories are not walked.

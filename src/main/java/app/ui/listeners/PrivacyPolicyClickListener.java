@@ -20,18 +20,18 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SignUpFragment.stabilityMarker;
-                v9.b_2.t("$this_run", textView);
+                checks.Checks.checkNotNullParameter("$this_run", textView);
                 Context context = textView.getContext();
-                v9.b_2.s("context", context);
+                checks.Checks.checkNotNullExpressionValue("context", context);
                 // The context comes from the text view at click time and is not stored in the
                 // listener.
                 com.bumptech.glide.f_2.r0(context, "https://beta.api.video-app.example/privacy-policy");
                 return;
             default:
                 int i3 = SignUpFragment.stabilityMarker;
-                v9.b_2.t("$this_run", textView);
+                checks.Checks.checkNotNullParameter("$this_run", textView);
                 Context context2 = textView.getContext();
-                v9.b_2.s("context", context2);
+                checks.Checks.checkNotNullExpressionValue("context", context2);
                 com.bumptech.glide.f_2.r0(context2, "https://beta.api.video-app.example/privacy-policy");
                 return;
         }

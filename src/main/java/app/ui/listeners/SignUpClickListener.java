@@ -47,9 +47,9 @@ public final class SignUpClickListener implements View.OnClickListener {
         switch (i) {
             case 0:
                 int i2 = SignUpFragment.stabilityMarker;
-                v9.b_2.t("this$0", fragment);
+                checks.Checks.checkNotNullParameter("this$0", fragment);
                 SignUpBinding signUpBinding = fragment.binding;
-                v9.b_2.p(signUpBinding);
+                checks.Checks.checkNotNull(signUpBinding);
                 TextInputEditText editText = signUpBinding.nameEdit;
                 CharSequence text = editText.getText();
                 boolean valid = true;
@@ -67,7 +67,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         CharSequence text2 = textInputEditText.getText();
                         TextInputLayout textInputLayout2 = signUpBinding.countryLayout;
                         if (text2 == null || text2.length() == 0) {
-                            v9.b_2.s("this.country", textInputLayout2);
+                            checks.Checks.checkNotNullExpressionValue("this.country", textInputLayout2);
                             // A value of 0 is View.VISIBLE. A hidden field that fails its check is
                             // skipped, its error is still cleared, and validation goes on.
                             if (textInputLayout2.getVisibility() == 0) {
@@ -84,7 +84,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         boolean emailValid = s_2.D(textInputEditText2.getText());
                         TextInputLayout textInputLayout3 = signUpBinding.emailLayout;
                         if (!emailValid) {
-                            v9.b_2.s("this.email", textInputLayout3);
+                            checks.Checks.checkNotNullExpressionValue("this.email", textInputLayout3);
                             if (textInputLayout3.getVisibility() == 0) {
                                 textInputLayout3.setError("Invalid email");
                                 textInputEditText2.requestFocus();
@@ -100,7 +100,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         TextView phoneError = signUpBinding.phoneError;
                         if (!phoneValid) {
                             View rootLayout = bindingHolder.getRootLayout();
-                            v9.b_2.s("this.phoneEdt.root", rootLayout);
+                            checks.Checks.checkNotNullExpressionValue("this.phoneEdt.root", rootLayout);
                             if (rootLayout.getVisibility() == 0) {
                                 phoneError.setText("Invalid phone number");
                                 ((EditText) bindingHolder.fourth).requestFocus();
@@ -113,7 +113,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // the context, without setting a field error or moving focus.
                         if (!signUpBinding.agreeCheck.isChecked()) {
                             Context context = signUpBinding.root.getContext();
-                            v9.b_2.s("this.root.context", context);
+                            checks.Checks.checkNotNullExpressionValue("this.root.context", context);
                             com.bumptech.glide.f_2.G0(context, "Please accept agreement");
                             valid = false;
                         }
@@ -131,40 +131,40 @@ public final class SignUpClickListener implements View.OnClickListener {
                     // signupType must be set before the click. If it is null, this throws and no
                     // request is built.
                     if (str == null) {
-                        v9.b_2.K0("signupType");
+                        checks.Checks.throwUninitializedPropertyAccessException("signupType");
                         throw null;
                     }
                     String str2;
                     // The country value depends on the sign-up type. The email flow uses the saved
                     // country_code, the phone flow uses the picker's country name code, and any
                     // other type sends an empty string.
-                    if (v9.b_2.e(str, "email")) {
+                    if (checks.Checks.areEqual(str, "email")) {
                         str2 = String.valueOf(((SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
-                    } else if (v9.b_2.e(str, "phone")) {
+                    } else if (checks.Checks.areEqual(str, "phone")) {
                         SignUpBinding signUpBinding2 = fragment.binding;
-                        v9.b_2.p(signUpBinding2);
+                        checks.Checks.checkNotNull(signUpBinding2);
                         str2 = ((CountryCodePicker) signUpBinding2.phoneEdt.second).getSelectedCountryNameCode();
-                        v9.b_2.s("binding.phoneEdt.ccp.selectedCountryNameCode", str2);
+                        checks.Checks.checkNotNullExpressionValue("binding.phoneEdt.ccp.selectedCountryNameCode", str2);
                     } else {
                         str2 = "";
                     }
                     // The binding is read again for each field. Name and email are trimmed, while
                     // the phone number and country code are taken as the picker returns them.
                     SignUpBinding signUpBinding3 = fragment.binding;
-                    v9.b_2.p(signUpBinding3);
+                    checks.Checks.checkNotNull(signUpBinding3);
                     jsonBuilder.put("new_name", StringUtils.trim(String.valueOf(signUpBinding3.nameEdit.getText())).toString());
                     jsonBuilder.put("new_country", str2);
                     SignUpBinding signUpBinding4 = fragment.binding;
-                    v9.b_2.p(signUpBinding4);
+                    checks.Checks.checkNotNull(signUpBinding4);
                     jsonBuilder.put("new_email", StringUtils.trim(String.valueOf(signUpBinding4.emailEdit.getText())).toString());
                     SignUpBinding signUpBinding5 = fragment.binding;
-                    v9.b_2.p(signUpBinding5);
+                    checks.Checks.checkNotNull(signUpBinding5);
                     jsonBuilder.put("new_phone", ((CountryCodePicker) signUpBinding5.phoneEdt.second).getFullNumber());
                     SignUpBinding signUpBinding6 = fragment.binding;
-                    v9.b_2.p(signUpBinding6);
+                    checks.Checks.checkNotNull(signUpBinding6);
                     jsonBuilder.put("new_phone_code", ((CountryCodePicker) signUpBinding6.phoneEdt.second).getSelectedCountryCode());
                     String jsonBuilder2 = jsonBuilder.toString();
-                    v9.b_2.s("data.toString()", jsonBuilder2);
+                    checks.Checks.checkNotNullExpressionValue("data.toString()", jsonBuilder2);
                     okhttp3.RequestBody requestBody = com.bumptech.glide.e_2.N(jsonBuilder2);
                     AccountViewModel accountViewModel = (AccountViewModel) fragment.accountViewModel.getValue();
                     String str3 = fragment.signupType;
@@ -175,18 +175,18 @@ public final class SignUpClickListener implements View.OnClickListener {
                         liveData.d(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
                         return;
                     }
-                    v9.b_2.K0("signupType");
+                    checks.Checks.throwUninitializedPropertyAccessException("signupType");
                     throw null;
                 }
                 return;
             case 1:
                 int i3 = SignUpFragment.stabilityMarker;
-                v9.b_2.t("this$0", fragment);
+                checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;
             default:
                 int i4 = SignUpFragment.stabilityMarker;
-                v9.b_2.t("this$0", fragment);
+                checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).navigate(R.id.countryPickerFragment, null, null);
                 return;
         }

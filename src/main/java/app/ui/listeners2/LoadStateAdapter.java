@@ -37,7 +37,7 @@ public final class LoadStateAdapter extends a1_2 {
 
     @Override
     public final int e(int i10) {
-        v9.b_2.t("loadState", this.loadState);
+        checks.Checks.checkNotNullParameter("loadState", this.loadState);
         return 0;
     }
 
@@ -51,34 +51,34 @@ public final class LoadStateAdapter extends a1_2 {
     public final void j(ViewHolder viewHolderBase, int i10) {
         LoadState v0_2Var = this.loadState;
         ViewHolderBinder viewHolderBinder = (ViewHolderBinder) viewHolderBase;
-        v9.b_2.t("loadState", v0_2Var);
+        checks.Checks.checkNotNullParameter("loadState", v0_2Var);
         // For Error the error text is prepared and the retry button and message are shown. For Loading
         // only the progress bar is shown. 0 is VISIBLE and 8 is GONE.
         boolean z10 = v0_2Var instanceof LoadState.Error;
         LoadStateBinding loadStateBinding = viewHolderBinder.binding;
         if (z10) {
             TextView textView = (TextView) loadStateBinding.errorMsg;
-            v9.b_2.s("binding.errorMsg", textView);
+            checks.Checks.checkNotNullExpressionValue("binding.errorMsg", textView);
             NavArgs.prepareErrorText(textView);
         }
         ProgressBar progressBar = (ProgressBar) loadStateBinding.progressBar;
-        v9.b_2.s("binding.progressBar", progressBar);
+        checks.Checks.checkNotNullExpressionValue("binding.progressBar", progressBar);
         progressBar.setVisibility(v0_2Var instanceof LoadState.Loading ? 0 : 8);
         Button button = (Button) loadStateBinding.retryBtn;
-        v9.b_2.s("binding.retryBtn", button);
+        checks.Checks.checkNotNullExpressionValue("binding.retryBtn", button);
         button.setVisibility(z10 ? 0 : 8);
         TextView textView2 = (TextView) loadStateBinding.errorMsg;
-        v9.b_2.s("binding.errorMsg", textView2);
+        checks.Checks.checkNotNullExpressionValue("binding.errorMsg", textView2);
         textView2.setVisibility(z10 ? 0 : 8);
     }
 
     @Override
     public final ViewHolder k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
-        v9.b_2.t("parent", recyclerView);
-        v9.b_2.t("loadState", this.loadState);
+        checks.Checks.checkNotNullParameter("parent", recyclerView);
+        checks.Checks.checkNotNullParameter("loadState", this.loadState);
         int i11 = ViewHolderBinder.defaultPosition;
         kotlin.jvm.functions.Function0 function0 = this.retry;
-        v9.b_2.t("retry", function0);
+        checks.Checks.checkNotNullParameter("retry", function0);
         // attachToRoot is false because RecyclerView attaches holder views itself.
         View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_paging_state, recyclerView, false);
         // i12 tracks the id being looked up, so the exception names the first child that is
@@ -100,9 +100,9 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     public final void setLoadState(LoadState v0_2Var) {
-        v9.b_2.t("loadState", v0_2Var);
+        checks.Checks.checkNotNullParameter("loadState", v0_2Var);
         // An equal state changes nothing, so no notification is sent.
-        if (v9.b_2.e(this.loadState, v0_2Var)) {
+        if (checks.Checks.areEqual(this.loadState, v0_2Var)) {
             return;
         }
         // Each state change is either a row leaving, a row appearing, or a row staying with new
@@ -121,7 +121,7 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     public static boolean isLoadingOrError(LoadState v0_2Var) {
-        v9.b_2.t("loadState", v0_2Var);
+        checks.Checks.checkNotNullParameter("loadState", v0_2Var);
         return (v0_2Var instanceof LoadState.Loading) || (v0_2Var instanceof LoadState.Error);
     }
 }

@@ -18,11 +18,11 @@ public final class BooleanChoiceListener implements DialogInterface.OnClickListe
         l_2 function1 = this.callback;
         switch (mode) {
             case 0:
-                v9.b_2.t("$action", function1);
+                checks.Checks.checkNotNullParameter("$action", function1);
                 function1.c(Boolean.TRUE);
                 return;
             default:
-                v9.b_2.t("$action", function1);
+                checks.Checks.checkNotNullParameter("$action", function1);
                 function1.c(Boolean.FALSE);
                 dialogInterface.dismiss();
                 return;

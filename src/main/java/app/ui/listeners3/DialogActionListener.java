@@ -33,7 +33,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
         Fragment fragment = this.fragment;
         switch (action) {
             case 0:
-                v9.b_2.t("$this_confirmExitPage", fragment);
+                checks.Checks.checkNotNullParameter("$this_confirmExitPage", fragment);
                 // Action 0 does not dismiss the dialog. It relies on the dialog's own closing
                 // after the click.
                 com.bumptech.glide.d_2.o(fragment).navigateUp();
@@ -41,7 +41,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             case 1:
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 int unset = ProfileFragment.UNSET;
-                v9.b_2.t("this$0", profileFragment);
+                checks.Checks.checkNotNullParameter("this$0", profileFragment);
                 ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.viewModel$delegate.getValue();
                 profileViewModel.getClass();
                 // Each click builds a fresh LiveData and registers a new observer. Repeated clicks
@@ -55,7 +55,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
                 int marker = SettingsFragment.stabilityMarker;
-                v9.b_2.t("this$0", settingsFragment);
+                checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 // The item index is stored as-is, so reordering the dialog's items changes which
                 // mode a stored number means. The value is put and applied before applyNightMode
                 // runs and before dismissal. A null dependency throws before anything is written.
@@ -69,10 +69,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                         dialogInterface.dismiss();
                         return;
                     }
-                    v9.b_2.K0("preference");
+                    checks.Checks.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
-                v9.b_2.K0("preference");
+                checks.Checks.throwUninitializedPropertyAccessException("preference");
                 throw null;
         }
     }

@@ -19,15 +19,15 @@ public final class LinkClickListener implements View.OnClickListener {
         switch (this.action) {
             case 0:
                 Context context = view.getContext();
-                v9.b_2.s("it.context", context);
+                checks.Checks.checkNotNullExpressionValue("it.context", context);
                 com.bumptech.glide.f_2.G0(context, "Fadlan iibso rukumashada si aad video ga u Like-garaysid");
                 return;
             default:
                 int viewType = SettingsItemViewHolder.VIEW_TYPE;
                 Context context2 = view.getContext();
-                v9.b_2.s("it.context", context2);
+                checks.Checks.checkNotNullExpressionValue("it.context", context2);
                 String string = view.getContext().getString(R.string.tiriig_url);
-                v9.b_2.s("it.context.getString(R.string.tiriig_url)", string);
+                checks.Checks.checkNotNullExpressionValue("it.context.getString(R.string.tiriig_url)", string);
                 com.bumptech.glide.f_2.r0(context2, string);
                 return;
         }

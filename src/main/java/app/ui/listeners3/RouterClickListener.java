@@ -70,8 +70,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 // called.
                 DialogBuilder dialogBuilder = (DialogBuilder) source;
                 a_2 function0 = (a_2) target;
-                v9.b_2.t("$builder", dialogBuilder);
-                v9.b_2.t("$onClickListener", function0);
+                checks.Checks.checkNotNullParameter("$builder", dialogBuilder);
+                checks.Checks.checkNotNullParameter("$onClickListener", function0);
                 dialogBuilder.show();
                 function0.d();
                 return;
@@ -79,8 +79,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 CountryViewHolder countryViewHolder = (CountryViewHolder) source;
                 CountryAdapter countryAdapter = (CountryAdapter) target;
                 int countryPosition = CountryViewHolder.DEFAULT_POSITION;
-                v9.b_2.t("this$0", countryViewHolder);
-                v9.b_2.t("this$1", countryAdapter);
+                checks.Checks.checkNotNullParameter("this$0", countryViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", countryAdapter);
                 Country country = countryViewHolder.country;
                 // A holder that is not yet bound to a country ignores the click and reaches no
                 // listener.
@@ -93,8 +93,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 ActiveSessionViewHolder activeSessionViewHolder = (ActiveSessionViewHolder) source;
                 ActiveSessionAdapter activeSessionAdapter = (ActiveSessionAdapter) target;
                 int sessionViewType = ActiveSessionViewHolder.DEFAULT_VIEW_TYPE;
-                v9.b_2.t("this$0", activeSessionViewHolder);
-                v9.b_2.t("this$1", activeSessionAdapter);
+                checks.Checks.checkNotNullParameter("this$0", activeSessionViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", activeSessionAdapter);
                 ActiveSession activeSession = activeSessionViewHolder.session;
                 // Both the session and its id must be present; if either is null, the click does
                 // nothing.
@@ -111,8 +111,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 HomeFragment homeFragment = (HomeFragment) source;
                 Notice notice = (Notice) target;
                 int requestCode = HomeFragment.defaultRequestCode;
-                v9.b_2.t("this$0", homeFragment);
-                v9.b_2.t("$notice", notice);
+                checks.Checks.checkNotNullParameter("this$0", homeFragment);
+                checks.Checks.checkNotNullParameter("$notice", notice);
                 // A null noticeManager ends the click with an exception rather than a quiet
                 // return, and no preference is written.
                 ItemAccountSettingsBinding itemAccountSettingsBinding = homeFragment.noticeManager;
@@ -120,7 +120,7 @@ public final class RouterClickListener implements View.OnClickListener {
                     String id2 = notice.getId();
                     // The notice id is used as the preference key, so notices that share an id
                     // share one stored flag.
-                    v9.b_2.t("id", id2);
+                    checks.Checks.checkNotNullParameter("id", id2);
                     ((SharedPreferences.Editor) itemAccountSettingsBinding.editor).putBoolean(id2, true);
                     ((SharedPreferences.Editor) itemAccountSettingsBinding.editor).apply();
                     // The preference is already applied before cardAdapter is checked. If that
@@ -130,18 +130,18 @@ public final class RouterClickListener implements View.OnClickListener {
                         homeFragment.adapter.update(homeAdapter);
                         return;
                     } else {
-                        v9.b_2.K0("itemNotice");
+                        checks.Checks.throwUninitializedPropertyAccessException("itemNotice");
                         throw null;
                     }
                 }
-                v9.b_2.K0("noticeManager");
+                checks.Checks.throwUninitializedPropertyAccessException("noticeManager");
                 throw null;
             case 4:
                 VideoViewHolder videoViewHolder = (VideoViewHolder) source;
                 VideoAdapter videoAdapter = (VideoAdapter) target;
                 int videoViewType = VideoViewHolder.VIEW_TYPE;
-                v9.b_2.t("this$0", videoViewHolder);
-                v9.b_2.t("this$1", videoAdapter);
+                checks.Checks.checkNotNullParameter("this$0", videoViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoAdapter);
                 Video video = videoViewHolder.video;
                 // Cases 4, 5, 7, 8, 11, 13 and 14 share this pattern. An unbound holder ignores
                 // the click. A subscribed adapter passes the video on with the clicked view's
@@ -149,11 +149,11 @@ public final class RouterClickListener implements View.OnClickListener {
                 if (video != null) {
                     if (videoAdapter.subscribed) {
                         Context context = view.getContext();
-                        v9.b_2.s("it.context", context);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context);
                         com.bumptech.glide.f_2.A0(context, video, false, 6);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -163,17 +163,17 @@ public final class RouterClickListener implements View.OnClickListener {
                 CarouselHolder carouselHolder = (CarouselHolder) source;
                 VideoAdapter videoAdapter2 = (VideoAdapter) target;
                 int carouselViewType = CarouselHolder.viewType;
-                v9.b_2.t("this$0", carouselHolder);
-                v9.b_2.t("this$1", videoAdapter2);
+                checks.Checks.checkNotNullParameter("this$0", carouselHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoAdapter2);
                 Video video2 = carouselHolder.video;
                 if (video2 != null) {
                     if (videoAdapter2.subscribed) {
                         Context context2 = view.getContext();
-                        v9.b_2.s("it.context", context2);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context2);
                         com.bumptech.glide.f_2.A0(context2, video2, false, 6);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -183,12 +183,12 @@ public final class RouterClickListener implements View.OnClickListener {
                 CategoryHolder categoryHolder = (CategoryHolder) source;
                 SectionAdapter sectionAdapter = (SectionAdapter) target;
                 int categoryViewType = CategoryHolder.viewType;
-                v9.b_2.t("this$0", categoryHolder);
-                v9.b_2.t("this$1", sectionAdapter);
+                checks.Checks.checkNotNullParameter("this$0", categoryHolder);
+                checks.Checks.checkNotNullParameter("this$1", sectionAdapter);
                 // The nav controller comes from the holder's itemView, not the clicked view. Both
                 // belong to the same hierarchy only if the click came from within that item.
                 View view2 = categoryHolder.itemView;
-                v9.b_2.s("itemView", view2);
+                checks.Checks.checkNotNullExpressionValue("itemView", view2);
                 NavController navController = NavArgs.findNavController(view2);
                 KeyValuePair[] keyValuePairArr = new KeyValuePair[3];
                 // The category comes from the adapter, not the holder. Every holder of one
@@ -208,19 +208,19 @@ public final class RouterClickListener implements View.OnClickListener {
                 library.tasks.VideoViewHolder videoItemHolder = (library.tasks.VideoViewHolder) source;
                 library.tasks.VideoAdapter videoItemAdapter = (library.tasks.VideoAdapter) target;
                 int videoPosition = library.tasks.VideoViewHolder.DEFAULT_POSITION;
-                v9.b_2.t("this$0", videoItemHolder);
-                v9.b_2.t("this$1", videoItemAdapter);
+                checks.Checks.checkNotNullParameter("this$0", videoItemHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoItemAdapter);
                 Video video3 = videoItemHolder.video;
                 if (video3 != null) {
                     if (videoItemAdapter.subscribed) {
                         Context context3 = view.getContext();
-                        v9.b_2.s("it.context", context3);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context3);
                         // This branch passes true and 4, where every other video branch passes
                         // false and 6.
                         com.bumptech.glide.f_2.A0(context3, video3, true, 4);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -230,17 +230,17 @@ public final class RouterClickListener implements View.OnClickListener {
                 SimpleVideoViewHolder simpleVideoViewHolder = (SimpleVideoViewHolder) source;
                 VideoPagingAdapter videoPagingAdapter = (VideoPagingAdapter) target;
                 int simpleVideoPosition = SimpleVideoViewHolder.DEFAULT_POSITION;
-                v9.b_2.t("this$0", simpleVideoViewHolder);
-                v9.b_2.t("this$1", videoPagingAdapter);
+                checks.Checks.checkNotNullParameter("this$0", simpleVideoViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoPagingAdapter);
                 Video video4 = simpleVideoViewHolder.video;
                 if (video4 != null) {
                     if (videoPagingAdapter.subscribed) {
                         Context context4 = view.getContext();
-                        v9.b_2.s("it.context", context4);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context4);
                         com.bumptech.glide.f_2.A0(context4, video4, false, 6);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -250,8 +250,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 PlanViewHolder planViewHolder = (PlanViewHolder) source;
                 PlanAdapter planAdapter = (PlanAdapter) target;
                 int planPosition = PlanViewHolder.DEFAULT_POSITION;
-                v9.b_2.t("this$0", planViewHolder);
-                v9.b_2.t("this$1", planAdapter);
+                checks.Checks.checkNotNullParameter("this$0", planViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", planAdapter);
                 Plan plan = planViewHolder.plan;
                 if (plan != null) {
                     // Cases 9 and 10 feed the same PlanAdapter listener. It receives a Plan from
@@ -264,8 +264,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 PricingViewHolder pricingViewHolder = (PricingViewHolder) source;
                 PlanAdapter planAdapter2 = (PlanAdapter) target;
                 int pricingPosition = PricingViewHolder.DEFAULT_POSITION;
-                v9.b_2.t("this$0", pricingViewHolder);
-                v9.b_2.t("this$1", planAdapter2);
+                checks.Checks.checkNotNullParameter("this$0", pricingViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", planAdapter2);
                 Pricing pricing = pricingViewHolder.pricing;
                 if (pricing != null) {
                     planAdapter2.listener.c(pricing);
@@ -276,17 +276,17 @@ public final class RouterClickListener implements View.OnClickListener {
                 app.ui.video3.RecentVideoViewHolder videoHolder = (app.ui.video3.RecentVideoViewHolder) source;
                 app.ui.video3.VideoAdapter videoListAdapter = (app.ui.video3.VideoAdapter) target;
                 int videoHolderViewType = app.ui.video3.RecentVideoViewHolder.ITEM_VIEW_TYPE;
-                v9.b_2.t("this$0", videoHolder);
-                v9.b_2.t("this$1", videoListAdapter);
+                checks.Checks.checkNotNullParameter("this$0", videoHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoListAdapter);
                 Video video5 = videoHolder.video;
                 if (video5 != null) {
                     if (videoListAdapter.subscribed) {
                         Context context5 = view.getContext();
-                        v9.b_2.s("it.context", context5);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context5);
                         com.bumptech.glide.f_2.A0(context5, video5, false, 6);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -296,8 +296,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 SearchFragment searchFragment = (SearchFragment) source;
                 String str = (String) target;
                 int initialValue = SearchFragment.initialValue;
-                v9.b_2.t("this$0", searchFragment);
-                v9.b_2.t("$text", str);
+                checks.Checks.checkNotNullParameter("this$0", searchFragment);
+                checks.Checks.checkNotNullParameter("$text", str);
                 // The text is the one captured when this listener was built, not what the view
                 // shows at click time.
                 searchFragment.navigateToSearch(str);
@@ -306,17 +306,17 @@ public final class RouterClickListener implements View.OnClickListener {
                 holders.CategoryVideoHolder featuredVideoHolder = (holders.CategoryVideoHolder) source;
                 VideoAdapter videoAdapter4 = (VideoAdapter) target;
                 int featuredViewType = holders.CategoryVideoHolder.VIEW_TYPE;
-                v9.b_2.t("this$0", featuredVideoHolder);
-                v9.b_2.t("this$1", videoAdapter4);
+                checks.Checks.checkNotNullParameter("this$0", featuredVideoHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoAdapter4);
                 Video video6 = featuredVideoHolder.video;
                 if (video6 != null) {
                     if (videoAdapter4.subscribed) {
                         Context context6 = view.getContext();
-                        v9.b_2.s("it.context", context6);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context6);
                         com.bumptech.glide.f_2.A0(context6, video6, false, 6);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -326,17 +326,17 @@ public final class RouterClickListener implements View.OnClickListener {
                 category.CategoryVideoViewHolder categoryVideoHolder = (category.CategoryVideoViewHolder) source;
                 app.ui.video3.VideoAdapter videoListAdapter2 = (app.ui.video3.VideoAdapter) target;
                 int categoryVideoViewType = category.CategoryVideoViewHolder.VIEW_TYPE;
-                v9.b_2.t("this$0", categoryVideoHolder);
-                v9.b_2.t("this$1", videoListAdapter2);
+                checks.Checks.checkNotNullParameter("this$0", categoryVideoHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoListAdapter2);
                 Video video7 = categoryVideoHolder.video;
                 if (video7 != null) {
                     if (videoListAdapter2.subscribed) {
                         Context context7 = view.getContext();
-                        v9.b_2.s("it.context", context7);
+                        checks.Checks.checkNotNullExpressionValue("it.context", context7);
                         com.bumptech.glide.f_2.A0(context7, video7, false, 6);
                         return;
                     } else {
-                        v9.b_2.s("it", view);
+                        checks.Checks.checkNotNullExpressionValue("it", view);
                         NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
@@ -346,8 +346,8 @@ public final class RouterClickListener implements View.OnClickListener {
                 VideoCardViewHolder videoCardViewHolder = (VideoCardViewHolder) source;
                 library.tasks.VideoAdapter videoItemAdapter2 = (library.tasks.VideoAdapter) target;
                 int cardViewType = VideoCardViewHolder.VIEW_TYPE;
-                v9.b_2.t("this$0", videoCardViewHolder);
-                v9.b_2.t("this$1", videoItemAdapter2);
+                checks.Checks.checkNotNullParameter("this$0", videoCardViewHolder);
+                checks.Checks.checkNotNullParameter("this$1", videoItemAdapter2);
                 Video video8 = videoCardViewHolder.video;
                 if (video8 != null) {
                     // Unlike the other video branches, this one never checks subscription. Any

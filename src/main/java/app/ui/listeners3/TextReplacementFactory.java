@@ -13,6 +13,7 @@ import markdown.props.PropertyStore;
 import markdown.sizing.SizeResolver;
 import markdown.theme.MarkdownTheme;
 import markdown.units.SizeValue;
+import io.noties.markwon.image.ImageProps;
 
 /**
  * The image destination must be present in props. Size and the link flag are optional and fall
@@ -21,13 +22,13 @@ import markdown.units.SizeValue;
 public final class TextReplacementFactory implements SpanProvider {
     @Override // markdown.SpanProvider
     public final Object createSpan(RenderConfiguration configuration, PropertyStore props) {
-        v9.b_2.t("configuration", configuration);
+        checks.Checks.checkNotNullParameter("configuration", configuration);
         MarkdownTheme theme = configuration.theme;
-        v9.b_2.p(props);
-        String destination = (String) v9.b_2.b.require(props);
+        checks.Checks.checkNotNull(props);
+        String destination = (String) ImageProps.DESTINATION.require(props);
         AsyncDrawableLoader loader = configuration.loader;
         SizeResolver sizeResolver = configuration.sizeResolver;
-        Prop sizeKey = v9.b_2.d_3;
+        Prop sizeKey = ImageProps.IMAGE_SIZE;
         Map values = props.values;
         ImageDimensions size = (ImageDimensions) values.get(sizeKey);
         // With no stored size, the image gets 100% width and 100% height. For example, a 320-wide
@@ -36,7 +37,7 @@ public final class TextReplacementFactory implements SpanProvider {
             size = new ImageDimensions(new SizeValue("%", 100.0f), new SizeValue("%", 100.0f));
         }
         LoadableImage image = new LoadableImage(destination, loader, sizeResolver, size);
-        Prop linkKey = v9.b_2.c;
+        Prop linkKey = ImageProps.REPLACEMENT_TEXT_IS_LINK;
         Object isLink = Boolean.FALSE;
         Object stored = values.get(linkKey);
         // An absent link flag means false. A stored value that is not a Boolean fails the cast
@@ -44,7 +45,7 @@ public final class TextReplacementFactory implements SpanProvider {
         if (stored != null) {
             isLink = stored;
         }
-        v9.b_2.s("ImageProps.REPLACEMENT_TEXT_IS_LINK[props, false]", isLink);
+        checks.Checks.checkNotNullExpressionValue("ImageProps.REPLACEMENT_TEXT_IS_LINK[props, false]", isLink);
         return new MarkdownImageSpan(theme, image, ((Boolean) isLink).booleanValue());
     }
 }

@@ -43,7 +43,7 @@ public final class LoginClickListener implements View.OnClickListener {
             case 0: {
                 int flags = LoginFragment.DEFAULT_FLAGS;
                 CheckOutBinding checkOutBinding = this.fragment.binding;
-                v9.b_2.p(checkOutBinding);
+                checks.Checks.checkNotNull(checkOutBinding);
                 CharSequence text = ((TextInputEditText) checkOutBinding.emailEdt).getText();
                 // Only visible inputs are validated; the first failing one takes focus.
                 int equals = 1;
@@ -78,19 +78,19 @@ public final class LoginClickListener implements View.OnClickListener {
                     final String signupType = this.fragment.signupType;
                     // A null signupType ends the click with an exception before any request.
                     if (signupType == null) {
-                        v9.b_2.K0("signupType");
+                        checks.Checks.throwUninitializedPropertyAccessException("signupType");
                         throw null;
                     }
                     // Email is trimmed; phone uses the picker's full number. Any other type keeps
                     // the previous lastEnteredValue.
-                    if (v9.b_2.e(signupType, "email")) {
+                    if (checks.Checks.areEqual(signupType, "email")) {
                         final CheckOutBinding binding = this.fragment.binding;
-                        v9.b_2.p(binding);
+                        checks.Checks.checkNotNull(binding);
                         final String lastEnteredValue = StringUtils.trim(String.valueOf(((TextInputEditText) binding.emailEdt).getText())).toString();
                         this.fragment.lastEnteredValue = lastEnteredValue;
-                    } else if (v9.b_2.e(signupType, "phone")) {
+                    } else if (checks.Checks.areEqual(signupType, "phone")) {
                         final CheckOutBinding binding2 = this.fragment.binding;
-                        v9.b_2.p(binding2);
+                        checks.Checks.checkNotNull(binding2);
                         final String lastEnteredValue2 = ((CountryCodePicker) ((BindingHolder) binding2.phoneEdt).second).getFullNumber();
                         this.fragment.lastEnteredValue = lastEnteredValue2;
                     }
@@ -99,7 +99,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Null only when no email or phone value was ever stored, e.g. an unknown
                     // signupType on the first try.
                     if (lastEnteredValue3 == null) {
-                        v9.b_2.K0("emailOrPhone");
+                        checks.Checks.throwUninitializedPropertyAccessException("emailOrPhone");
                         throw null;
                     }
                     // Each valid click starts a new request and adds another observer; repeated

@@ -30,12 +30,12 @@ public final class SettingsClickListener implements View.OnClickListener {
         switch (selected) {
             case 0:
                 int nightMarker = SettingsFragment.stabilityMarker;
-                v9.b_2.t("this$0", settingsFragment);
+                checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 StateHolder stateHolder = settingsFragment.settings;
                 // If preference has not been set on the fragment, the click fails here before any
                 // dialog is built.
                 if (stateHolder == null) {
-                    v9.b_2.K0("preference");
+                    checks.Checks.throwUninitializedPropertyAccessException("preference");
                     throw null;
                 }
                 // This falls back to 0 when nothing has been saved under "nightMode".
@@ -51,13 +51,13 @@ public final class SettingsClickListener implements View.OnClickListener {
                 return;
             case 1:
                 int privacyMarker = SettingsFragment.stabilityMarker;
-                v9.b_2.t("this$0", settingsFragment);
+                checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 f_2.r0(settingsFragment.R(), "https://beta.api.videoapp.example/privacy-policy");
                 return;
             // Every action code other than 0 and 1 lands here, including negative ones.
             default:
                 int defaultMarker = SettingsFragment.stabilityMarker;
-                v9.b_2.t("this$0", settingsFragment);
+                checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 f_2.y0(settingsFragment.Q());
                 return;
         }

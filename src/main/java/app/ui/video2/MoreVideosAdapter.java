@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import app.ui.video.VideoStateCollector;
 
-import v9.b_2;
+import checks.Checks;
 
 import java.util.List;
 
@@ -29,7 +29,7 @@ public final class MoreVideosAdapter extends AdapterBase {
     public final boolean isCompact;
 
     public MoreVideosAdapter(List videos, VideoStateCollector videoStateCollector, boolean isCompact) {
-        b_2.t("videos", videos);
+        Checks.checkNotNullParameter("videos", videos);
         this.videos = videos;
         this.listener = videoStateCollector;
         this.isCompact = isCompact;

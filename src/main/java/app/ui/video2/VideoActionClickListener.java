@@ -11,7 +11,7 @@ import extensions.NavArgs;
 import layoutbinding.FontFileEntry;
 import layoutbinding.LayoutBinding;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * One class serves two buttons: action 0 toggles like, and every other value toggles save.
@@ -26,8 +26,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                b_2.t("this$0", this.owner);
-                b_2.t("this$1", this.holder);
+                Checks.checkNotNullParameter("this$0", this.owner);
+                Checks.checkNotNullParameter("this$1", this.holder);
                 // The event name reaches the listener before the icon or model changes.
                 this.owner.listener.c("like");
                 Video video = this.owner.video;
@@ -37,13 +37,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 if (loved) {
                     FontFileEntry fontFileEntry = (FontFileEntry) this.holder.binding.likeTv;
                     ImageView imageView = fontFileEntry.icon;
-                    b_2.s("binding.likeTv.icon", imageView);
+                    Checks.checkNotNullExpressionValue("binding.likeTv.icon", imageView);
                     NavArgs.setImageRes(imageView, R.drawable.ic_video_like_24);
                     fontFileEntry.label.setText("Like");
                 } else {
                     FontFileEntry fontFileEntry2 = (FontFileEntry) this.holder.binding.likeTv;
                     ImageView imageView2 = fontFileEntry2.icon;
-                    b_2.s("binding.likeTv.icon", imageView2);
+                    Checks.checkNotNullExpressionValue("binding.likeTv.icon", imageView2);
                     NavArgs.setImageRes(imageView2, R.drawable.ic_video_like_full_24);
                     fontFileEntry2.label.setText("Liked");
                 }
@@ -52,8 +52,8 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 return;
             // Covers every action except 0, not only 1.
             default:
-                b_2.t("this$0", this.owner);
-                b_2.t("this$1", this.holder);
+                Checks.checkNotNullParameter("this$0", this.owner);
+                Checks.checkNotNullParameter("this$1", this.holder);
                 this.owner.listener.c("save");
                 Video video2 = this.owner.video;
                 boolean saved = video2.isSaved();
@@ -63,13 +63,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
                     LayoutBinding layoutBinding = this.holder.binding;
                     ((FontFileEntry) layoutBinding.saveTv).label.setText("Save");
                     ImageView imageView3 = ((FontFileEntry) layoutBinding.saveTv).icon;
-                    b_2.s("binding.saveTv.icon", imageView3);
+                    Checks.checkNotNullExpressionValue("binding.saveTv.icon", imageView3);
                     NavArgs.setImageRes(imageView3, R.drawable.ic_video_save_24);
                 } else {
                     LayoutBinding layoutBinding2 = this.holder.binding;
                     ((FontFileEntry) layoutBinding2.saveTv).label.setText("Saved");
                     ImageView imageView4 = ((FontFileEntry) layoutBinding2.saveTv).icon;
-                    b_2.s("binding.saveTv.icon", imageView4);
+                    Checks.checkNotNullExpressionValue("binding.saveTv.icon", imageView4);
                     NavArgs.setImageRes(imageView4, R.drawable.ic_playlist_remove_24);
                 }
                 video2.setSaved(!saved);

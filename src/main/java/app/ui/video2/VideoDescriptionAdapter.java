@@ -27,7 +27,7 @@ import app.ui.listeners3.LinkClickListener;
 
 import te.l_2;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * Single-row adapter for one video's title, description and action buttons; like and save flips
@@ -44,7 +44,7 @@ public final class VideoDescriptionAdapter extends AdapterBase {
      * are also disabled, whatever disabled is. Share is never disabled.
      */
     public VideoDescriptionAdapter(boolean disabled, Video video, boolean interactive, DispatchLambda listener) {
-        b_2.t("video", video);
+        Checks.checkNotNullParameter("video", video);
         this.disabled = disabled;
         this.video = video;
         this.interactive = interactive;
@@ -85,16 +85,16 @@ public final class VideoDescriptionAdapter extends AdapterBase {
         tvSave.setEnabled(enabled);
 
         ImageView imageView = ((FontFileEntry) binding.likeTv).icon;
-        b_2.s("this.likeTv.icon", imageView);
+        Checks.checkNotNullExpressionValue("this.likeTv.icon", imageView);
         // Disabled buttons get disabled_color, and all others get normal_icon_color.
         NavArgs.setTint(imageView, videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
 
         ImageView imageView2 = fontFileEntry.icon;
-        b_2.s("this.downloadTv.icon", imageView2);
+        Checks.checkNotNullExpressionValue("this.downloadTv.icon", imageView2);
         NavArgs.setTint(imageView2,videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
 
         ImageView imageView3 = fontFileEntry2.icon;
-        b_2.s("this.saveTv.icon", imageView3);
+        Checks.checkNotNullExpressionValue("this.saveTv.icon", imageView3);
         NavArgs.setTint(imageView3, videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
 
         // Runs after the tints above so that it wins; moving it earlier would let the disabled
@@ -103,7 +103,7 @@ public final class VideoDescriptionAdapter extends AdapterBase {
             likeTv.setEnabled(false);
             tvLike.setEnabled(false);
             ImageView imageView4 = ((FontFileEntry) binding.likeTv).icon;
-            b_2.s("this.icon", imageView4);
+            Checks.checkNotNullExpressionValue("this.icon", imageView4);
             NavArgs.setTint(imageView4, R.color.disabled_color);
             // Replaces the like listener set by the holder. Download and save keep their listeners
             // but stay disabled.
@@ -112,13 +112,13 @@ public final class VideoDescriptionAdapter extends AdapterBase {
             fontFileEntry.root.setEnabled(false);
             tvDownload.setEnabled(false);
             ImageView imageView5 = ((FontFileEntry) binding.downloadTv).icon;
-            b_2.s("this.icon", imageView5);
+            Checks.checkNotNullExpressionValue("this.icon", imageView5);
             NavArgs.setTint(imageView5, R.color.disabled_color);
 
             fontFileEntry2.root.setEnabled(false);
             tvSave.setEnabled(false);
             ImageView imageView6 = ((FontFileEntry) binding.saveTv).icon;
-            b_2.s("this.icon", imageView6);
+            Checks.checkNotNullExpressionValue("this.icon", imageView6);
             NavArgs.setTint(imageView6, R.color.disabled_color);
         }
     }

@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 import layoutbinding.FontFileEntry;
 import layoutbinding.LayoutBinding;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * Everything is set up once, in the constructor, because the adapter's single video never changes.
@@ -33,7 +33,7 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
         // Once hidden here, the more-videos link is never shown again.
         if (adapter.disabled) {
             TextView textView = (TextView) binding.moreVideos;
-            b_2.s("binding.moreVideos", textView);
+            Checks.checkNotNullExpressionValue("binding.moreVideos", textView);
             NavArgs.hide(textView);
         }
 
@@ -44,12 +44,12 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
         // and label pairs.
         if (video.getLoved()) {
             ImageView imageView = fontFileEntry.icon;
-            b_2.s("this.icon", imageView);
+            Checks.checkNotNullExpressionValue("this.icon", imageView);
             NavArgs.setImageRes(imageView, R.drawable.ic_video_like_full_24);
             fontFileEntry.label.setText("Liked");
         } else {
             ImageView imageView = fontFileEntry.icon;
-            b_2.s("this.icon", imageView);
+            Checks.checkNotNullExpressionValue("this.icon", imageView);
             NavArgs.setImageRes(imageView, R.drawable.ic_video_like_24);
             fontFileEntry.label.setText("Like");
         }
@@ -58,14 +58,14 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
         final FontFileEntry fontFileEntry2 = (FontFileEntry) binding.shareTv;
 
         ImageView imageView3 = fontFileEntry2.icon;
-        b_2.s("this.icon", imageView3);
+        Checks.checkNotNullExpressionValue("this.icon", imageView3);
         NavArgs.setImageRes(imageView3, R.drawable.ic_video_share_24);
 
         fontFileEntry2.label.setText("Share");
         FontFileEntry fontFileEntry3 = (FontFileEntry) binding.downloadTv;
 
         ImageView imageView4 = fontFileEntry3.icon;
-        b_2.s("this.icon", imageView4);
+        Checks.checkNotNullExpressionValue("this.icon", imageView4);
         NavArgs.setImageRes(imageView4, R.drawable.ic_video_download_24);
 
         fontFileEntry3.label.setText("Download");
@@ -74,12 +74,12 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
         if (video.isSaved()) {
             fontFileEntry6.label.setText("Saved");
             ImageView imageView5 = fontFileEntry6.icon;
-            b_2.s("this.icon", imageView5);
+            Checks.checkNotNullExpressionValue("this.icon", imageView5);
             NavArgs.setImageRes(imageView5, R.drawable.ic_playlist_remove_24);
         } else {
             fontFileEntry6.label.setText("Save");
             ImageView imageView6 = fontFileEntry6.icon;
-            b_2.s("this.icon", imageView6);
+            Checks.checkNotNullExpressionValue("this.icon", imageView6);
             NavArgs.setImageRes(imageView6, R.drawable.ic_video_save_24);
         }
         // Like and save get this holder so they can repaint themselves; share and download only

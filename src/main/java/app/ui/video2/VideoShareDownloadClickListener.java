@@ -2,7 +2,7 @@ package app.ui.video2;
 
 import android.view.View;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * Action 0 sends "share" and any other value sends "download"; no view state changes here.
@@ -16,11 +16,11 @@ public final class VideoShareDownloadClickListener implements View.OnClickListen
     public final void onClick(View view) {
         switch (this.action) {
             case 0:
-                b_2.t("this$0", this.owner);
+                Checks.checkNotNullParameter("this$0", this.owner);
                 this.owner.listener.c("share");
                 return;
             default:
-                b_2.t("this$0", this.owner);
+                Checks.checkNotNullParameter("this$0", this.owner);
                 this.owner.listener.c("download");
                 return;
         }

@@ -17,7 +17,7 @@ import androidx.appcompat.app.AppCompatActivity;
 
 import app.ui.listeners2.ActionClickListener;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class ForceUpdateActivity extends AppCompatActivity {
     public ActivityBinding binding;
@@ -51,7 +51,7 @@ public final class ForceUpdateActivity extends AppCompatActivity {
 
                         ActivityBinding _style = binding;
                         if (_style == null) {
-                            b_2.K0("binding");
+                            Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
                         _style.button.setOnClickListener(new ActionClickListener(this, 2));

@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModel;
 
 import java.util.Iterator;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class SavedStateViewModel extends ViewModel {
   public final SavedStateHandle savedStateHandle;
@@ -21,7 +21,7 @@ public final class SavedStateViewModel extends ViewModel {
   }
 
   public final void setSavedValue(String key, String value) {
-    b_2.t("value", value);
+    Checks.checkNotNullParameter("value", value);
     // The handle keeps String values so they can be restored after the process is recreated.
     this.savedStateHandle.set(key, value);
   }
@@ -33,7 +33,7 @@ public final class SavedStateViewModel extends ViewModel {
 
     while (iterator.hasNext()) {
       String key = (String) iterator.next();
-      b_2.t("key", key);
+      Checks.checkNotNullParameter("key", key);
       savedStateHandle.remove(key);
     }
 

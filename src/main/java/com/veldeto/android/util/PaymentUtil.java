@@ -12,7 +12,7 @@ import javax.crypto.Cipher;
 import javax.crypto.spec.IvParameterSpec;
 import javax.crypto.spec.SecretKeySpec;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class PaymentUtil {
 
@@ -24,7 +24,7 @@ public final class PaymentUtil {
     }
 
     public final String encrypt(final String message) {
-        b_2.t("message", message);
+        Checks.checkNotNullParameter("message", message);
         try {
             final IvParameterSpec ivSpec = new IvParameterSpec(iV().substring(4, 20).getBytes(StandardCharsets.UTF_8));
             final SecretKeySpec skeySpec = new SecretKeySpec(sKey().substring(4, 20).getBytes(StandardCharsets.UTF_8), "AES");

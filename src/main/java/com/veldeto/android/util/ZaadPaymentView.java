@@ -8,13 +8,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 
 import com.veldeto.android.R;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class ZaadPaymentView extends ConstraintLayout {
     public ZaadPaymentView(final Context context, final AttributeSet attrs) {
         super(context, attrs);
-        b_2.t("context", context);
-        b_2.t("attrs", attrs);
+        Checks.checkNotNullParameter("context", context);
+        Checks.checkNotNullParameter("attrs", attrs);
         View.inflate(context, R.layout.layout_zaad_payment_view, this);
     }
 }

@@ -45,7 +45,7 @@ public final class AppDatabase_Impl extends AppDatabase {
     public final e_2 f(h_2 config) {
         d0_2 _openCallback = new d0_2(config, new DatabaseOpenDelegate(this));
         Context _context = config.a;
-        v9.b_2.t("context", _context);
+        checks.Checks.checkNotNullParameter("context", _context);
         String _name = config.b;
         // Only the framework open-helper factory is supported.
         ((androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.c).getClass();

@@ -35,7 +35,8 @@ import app.ui.listeners2.ActionClickListener;
 
 import preconditions.ContextUtils;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Settings menu listing email, phone and country actions, with labels that depend on whether a
@@ -83,7 +84,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
 
   @Override
   public final void onViewCreated(View view, Bundle savedInstanceState) {
-    b_2.t("view", view);
+    Checks.checkNotNullParameter("view", view);
     ItemListAdapter menuItems = this.menuItems;
     // The same adapter is refilled on every view creation, so it is cleared first to avoid
     // duplicate entries.
@@ -91,12 +92,12 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
     StateHolder preferences = this.preferences;
     // The field is assigned only in onAttach; this branch never returns normally.
     if (preferences == null) {
-      b_2.K0("preferences");
+      Checks.throwUninitializedPropertyAccessException("preferences");
       throw null;
     }
     String phoneAction;
     // A stored empty phone number means there is none yet, so the action offers to add one.
-    if (b_2.e(preferences.getString2("userPhone"), "")) {
+    if (Checks.areEqual(preferences.getString2("userPhone"), "")) {
       phoneAction = "Add number";
     } else {
       phoneAction = "Change number";
@@ -104,11 +105,11 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
 
     preferences = this.preferences;
     if (preferences == null) {
-      b_2.K0("preferences");
+      Checks.throwUninitializedPropertyAccessException("preferences");
       throw null;
     }
     String emailAction;
-    if (b_2.e(preferences.getString2("userEmail"), "")) {
+    if (Checks.areEqual(preferences.getString2("userEmail"), "")) {
       emailAction = "Add email";
     } else {
       emailAction = "Change email";
@@ -167,16 +168,16 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
     ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-    return b_2.Q(this, factory);
+    return DefaultViewModelFactories.getFragmentFactory(this, factory);
   }
 
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-    b_2.t("inflater", inflater);
+    Checks.checkNotNullParameter("inflater", inflater);
     m3_2 inflate = m3_2.u(inflater, container);
     binding = inflate;
     ConstraintLayout root = inflate.r();
-    b_2.s("binding.root", root);
+    Checks.checkNotNullExpressionValue("binding.root", root);
     return root;
 
   }

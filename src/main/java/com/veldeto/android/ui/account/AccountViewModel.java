@@ -4,7 +4,7 @@ import androidx.lifecycle.ViewModel;
 
 import app.account.flow.SettingsRepository;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * Holds the settings repository; it keeps no other state.
@@ -12,7 +12,7 @@ import v9.b_2;
 public final class AccountViewModel extends ViewModel {
   public final SettingsRepository repository;
   public AccountViewModel(SettingsRepository repository) {
-     b_2.t("repository", repository);
+     Checks.checkNotNullParameter("repository", repository);
      this.repository = repository;
   }
   }

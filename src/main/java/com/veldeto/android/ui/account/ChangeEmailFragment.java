@@ -49,7 +49,8 @@ import preconditions.ContextUtils;
 
 import ue.o_2;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen for adding or changing the account email, set by the "action" argument.
@@ -90,7 +91,7 @@ public static final int stability = 0;
    @Override
    public final View onCreateView( LayoutInflater inflater,
                       ViewGroup container, Bundle savedInstanceState) {
-      b_2.t("inflater", inflater);
+      Checks.checkNotNullParameter("inflater", inflater);
       View rootView = inflater.inflate(R.layout.fragment_change_email, container, false);
       // Tracks the view being looked up so a missing one can be reported.
       int id = R.id.current;
@@ -125,12 +126,12 @@ public static final int stability = 0;
                            this.action = String.valueOf(args != null ? args.getString("action") : null);
                            // In change mode the current-email layout is shown; in add mode it is
                            // hidden, since there is no email to confirm.
-                           if (b_2.e(this.action, "Change email")) {
+                           if (Checks.areEqual(this.action, "Change email")) {
                               TextView labelView = (TextView) binding.g;
                               labelView.setText(getString(R.string.change_email));
                               TextInputLayout layout = (TextInputLayout) binding.d;
                               FragmentsGlideKt.show(layout);
-                           } else if (b_2.e(this.action, "Add email")) {
+                           } else if (Checks.areEqual(this.action, "Add email")) {
                               TextView labelView = (TextView) binding.g;
                               labelView.setText(getString(R.string.add_email));
                               TextInputLayout layout = (TextInputLayout) binding.d;
@@ -144,7 +145,7 @@ public static final int stability = 0;
                            // The field is assigned only in onAttach; this branch never returns
                            // normally.
                            if (preferences == null) {
-                              b_2.K0("preferences");
+                              Checks.throwUninitializedPropertyAccessException("preferences");
                               throw null;
                            }
                            // Pre-filled from the stored email; in add mode the field stays hidden.
@@ -221,7 +222,7 @@ public static final int stability = 0;
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      return b_2.Q(this, factory);
+      return DefaultViewModelFactories.getFragmentFactory(this, factory);
    }
 
    @Override

@@ -47,7 +47,8 @@ import preconditions.ContextUtils;
 
 import ue.o_2;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen for entering the code sent to the current email before that email is changed.
@@ -102,7 +103,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
 
  @Override
  public final void onViewCreated(View view, Bundle savedInstanceState) {
-   b_2.t("view", view);
+   Checks.checkNotNullParameter("view", view);
    Bundle data = this.getArguments();
    this.email = data != null ? data.getString("email") : null;
    // A missing argument becomes an empty string, so the rest of the fragment never sees a null
@@ -118,7 +119,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
     // The field is assigned only in onAttach; this branch never returns normally.
     if (preferences == null) {
 
-         b_2.K0("preferences");
+         Checks.throwUninitializedPropertyAccessException("preferences");
          throw null;
    } else {
 
@@ -128,7 +129,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
    FragmentsGlideKt.formatText(otpNotice, noticeText, userEmail);
    TextView resend = (TextView) binding.resend;
    String resendText = this.getString(R.string.resend_code);
-  b_2.s("getString(R.string.resend_code)", resendText);
+  Checks.checkNotNullExpressionValue("getString(R.string.resend_code)", resendText);
   resend.setText(FragmentsGlideKt.concatText(resendText, " Resend"));
    View focusView = ((OtpTextView) binding.otpView).B;
       // Focus is requested only when that view exists.
@@ -137,7 +138,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
       }
 
    OtpTextView otpView = (OtpTextView) binding.otpView;
-      b_2.s("binding.otpView", otpView);
+      Checks.checkNotNullExpressionValue("binding.otpView", otpView);
       FragmentsGlideKt.setupOtpView(otpView);
       Button submit = (Button) binding.submit;
       submit.setOnClickListener(new OtpClickListener(this, 0));
@@ -188,18 +189,18 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
   @Override
   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState)
    {
-      b_2.t("inflater", inflater);
+      Checks.checkNotNullParameter("inflater", inflater);
       ChangePhoneOtpBinding inflate = ChangePhoneOtpBinding.inflate(inflater, container);
       binding = inflate;
       ConstraintLayout root = inflate.getRoot();
-      b_2.s("binding.root", root);
+      Checks.checkNotNullExpressionValue("binding.root", root);
       return root;
    }
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      return b_2.Q(this, factory);
+      return DefaultViewModelFactories.getFragmentFactory(this, factory);
    }
 
   @Override

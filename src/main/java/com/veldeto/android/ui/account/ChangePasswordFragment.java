@@ -43,7 +43,8 @@ import preconditions.ContextUtils;
 
 import ue.o_2;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen for changing the account password; it injects nothing of its own.
@@ -82,7 +83,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
 
    @Override
    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-      b_2.t("inflater", inflater);
+      Checks.checkNotNullParameter("inflater", inflater);
 
          // The inflated view is checked view by view and bound only when every required view is
          // present.
@@ -118,7 +119,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
                               submitButton.setOnClickListener(new ActionClickListener(this, 6));
 
                               ConstraintLayout root = this.binding.h();
-                              b_2.s("binding.root", root);
+                              Checks.checkNotNullExpressionValue("binding.root", root);
                               return root;
                            }
                         }
@@ -193,7 +194,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       ViewModelProvider.Factory factory = super.getDefaultViewModelProviderFactory();
-      return b_2.Q(this, factory);
+      return DefaultViewModelFactories.getFragmentFactory(this, factory);
    }
 
    @Override

@@ -45,6 +45,7 @@ import runtime.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen for adding or changing the account phone number. The "action" argument picks the title
@@ -186,6 +187,6 @@ public final class ChangePhoneFragment extends Fragment {
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v9.b_2.N(requireActivity(), super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 }

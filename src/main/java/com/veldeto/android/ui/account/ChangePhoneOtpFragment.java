@@ -39,6 +39,7 @@ import runtime.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * First step of a phone change. It asks for a code sent to the stored "userPhone" and reads the
@@ -126,6 +127,6 @@ public final class ChangePhoneOtpFragment extends Fragment {
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v9.b_2.N(requireActivity(), super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 }

@@ -35,6 +35,7 @@ import runtime.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Forgot-password screen with a back arrow and a send button, backed by an AccountViewModel.
@@ -121,6 +122,6 @@ public final class ForgetPasswordFragment extends Fragment {
      */
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v9.b_2.N(requireActivity(), super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(requireActivity(), super.getDefaultViewModelProviderFactory());
     }
 }

@@ -42,6 +42,7 @@ import account.StoreProducer;
 import databinding.FragmentBinding;
 
 import ue.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Screen for entering a new password; it shares AccountViewModel and is injected through a Hilt
@@ -112,7 +113,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return w1_2.of(v9.b_2.Q(this, super.getDefaultViewModelProviderFactory()));
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override

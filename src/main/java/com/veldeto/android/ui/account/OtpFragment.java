@@ -60,6 +60,7 @@ import databinding.FragmentBinding;
 import observers.ObserverWrapper;
 
 import ue.o_2;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * OTP entry screen; it reads email, signup type and navigation from its arguments and verifies the
@@ -147,7 +148,7 @@ public final class OtpFragment extends Fragment implements b_2 {
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return w1_2.of(v9.b_2.Q(this, super.getDefaultViewModelProviderFactory()));
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Looks up every required view; the first missing one is reported by its resource name.
@@ -232,7 +233,7 @@ public final class OtpFragment extends Fragment implements b_2 {
         final String navigationArg = arguments3 == null ? null : arguments3.getString("navigation");
         navigation = navigationArg == null ? "" : navigationArg;
         // Only the changeEmail and changePhone flows change the back arrow's visibility.
-        if (v9.b_2.e(navigation, "changeEmail") || v9.b_2.e(navigation, "changePhone")) {
+        if (checks.Checks.areEqual(navigation, "changeEmail") || checks.Checks.areEqual(navigation, "changePhone")) {
             final ImageView back = (ImageView) binding.back;
             NavArgs.updateVisibility(back);
         }

@@ -55,8 +55,8 @@ import helpui.GeneratedComponent;
 import helpui.StateBox;
 
 import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import v9.b_2;
 
 /**
  * Help screen showing contact details read from preferences; dependencies are injected on attach
@@ -100,7 +100,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
 
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
-        b_2.t("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_help, viewGroup, false);
         // i always holds the id of the view being looked up, so the exception below names the
         // first one missing. For example, a layout without the label reports R.id.label.
@@ -126,7 +126,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                         // in the throw below.
                         StateHolder stateHolder = this.preferences;
                         if (stateHolder == null) {
-                            b_2.K0("preferences");
+                            Checks.throwUninitializedPropertyAccessException("preferences");
                             throw null;
                         }
                         // Email and phone are read when the view is created, so later changes show
@@ -134,7 +134,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                         String email = stateHolder.getString2("userEmail");
                         StateHolder stateHolder2 = this.preferences;
                         if (stateHolder2 == null) {
-                            b_2.K0("preferences");
+                            Checks.throwUninitializedPropertyAccessException("preferences");
                             throw null;
                         }
                         String phone = stateHolder2.getString2("userPhone");
@@ -142,14 +142,14 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                         NavArgs.prepare(section);
                         section.add(new Section(new ContactItem(this, email, phone, 2)));
                         FragmentHelpBinding helpBinding = this.binding;
-                        b_2.p(helpBinding);
+                        Checks.checkNotNull(helpBinding);
                         ((RecyclerView)helpBinding.recyclerView).setAdapter(section);
                         ((HelpViewModel)this.viewModel.getValue()).state.d(
                                 r(), new ObserverWrapper(13, new j_2(this, 17)));
                         FragmentHelpBinding rootBinding = this.binding;
-                        b_2.p(rootBinding);
+                        Checks.checkNotNull(rootBinding);
                         ConstraintLayout constraintLayout = rootBinding.getRoot();
-                        b_2.s("binding.root", constraintLayout);
+                        Checks.checkNotNullExpressionValue("binding.root", constraintLayout);
                         return constraintLayout;
                     }
                 }
@@ -215,7 +215,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return b_2.Q(this, super.getDefaultViewModelProviderFactory());
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Returns the wrapped context, or null when detached and the context fix is enabled.

@@ -9,14 +9,14 @@ import app.account.flow.SessionRefresher;
 
 import helpui.LoadHelpAction;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class HelpViewModel extends ViewModel {
     public final SessionRefresher repository;
     public final m_2 state;
 
     public HelpViewModel(SessionRefresher sessionRefresher) {
-        b_2.t(
+        Checks.checkNotNullParameter(
                 "repository", sessionRefresher);
         this.repository = sessionRefresher;
         // The state is created once per view model, so a recreated fragment view observes the same

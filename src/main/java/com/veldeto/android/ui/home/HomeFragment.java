@@ -55,11 +55,11 @@ import checks.Checks;
 
 import va.g_2;
 
-import v9.b_2;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Home screen; dependencies are injected on attach through inject(), which also builds the notice
@@ -89,7 +89,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        b_2.t("inflater", layoutInflater);
+        Checks.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
         int i = R.id.loading;
         ProgressBar progressBar = (ProgressBar) e_2.u(inflate,
@@ -103,7 +103,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
                 // exception below, named by i.
                 this.binding = new ItemAccountSettingsBinding((ConstraintLayout)inflate, progressBar, recyclerView, 15);
                 ConstraintLayout constraintLayout = this.binding.getRoot();
-                b_2.s("binding.root", constraintLayout);
+                Checks.checkNotNullExpressionValue("binding.root", constraintLayout);
                 return constraintLayout;
             }
         }
@@ -140,11 +140,11 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.t("view", view);
+        Checks.checkNotNullParameter("view", view);
         ItemAccountSettingsBinding manager = this.noticeManager;
         // noticeManager is set by inject() during attach; reaching this before attach throws.
         if (manager == null) {
-            b_2.K0("noticeManager");
+            Checks.throwUninitializedPropertyAccessException("noticeManager");
             throw null;
         }
         // With no stored "notice" entry, null is handed to the parser.
@@ -216,7 +216,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return b_2.Q(this, super.getDefaultViewModelProviderFactory());
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Returns the wrapped context, or null when detached and the context fix is enabled.

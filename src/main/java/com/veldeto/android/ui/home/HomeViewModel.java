@@ -9,14 +9,14 @@ import app.account.flow.HomeRepository;
 
 import homeui.LoadHomeAction;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class HomeViewModel extends ViewModel {
     public final HomeRepository repository;
     public final m_2 state;
 
     public HomeViewModel(HomeRepository homeRepository) {
-        b_2.t(
+        Checks.checkNotNullParameter(
                 "repository", homeRepository);
         this.repository = homeRepository;
         // The state is created once per view model, so a recreated fragment view observes the same

@@ -9,6 +9,7 @@ import com.veldeto.android.R;
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
 
 import androidx.appcompat.app.AppCompatActivity;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hosts the log-in and sign-up screens (the login navigation graph, starting at the log-in
@@ -41,6 +42,6 @@ public final class LoginActivity extends AppCompatActivity implements pd.b_2 {
     // The default factory builds the activity's view models through the component.
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return v9.b_2.N(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 }

@@ -25,11 +25,12 @@ import bindings.TextBinding;
 
 import components.ComponentManagerProvider;
 
-import v9.b_2;
+import checks.Checks;
 
 import app.notifications.NotificationDetailFragmentInjector;
 
 import checks.StateChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows one notification text taken from the arguments under the key "notification". The wrapper,
@@ -76,7 +77,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        b_2.t("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_notification_detail, container, false);
         TextView notification = (TextView) e_2.u(view, R.id.notification);
         // A layout without the notification view fails here, and the message names the missing
@@ -88,7 +89,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
         ConstraintLayout root = (ConstraintLayout) view;
         binding = new TextBinding(root, notification, 0);
 
-        b_2.s("binding.root", root);
+        Checks.checkNotNullExpressionValue("binding.root", root);
 
         return root;
     }
@@ -108,7 +109,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
 
     @Override
     public final void M(View view) {
-        b_2.t("view", view);
+        Checks.checkNotNullParameter("view", view);
         com.bumptech.glide.f_2.g(Q());
         // If there are no arguments, or no "notification" entry, the text view keeps the text from
         // the layout.
@@ -116,10 +117,10 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
         String string = notificationContent;
         if (string != null) {
             TextBinding currentBinding = binding;
-            b_2.p(currentBinding);
+            Checks.checkNotNull(currentBinding);
 
             TextView notificationView = currentBinding.textView;
-            b_2.s("binding.notification", notificationView);
+            Checks.checkNotNullExpressionValue("binding.notification", notificationView);
             TextViews.applyText(notificationView, string);
         }
 
@@ -152,7 +153,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
 
     @Override
     public final w1_2 e() {
-        return b_2.Q(this, super.e());
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.e()));
     }
 
     @Override

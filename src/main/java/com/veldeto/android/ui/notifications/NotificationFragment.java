@@ -51,7 +51,8 @@ import tasks.Launcher;
 
 import checks.StateChecks;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Lists notifications page by page from NotificationsViewModel. The layout also holds error,
@@ -113,7 +114,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        b_2.t("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
         // Tracks the view that is looked up, so the error names the missing one
         int missingId = R.id.error;
@@ -139,7 +140,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
                                 binding = new ItemNotificationBinding((ConstraintLayout) view, errorBinding, loading,
                                         noDataTv, noResult, recyclerView, refresh, 4);
                                 ConstraintLayout root = binding.root();
-                                b_2.s("binding.root", root);
+                                Checks.checkNotNullExpressionValue("binding.root", root);
                                 return root;
                             }
                         }
@@ -159,7 +160,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         // The recycler view lets go of the adapter before the binding is dropped. This way the
         // adapter field, which outlives this view, is not left attached to the old view.
         ItemNotificationBinding currentBinding = this.binding;
-        b_2.p(currentBinding);
+        Checks.checkNotNull(currentBinding);
 
         ((RecyclerView) currentBinding.recyclerView).setAdapter(null);
         adapter.removeLoadStateListener(loadStateListener);
@@ -174,15 +175,15 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
 
     @Override
     public final void M(View view) {
-        b_2.t("view", view);
+        Checks.checkNotNullParameter("view", view);
         ItemNotificationBinding errorBinding = binding;
-        b_2.p(errorBinding);
+        Checks.checkNotNull(errorBinding);
 
         ((TextView) ((android.support.v4.media.d_2) errorBinding.errorView).i).setOnClickListener(new ActionClickListener(this, 14));
 
 
         ItemNotificationBinding listBinding = binding;
-        b_2.p(listBinding);
+        Checks.checkNotNull(listBinding);
 
         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
         // The recycler view gets the result of withLoadStateHeaderAndFooter, with one StateFooterAdapter
@@ -222,7 +223,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
 
     @Override
     public final w1_2 e() {
-        return b_2.Q(this, super.e());
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.e()));
     }
 
     @Override

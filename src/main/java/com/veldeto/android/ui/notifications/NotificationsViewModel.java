@@ -14,14 +14,14 @@ import app.account.flow.UserRepository;
 
 import paging.cache.PagingCache;
 
-import v9.b_2;
+import checks.Checks;
 
 public final class NotificationsViewModel extends s1_2 {
     public final SharedStream notifications;
 
     public NotificationsViewModel(UserRepository repository) {
         super();
-        b_2.t("repository", repository);
+        Checks.checkNotNullParameter("repository", repository);
         PagingSettings defaultConfig = new PagingSettings();
         PageSource pageSource = new PageSource(defaultConfig, new j_2(repository, 9));
 

@@ -49,7 +49,8 @@ import kotlin.jvm.internal.Reflection;
 
 import checks.StateChecks;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * This checkout screen shows an amount and a duration from the arguments, plus a pay button. Its
@@ -96,7 +97,7 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
 
     @Override
     public final View C(LayoutInflater inflater, ViewGroup container) {
-        b_2.t("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_check_out, container, false);
         // Tracks the view that is looked up, so the error names the missing one
         int missingId = R.id.amount_title_tv;
@@ -136,7 +137,7 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
                                                             amountTv, divider, divider2, label, payBtn, paymentLayout,
                                                             planDurationTitleTv, planDurationTv, subHeaderTv, zaadView);
                                                     ConstraintLayout root = (ConstraintLayout) binding.rootLayout;
-                                                    b_2.s("binding.root", root);
+                                                    Checks.checkNotNullExpressionValue("binding.root", root);
                                                     return root;
                                                 }
                                             }
@@ -170,7 +171,7 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
 
     @Override
     public final void M(View view) {
-        b_2.t("view", view);
+        Checks.checkNotNullParameter("view", view);
         e_2.m(this);
         f_2.g(Q());
 
@@ -179,14 +180,14 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
         String duration = F != null ? ((BaseBundle) F).getString("duration") : null;
 
         CheckOutBinding amountBinding = binding;
-        b_2.p(amountBinding);
+        Checks.checkNotNull(amountBinding);
         ((TextView) amountBinding.amountText).setText(amount);
         CheckOutBinding durationBinding = binding;
-        b_2.p(durationBinding);
+        Checks.checkNotNull(durationBinding);
         ((TextView) durationBinding.durationText).setText(duration);
 
         CheckOutBinding buttonBinding = binding;
-        b_2.p(buttonBinding);
+        Checks.checkNotNull(buttonBinding);
         ((Button) buttonBinding.payButton).setOnClickListener(new ActionClickListener(this, 15));
     }
 
@@ -237,7 +238,7 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
 
     @Override
     public final w1_2 e() {
-        return b_2.Q(this, super.e());
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.e()));
     }
 
     @Override

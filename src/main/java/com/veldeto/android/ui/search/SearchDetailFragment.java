@@ -59,7 +59,8 @@ import app.ui.video3.VideoAdapter;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import v9.b_2;
+import checks.Checks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Hosts the paged search results. The adapter is field-injected once per instance in onAttach, so
@@ -92,7 +93,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.t("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_search_detail, container, false);
         // i21 always holds the ID of the view being checked, so the exception below names the
         // first missing one. For example, a missing progress bar reports R.id.loading.
@@ -113,7 +114,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
                         ConstraintLayout root2 = (ConstraintLayout) root;
                         binding = new FragmentSearchDetailBinding(root2, bind, progressBar,
                                 itemAccountSettingsBinding, recyclerView, 1);
-                        b_2.s("binding.root", root2);
+                        Checks.checkNotNullExpressionValue("binding.root", root2);
                         return root2;
                     }
                 }
@@ -129,7 +130,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
     public final void onDestroyView() {
         super.onDestroyView();
         FragmentSearchDetailBinding binding2 = this.binding;
-        b_2.p(binding2);
+        Checks.checkNotNull(binding2);
         // The adapter lives longer than the view, so it is detached here. Otherwise it keeps a
         // reference to the destroyed RecyclerView.
         binding2.recyclerView.setAdapter(null);
@@ -149,7 +150,7 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.t("view", view);
+        Checks.checkNotNullParameter("view", view);
         BaseBundle arguments = getArguments();
         // Null when there are no arguments or no "query" key. That null is passed on to setQuery
         // as is.
@@ -161,11 +162,11 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
             searchView.setQuery(string, false);
         }
         FragmentSearchDetailBinding binding2 = this.binding;
-        b_2.p(binding2);
+        Checks.checkNotNull(binding2);
         ((TextView) binding2.error.i).setOnClickListener(
                 new ActionClickListener(this, 17));
         FragmentSearchDetailBinding binding3 = this.binding;
-        b_2.p(binding3);
+        Checks.checkNotNull(binding3);
         RecyclerView recyclerView = binding3.recyclerView;
         VideoAdapter adapter2 = getAdapter();
         LoadStateAdapter loadStateAdapter = new LoadStateAdapter(new SearchDetailAction(this, 0));
@@ -249,13 +250,13 @@ public final class SearchDetailFragment extends Fragment implements ComponentMan
             return searchAdapter;
         }
         // Throws when called before inject() has run, that is, before onAttach.
-        b_2.K0("adapter");
+        Checks.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

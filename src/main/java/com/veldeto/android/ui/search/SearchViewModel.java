@@ -31,7 +31,7 @@ import s9.s_2;
 import search.LoadingStateCollector;
 import search.SuggestionCollector;
 
-import v9.b_2;
+import checks.Checks;
 
 /**
  * Both search fragments request this class. It reads the query from the same "query" key the
@@ -47,8 +47,8 @@ public final class SearchViewModel extends ViewModel {
 
     public SearchViewModel(SearchRepository repository, SavedStateHandle savedStateHandle) {
         super();
-        b_2.t("repository", repository);
-        b_2.t("savedStateHandle", savedStateHandle);
+        Checks.checkNotNullParameter("repository", repository);
+        Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.repository = repository;
         String str = (String) savedStateHandle.get("query");
         if (str == null) {

@@ -46,9 +46,10 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import v9.b_2;
+import checks.Checks;
 
 import viewbinding.FragmentSuggestedVideosBinding;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Shows suggested videos. It uses the same Hilt wiring as the search detail fragment and requests
@@ -77,7 +78,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        b_2.t("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_suggested_videos, container, false);
         // i16 is the ID reported if a view is missing, and i17 tracks the current check. For
         // example, a missing RecyclerView sets i17 to R.id.recyclerView, which the else branch
@@ -98,7 +99,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
                         // present.
                         this.binding = new FragmentSuggestedVideosBinding((ConstraintLayout) root, bind, progressBar, recyclerView, textView, 5);
                         ConstraintLayout root2 = this.binding.getRoot();
-                        b_2.s("binding.root", root2);
+                        Checks.checkNotNullExpressionValue("binding.root", root2);
                         return root2;
                     }
                     // Set only on this path, since title is the last view checked.
@@ -119,7 +120,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
     public final void onDestroyView() {
         super.onDestroyView();
         FragmentSuggestedVideosBinding binding = this.binding;
-        b_2.p(binding);
+        Checks.checkNotNull(binding);
         ((RecyclerView) binding.recyclerView).setAdapter(null);
         // Binding stays null until the next onCreateView.
         this.binding = null;
@@ -133,7 +134,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
 
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState) {
-        b_2.t("view", view);
+        Checks.checkNotNullParameter("view", view);
         ((SearchViewModel) this.viewModel.getValue()).pageResults.observe(getViewLifecycleOwner(),
                 new ObserverWrapper(23, new j_2(this, 25)));
     }
@@ -195,7 +196,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return b_2.createDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

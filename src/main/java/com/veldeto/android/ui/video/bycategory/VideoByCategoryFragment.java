@@ -53,6 +53,7 @@ import ue.o_2;
 import ui.HomeAdapter;
 
 import app.ui.video3.VideoAdapter;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
@@ -104,7 +105,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        v9.b_2.t("inflater", layoutInflater);
+        checks.Checks.checkNotNullParameter("inflater", layoutInflater);
         View inflate = layoutInflater.inflate(R.layout.fragment_videos_by_category, viewGroup, false);
         int missingId = R.id.error;
         View errorView = e_2.u(inflate, R.id.error);
@@ -122,7 +123,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
                     if (recyclerView != null) {
                         this.binding = new ListLayoutBinding((ConstraintLayout) inflate, errorBinding, progressBar, noResultBinding, recyclerView, 2);
                         ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        v9.b_2.s("binding.root", constraintLayout);
+                        checks.Checks.checkNotNullExpressionValue("binding.root", constraintLayout);
                         return constraintLayout;
                     }
                 }
@@ -135,7 +136,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     public final void onDestroyView() {
         super.onDestroyView();
         ListLayoutBinding fragmentBinding = this.binding;
-        v9.b_2.p(fragmentBinding);
+        checks.Checks.checkNotNull(fragmentBinding);
         fragmentBinding.recyclerView.setAdapter(null);
         this.binding = null;
     }
@@ -149,11 +150,11 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     @Override // androidx.fragment.app.Fragment
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         boolean access;
-        v9.b_2.t("view", view);
+        checks.Checks.checkNotNullParameter("view", view);
         f_2.g(requireActivity());
         final int secondVariant = 1;
         ListLayoutBinding fragmentBinding = this.binding;
-        v9.b_2.p(fragmentBinding);
+        checks.Checks.checkNotNull(fragmentBinding);
         TextView textView = (TextView) fragmentBinding.errorLayout.i;
         final int firstVariant = 0;
         textView.setOnClickListener(new VideoByCategoryClickListener(this, firstVariant));
@@ -163,7 +164,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
         } else {
             StateHolder stateHolder = this.preferences;
             if (stateHolder == null) {
-                v9.b_2.K0("preferences");
+                checks.Checks.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
             access = stateHolder.getBoolean2("subscribed");
@@ -173,15 +174,15 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
         this.adapter = this.videoAdapter.withLoadStates(new LoadStateAdapter(new RetryCallback(this, firstVariant)), new LoadStateAdapter(new RetryCallback(this, secondVariant)));
         VideoAdapter currentVideoAdapter = this.videoAdapter;
         if (currentVideoAdapter == null) {
-            v9.b_2.K0("videoAdapter");
+            checks.Checks.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
         currentVideoAdapter.addLoadStateListener(new androidx.fragment.app.j_2(this, 28));
         ListLayoutBinding listBinding = this.binding;
-        v9.b_2.p(listBinding);
+        checks.Checks.checkNotNull(listBinding);
         ConcatAdapter currentAdapter = this.adapter;
         if (currentAdapter == null) {
-            v9.b_2.K0("adapter");
+            checks.Checks.throwUninitializedPropertyAccessException("adapter");
             throw null;
         }
         listBinding.recyclerView.setAdapter(currentAdapter);
@@ -196,7 +197,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
             if (headerTarget != null) {
                 headerTarget.addAdapter(0, homeAdapter);
             } else {
-                v9.b_2.K0("adapter");
+                checks.Checks.throwUninitializedPropertyAccessException("adapter");
                 throw null;
             }
         }
@@ -238,7 +239,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
 
     @Override // androidx.fragment.app.Fragment
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return v9.b_2.Q(this, super.getDefaultViewModelProviderFactory());
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     // Returns the wrapped context, or null when detached unless the wrapper is kept.
