@@ -5,12 +5,10 @@ import android.net.Uri;
 
 import com.bumptech.glide.Priority;
 import com.bumptech.glide.load.DataSource;
+import com.bumptech.glide.load.Options;
 import com.bumptech.glide.load.data.DataFetcher;
-
-import l3.m_2;
-
-import r3.v_2;
-import r3.w_2;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoader.LoadData;
 
 /**
  * Stands for com.bumptech.glide.load.model.stream.QMediaStoreUriLoader.QMediaStoreUriFetcher: loads the media store
@@ -19,17 +17,17 @@ import r3.w_2;
 public final class MediaStoreFetcher implements DataFetcher {
 
     public final Context context;
-    public final w_2 fileLoader;
-    public final w_2 streamLoader;
+    public final ModelLoader fileLoader;
+    public final ModelLoader streamLoader;
     public final Uri uri;
     public final int width;
     public final int height;
-    public final m_2 options;
+    public final Options options;
     public final Class dataClass;
     public volatile boolean cancelled;
     public volatile DataFetcher delegate;
 
-    public MediaStoreFetcher(Context context, w_2 fileLoader, w_2 streamLoader, Uri uri, int width, int height, m_2 options, Class dataClass) {
+    public MediaStoreFetcher(Context context, ModelLoader fileLoader, ModelLoader streamLoader, Uri uri, int width, int height, Options options, Class dataClass) {
         this.context = context.getApplicationContext();
         this.fileLoader = fileLoader;
         this.streamLoader = streamLoader;
@@ -42,7 +40,7 @@ public final class MediaStoreFetcher implements DataFetcher {
 
     @Override
     public void loadData(Priority priority, DataCallback callback) {
-        v_2 loadData = streamLoader.a(uri, width, height, options);
+        LoadData loadData = streamLoader.buildLoadData(uri, width, height, options);
         if (loadData == null) {
             callback.onLoadFailed(new IllegalArgumentException("Failed to build fetcher for: " + uri));
             return;

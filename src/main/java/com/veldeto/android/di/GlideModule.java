@@ -1,9 +1,6 @@
 package com.veldeto.android.di;
 
-import xa.c1_2;
+import com.bumptech.glide.module.AppGlideModule;
 
-public final class GlideModule extends c1_2 {
-    public GlideModule() {
-        super(0);
-    }
+public final class GlideModule extends AppGlideModule {
 }
