@@ -7,6 +7,8 @@
  */
 package c9;
 
+import com.google.android.gms.tasks.TaskCompletionSource;
+
 /**
  * Play's request runnables (merged). Built on the update service, it asks the store for the
  * package's update information and completes the task with it; built on the connection, it runs
@@ -15,11 +17,11 @@ package c9;
 public final class l_2 implements Runnable {
     public final b9.h_2 service;
     public final o_2 connection;
-    public final w7.i_2 taskSource;
+    public final TaskCompletionSource taskSource;
     public final String packageName;
     public final l_2 request;
 
-    public l_2(b9.h_2 service, w7.i_2 taskSource, String packageName, w7.i_2 sameTaskSource) {
+    public l_2(b9.h_2 service, TaskCompletionSource taskSource, String packageName, TaskCompletionSource sameTaskSource) {
         this.service = service;
         this.connection = null;
         this.taskSource = taskSource;
@@ -27,7 +29,7 @@ public final class l_2 implements Runnable {
         this.request = null;
     }
 
-    public l_2(o_2 connection, w7.i_2 taskSource, w7.i_2 sameTaskSource, l_2 request) {
+    public l_2(o_2 connection, TaskCompletionSource taskSource, TaskCompletionSource sameTaskSource, l_2 request) {
         this.service = null;
         this.connection = connection;
         this.taskSource = taskSource;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AlertDialog;
  */
 public final class MaterialAlertDialogBuilder {
     public final com.google.android.material.dialog.MaterialAlertDialogBuilder builder;
-    public final e.d_2 params = new e.d_2();
+    public final AlertParams params = new AlertParams();
 
     public MaterialAlertDialogBuilder(Context context) {
         this.builder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(context);

@@ -116,19 +116,19 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 		}
 		else {
 			logger.b("requestUpdateInfo(%s)", packageName);
-			final w7.i_2 taskSource = new w7.i_2();
+			final com.google.android.gms.tasks.TaskCompletionSource taskSource = new com.google.android.gms.tasks.TaskCompletionSource();
 			final c9.l_2 request = new c9.l_2(updateService, taskSource, packageName, taskSource);
 			// The request is posted through the connection. updateInfo is the task of taskSource,
 			// completed later.
 			final c9.l_2 postedRequest = new c9.l_2(serviceConnection, taskSource, taskSource, request);
 			serviceConnection.a().post(postedRequest);
-			updateInfo = taskSource.a;
+			updateInfo = taskSource.getTask();
 		}
 
 		// The server's latest version code and the activity go to the listener, which runs on
 		// success.
 		final UpdateInfoListener listener = new UpdateInfoListener(latestVersionCode, activity);
 		final o0.b_2 successListener = new o0.b_2(listener, 4);
-		updateInfo.addOnSuccessListener(w7.j_2.a, successListener);
+		updateInfo.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successListener);
 	}
 }

@@ -3,6 +3,7 @@ package app.ui.settings;
 import android.content.SharedPreferences;
 import android.view.View;
 
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import com.veldeto.android.ui.settings.SettingsFragment;
 import com.bumptech.glide.f_2;
 
@@ -40,13 +41,9 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // This falls back to 0 when nothing has been saved under "nightMode".
                 int nightMode = ((SharedPreferences) stateHolder.quaternary).getInt("nightMode", 0);
-                j8.b_2 builder = new j8.b_2(settingsFragment.R());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.R());
                 builder.setTitle("Night mode");
-                e.d_2 params = builder.a;
-                params.m = new String[]{"On", "Off", "System default"};
-                params.o = new DialogActionListener(2, settingsFragment);
-                params.r = nightMode;
-                params.q = true;
+                builder.setSingleChoiceItems(new String[]{"On", "Off", "System default"}, nightMode, new DialogActionListener(2, settingsFragment));
                 builder.create().show();
                 return;
             case 1:

@@ -7,6 +7,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
+import com.google.android.material.snackbar.Snackbar;
+
 import app.data.StateHolder;
 import databinding.ItemNotificationBinding;
 import app.text.StringBuilders;
@@ -91,7 +93,7 @@ public final class VideoStateCollector extends Lambda implements te.l_2 {
                     com.bumptech.glide.f_2.A0(activity, video, false, 6);
                     activity.finish();
                 } else {
-                    v8.m_2.f(activity.findViewById(android.R.id.content), "Fadlan iibso xidhmo").g();
+                    Snackbar.make(activity.findViewById(android.R.id.content), "Fadlan iibso xidhmo", Snackbar.LENGTH_SHORT).show();
                 }
 
                 return unit;

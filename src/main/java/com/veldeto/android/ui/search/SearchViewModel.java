@@ -19,12 +19,11 @@ import app.account.flow.SearchRepository;
 import paging.PagingSettings;
 
 import androidx.paging.PagingData;
+import androidx.paging.Pager;
 
 import com.veldeto.android.data.local.model.Video;
 
 import kotlinx.coroutines.flow.Flow;
-
-import hc.c_2;
 
 import s9.s_2;
 
@@ -60,8 +59,8 @@ public final class SearchViewModel extends ViewModel {
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>(0);
         this.pageRequest = mutableLiveData;
         this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
-        this.searchResults = s_2.c((Flow) new c_2(new PagingSettings(),
-                new SearchPagingSource(repository, 1, str)).B, f_2.m0(this));
+        this.searchResults = s_2.c(new Pager(new PagingSettings().config,
+                new SearchPagingSource(repository, 1, str)).getFlow(), f_2.m0(this));
         this.loadingState = CoroutineUtils.stateFlowOf(
                 new LoadingStateCollector(this, null));
         this.suggestionState = CoroutineUtils.stateFlowOf(
