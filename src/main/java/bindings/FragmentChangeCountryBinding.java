@@ -10,7 +10,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** View binding of fragment_change_country (change country). */
-public final class FragmentChangeCountryBinding extends za.InputBinding {
+public final class FragmentChangeCountryBinding extends databinding.InputBinding {
     public final View root;
     public final View country;
     public final View countryLayout;

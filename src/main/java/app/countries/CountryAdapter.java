@@ -21,7 +21,7 @@ import java.util.List;
 
 import je.EmptyLists;
 
-import l2.TextRowBinding;
+import databinding.TextRowBinding;
 
 import te.l_2;
 

@@ -4,7 +4,7 @@ import com.veldeto.android.data.local.model.Country;
 
 import i1.ViewHolderBase;
 
-import l2.TextRowBinding;
+import databinding.TextRowBinding;
 
 import app.ui.listeners3.RouterClickListener;
 

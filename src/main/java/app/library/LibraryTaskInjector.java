@@ -1,5 +1,5 @@
 package app.library;
 
 /** Fragment injector the fragment component implements; it carries SuggestedVideosFragment's. */
-public interface LibraryTaskInjector extends c3.q_2 {
+public interface LibraryTaskInjector extends search.SuggestedVideosFragmentInjector {
 }

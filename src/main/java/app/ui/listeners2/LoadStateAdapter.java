@@ -20,7 +20,7 @@ import i1.a1_2;
 import i1.b1_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import sb.LoadStateBinding;
+import databinding.LoadStateBinding;
 
 /**
  * Shows at most one row, at position 0, and only while loadState is Loading or Error.

@@ -5,7 +5,7 @@ import android.widget.LinearLayout;
 
 import kotlin.jvm.functions.Function0;
 
-import sb.LoadStateBinding;
+import databinding.LoadStateBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

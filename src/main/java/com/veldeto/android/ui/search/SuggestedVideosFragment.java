@@ -19,7 +19,7 @@ import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import c3.q_2;
+import search.SuggestedVideosFragmentInjector;
 
 import callbacks.ObserverWrapper;
 
@@ -153,7 +153,7 @@ public final class SuggestedVideosFragment extends Fragment implements Component
     public final void inject() {
         if (!this.injected) {
             this.injected = true;
-            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((q_2) generatedComponent());
+            FragmentComponentImpl fragmentComponentImpl = (FragmentComponentImpl) ((SuggestedVideosFragmentInjector) generatedComponent());
             this.adapter = new VideoAdapter(
                     fragmentComponentImpl.singleton.activityComponent());
         }

@@ -1,4 +1,4 @@
-package za;
+package databinding;
 
 import android.view.View;
 

@@ -1,4 +1,4 @@
-package l2;
+package databinding;
 
 import android.widget.TextView;
 

@@ -1,4 +1,4 @@
-package sb;
+package databinding;
 
 import android.widget.Button;
 import android.widget.LinearLayout;
