@@ -40,9 +40,9 @@ public final class ChangePhoneOtpClickListener implements View.OnClickListener {
                     com.bumptech.glide.f_2.G0(fragment.requireContext(), "Please complete OTP");
                     return;
                 }
-                kc.t_2 request = new kc.t_2();
-                request.c("new_phone", fragment.phoneNumber);
-                request.c("otpcode", otp);
+                json.JsonBuilder request = new json.JsonBuilder();
+                request.put("new_phone", fragment.phoneNumber);
+                request.put("otpcode", otp);
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.O(request);
                 t0_2 result = j7.a_2.E(new ProfileDeleteCollector(viewModel, body, null));
                 m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());

@@ -9,6 +9,7 @@ import com.veldeto.android.util.VideoConverter;
 import components.ComponentManagerProvider;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.di.ServiceComponentImpl;
 
@@ -47,7 +48,7 @@ public abstract class HiltDownloadService extends Service implements ComponentMa
             DownloadVideoService service = (DownloadVideoService) this;
             ServiceComponentImpl component = ((ServiceComponentImpl) injector);
             service.database = ((AppRepository) component.singleton.libraryRepositoryProvider.get());
-            Context context = component.singleton.appContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(component.singleton.appContextModule);
             com.bumptech.glide.e_2.k(context);
             service.converter = new VideoConverter(context);
         }

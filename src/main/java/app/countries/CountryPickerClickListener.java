@@ -21,9 +21,9 @@ import df.NavArgs;
 
 import j7.CoroutineUtils;
 
-import kc.JsonObjectBuilder;
+import json.JsonBuilder;
 
-import za.InputBinding;
+import databinding.InputBinding;
 
 /**
  * type 0 validates the field and submits the country change; any other value opens the country
@@ -73,7 +73,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                     ((TextInputLayout) inputBinding4.inputLayout).setError(null);
                 }
                 if (i6 != 0) {
-                    final JsonObjectBuilder jsonObjectBuilder = new JsonObjectBuilder();
+                    final JsonBuilder jsonObjectBuilder = new JsonBuilder();
                     // Sends the code saved under "country_code", not the text shown in the field.
                     jsonObjectBuilder.put("new_country", ((SavedStateViewModel) changeCountryFragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
                     final okhttp3.RequestBody payload = com.bumptech.glide.e_2.O(jsonObjectBuilder);

@@ -22,7 +22,7 @@ import ie.j_2;
 
 import java.util.List;
 
-import kc.t_2;
+import json.JsonBuilder;
 
 import te.l_2;
 
@@ -152,10 +152,10 @@ public final class DevicesCallback extends i_2 implements l_2 {
                 BaseBundle bundle2 = fragment.getArguments();
                 String string = bundle2 != null ? bundle2.getString("user") : null;
                 if (string != null) value = string;
-                t_2 json = new t_2();
-                json.c("session", token);
-                json.c("otpcode", session);
-                json.c("customer", value);
+                JsonBuilder json = new JsonBuilder();
+                json.put("session", token);
+                json.put("otpcode", session);
+                json.put("customer", value);
                 String jsonString = json.toString();
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.N(jsonString);
                 // The result is observed with r() as owner and handed to a new callback in mode 2.

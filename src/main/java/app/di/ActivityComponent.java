@@ -6,6 +6,8 @@ import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
+import dagger.hilt.android.internal.lifecycle.HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.helpcenter.LoginActivityInjector;
 
@@ -22,7 +24,7 @@ import java.util.Map;
  * Per-activity component. It holds the singleton and activity-retained components it was built
  * from, plus the activity itself.
  */
-public final class ActivityComponent implements ViewModelFactoryOwner, LoginActivityInjector, VideoActivityInjector, nd.a_2, nd.h_2, dagger.hilt.android.internal.managers.h_2, pd.a_2 {
+public final class ActivityComponent implements ViewModelFactoryOwner, LoginActivityInjector, VideoActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
     public final ActivityComponent self = this;
     public final SingletonComponent singleton;
     public final ActivityRetainedComponent activityRetainedComponent;

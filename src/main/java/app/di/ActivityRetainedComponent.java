@@ -2,9 +2,13 @@ package app.di;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
-public final class ActivityRetainedComponent implements kd.a_2, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, pd.a_2 {
-    public he.a_2 provider;
+import javax.inject.Provider;
+
+public final class ActivityRetainedComponent implements dagger.hilt.android.components.ActivityRetainedComponent, dagger.hilt.android.internal.managers.a_2, dagger.hilt.android.internal.managers.f_2, GeneratedComponent {
+    public Provider provider;
     public final ActivityRetainedComponent self = this;
     public final SingletonComponent singleton;
 
@@ -12,7 +16,7 @@ public final class ActivityRetainedComponent implements kd.a_2, dagger.hilt.andr
         this.singleton = singleton;
         // The provider is wrapped once, at construction, so every later get goes through that same
         // wrapper.
-        this.provider = qd.a_2.a(new ActivityRetainedLifecycleProvider());
+        this.provider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
     }
 
     @Override

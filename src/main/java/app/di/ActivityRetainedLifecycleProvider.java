@@ -1,6 +1,8 @@
 package app.di;
 
-public final class ActivityRetainedLifecycleProvider implements he.a_2 {
+import javax.inject.Provider;
+
+public final class ActivityRetainedLifecycleProvider implements Provider {
     @Override
     public final Object get() {
         // A new object is returned on every call. This provider keeps no state of its own.

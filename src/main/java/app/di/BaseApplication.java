@@ -4,7 +4,9 @@ import android.app.Application;
 
 import com.veldeto.android.Veldeto;
 
-public abstract class BaseApplication extends Application implements pd.b_2 {
+import dagger.hilt.internal.GeneratedComponentManager;
+
+public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
     public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new ExecutorRejectHandler(this, 0));
 
@@ -15,13 +17,13 @@ public abstract class BaseApplication extends Application implements pd.b_2 {
         // StateHolder for preferences.
         if (!this.injected) {
             this.injected = true;
-            ((Veldeto) this).preferences = ((SingletonComponent) ((ApplicationComponent) a())).createImageLoader();
+            ((Veldeto) this).preferences = ((SingletonComponent) ((ApplicationComponent) generatedComponent())).createImageLoader();
         }
         super.onCreate();
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         return this.componentManager.a();
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import app.data.StateHolder;
 
 import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 
 /**
  * Merged class. Kind 0 is Hilt's component supplier of the application: get() builds the singleton
@@ -29,6 +30,6 @@ public final class ExecutorRejectHandler implements ComponentSupplier {
 
     @Override
     public final Object get() {
-        return new SingletonComponent(new od.a_2(this.application));
+        return new SingletonComponent(new ApplicationContextModule(this.application));
     }
 }

@@ -1,6 +1,7 @@
 package app.di;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.GeneratedComponent;
 
 import app.account.ui.AccountInjector;
 import app.account.ui.AccountFragmentInjector;
@@ -52,7 +53,7 @@ import app.video.category.CategoryInjector;
  * to any fragment that asks for its own injector type. Keeping new fragment injectors on this
  * class avoids a separate component per fragment.
  */
-public final class FragmentComponentImpl implements AccountInjector, AccountFragmentInjector, AccountDialogInjector, AccountSheetInjector, AccountNavInjector, AccountSettingsInjector, AccountDetailInjector, AccountEditInjector, AccountPrefsInjector, ProfileInjector, ProfileEditInjector, SubscriptionInjector, SubscriptionDialogInjector, SubscriptionSheetInjector, CountryInjector, CountryListInjector, DeviceInjector, HelpInjector, FeedbackInjector, UiInjector, LibraryTaskInjector, TransitionAttachListener, LoginChooserFragmentInjector, LoginFragmentInjector, NotificationInjector, NotificationDetailInjector, PaymentInjector, PaymentSheetInjector, SettingsInjector, ListenerInjector, ListenerDialogInjector, CategoryInjector, nd.b_2, pd.a_2 {
+public final class FragmentComponentImpl implements AccountInjector, AccountFragmentInjector, AccountDialogInjector, AccountSheetInjector, AccountNavInjector, AccountSettingsInjector, AccountDetailInjector, AccountEditInjector, AccountPrefsInjector, ProfileInjector, ProfileEditInjector, SubscriptionInjector, SubscriptionDialogInjector, SubscriptionSheetInjector, CountryInjector, CountryListInjector, DeviceInjector, HelpInjector, FeedbackInjector, UiInjector, LibraryTaskInjector, TransitionAttachListener, LoginChooserFragmentInjector, LoginFragmentInjector, NotificationInjector, NotificationDetailInjector, PaymentInjector, PaymentSheetInjector, SettingsInjector, ListenerInjector, ListenerDialogInjector, CategoryInjector, DefaultViewModelFactories.FragmentEntryPoint, dagger.hilt.android.components.FragmentComponent, GeneratedComponent {
     public final SingletonComponent singleton;
     /**
      * This reference lets fragment dependencies reach the activity scope as well as the singleton

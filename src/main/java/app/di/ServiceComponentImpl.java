@@ -1,5 +1,7 @@
 package app.di;
 
+import dagger.hilt.internal.GeneratedComponent;
+
 import service.ServiceInjector;
 import service.ServiceEventListener;
 
@@ -7,7 +9,7 @@ import service.ServiceEventListener;
  * Service component. It reaches only the singleton scope, because no activity exists for a
  * service.
  */
-public final class ServiceComponentImpl implements ServiceInjector, ServiceEventListener, pd.a_2 {
+public final class ServiceComponentImpl implements ServiceInjector, ServiceEventListener, GeneratedComponent {
     public final SingletonComponent singleton;
 
     public ServiceComponentImpl(SingletonComponent singleton) {

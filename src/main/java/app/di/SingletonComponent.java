@@ -3,7 +3,13 @@ package app.di;
 import android.content.Context;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponent;
+import dagger.internal.DoubleCheck;
 
+import com.google.gson.Gson;
 import com.veldeto.android.di.NetworkModule;
 
 import api.WebService;
@@ -17,67 +23,68 @@ import service.ResourceContextHolder;
 import service.ServiceComponentBuilder;
 
 import java.util.Collections;
-import java.util.List;
 import java.util.Set;
 import java.util.concurrent.TimeUnit;
 
-import kc.n_2;
+import javax.inject.Provider;
 
-import mf.a0_2;
-import mf.z_2;
+import okhttp3.OkHttpClient;
 
-public final class SingletonComponent extends AppComponent implements ApplicationComponent, ServiceComponentBuilder, ld.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, pd.a_2 {
-    public final od.a_2 appContextModule;
-    public he.a_2 authInterceptorProvider;
-    public he.a_2 networkProvider;
-    public he.a_2 okHttpProvider;
-    public he.a_2 tokenStoreProvider;
-    public he.a_2 paymentUtilProvider;
-    public he.a_2 tokenAuthenticatorProvider;
-    public he.a_2 accountRepositoryProvider;
-    public he.a_2 deviceRepositoryProvider;
-    public he.a_2 searchRepositoryProvider;
-    public he.a_2 apiRepositoryProvider;
-    public he.a_2 helpRepositoryProvider;
-    public he.a_2 libraryRepositoryProvider;
-    public he.a_2 subscriptionRepositoryProvider;
-    public he.a_2 notificationRepositoryProvider;
-    public he.a_2 profileRepositoryProvider;
-    public he.a_2 videoRepositoryProvider;
-    public he.a_2 refreshTokenApiProvider;
-    public he.a_2 noticeStoreProvider;
-    public he.a_2 sessionStoreProvider;
-    public he.a_2 notificationProvider;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+public final class SingletonComponent extends AppComponent implements ApplicationComponent, ServiceComponentBuilder, FragmentGetContextFix.FragmentGetContextFixEntryPoint, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, GeneratedComponent {
+    public final ApplicationContextModule appContextModule;
+    public Provider authInterceptorProvider;
+    public Provider networkProvider;
+    public Provider okHttpProvider;
+    public Provider tokenStoreProvider;
+    public Provider paymentUtilProvider;
+    public Provider tokenAuthenticatorProvider;
+    public Provider accountRepositoryProvider;
+    public Provider deviceRepositoryProvider;
+    public Provider searchRepositoryProvider;
+    public Provider apiRepositoryProvider;
+    public Provider helpRepositoryProvider;
+    public Provider libraryRepositoryProvider;
+    public Provider subscriptionRepositoryProvider;
+    public Provider notificationRepositoryProvider;
+    public Provider profileRepositoryProvider;
+    public Provider videoRepositoryProvider;
+    public Provider refreshTokenApiProvider;
+    public Provider noticeStoreProvider;
+    public Provider sessionStoreProvider;
+    public Provider notificationProvider;
     /** The application context module under the name the fragments read it by. */
-    public final od.a_2 applicationContextModule;
+    public final ApplicationContextModule applicationContextModule;
     public final SingletonComponent self = this;
 
-    public SingletonComponent(od.a_2 appContextModule) {
+    public SingletonComponent(ApplicationContextModule appContextModule) {
         this.appContextModule = appContextModule;
         // Every provider is the same SingletonProvider class, and only the index tells them apart.
         // These lines run in a different order from the indices (4 comes before 6, which comes
         // before 5, then 3), so the index, not the position, ties a field to what it produces.
-        this.authInterceptorProvider = qd.a_2.a(new SingletonProvider(this, 0));
-        this.networkProvider = qd.a_2.a(new SingletonProvider(this, 1));
-        this.okHttpProvider = qd.a_2.a(new SingletonProvider(this, 2));
-        this.tokenStoreProvider = qd.a_2.a(new SingletonProvider(this, 4));
-        this.paymentUtilProvider = qd.a_2.a(new SingletonProvider(this, 6));
-        this.tokenAuthenticatorProvider = qd.a_2.a(new SingletonProvider(this, 5));
-        this.accountRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 3));
-        this.deviceRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 7));
-        this.searchRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 9));
-        this.apiRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 8));
-        this.helpRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 10));
-        this.libraryRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 11));
-        this.subscriptionRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 12));
-        this.notificationRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 13));
-        this.profileRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 14));
-        this.videoRepositoryProvider = qd.a_2.a(new SingletonProvider(this, 15));
-        this.databaseProvider = qd.a_2.a(new SingletonProvider(this, 16));
-        this.refreshTokenApiProvider = qd.a_2.a(new SingletonProvider(this, 17));
-        this.noticeStoreProvider = qd.a_2.a(new SingletonProvider(this, 18));
-        this.sessionStoreProvider = qd.a_2.a(new SingletonProvider(this, 19));
-        this.notificationProvider = qd.a_2.a(new SingletonProvider(this, 20));
+        this.authInterceptorProvider = DoubleCheck.provider(new SingletonProvider(this, 0));
+        this.networkProvider = DoubleCheck.provider(new SingletonProvider(this, 1));
+        this.okHttpProvider = DoubleCheck.provider(new SingletonProvider(this, 2));
+        this.tokenStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 4));
+        this.paymentUtilProvider = DoubleCheck.provider(new SingletonProvider(this, 6));
+        this.tokenAuthenticatorProvider = DoubleCheck.provider(new SingletonProvider(this, 5));
+        this.accountRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 3));
+        this.deviceRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 7));
+        this.searchRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 9));
+        this.apiRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 8));
+        this.helpRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 10));
+        this.libraryRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 11));
+        this.subscriptionRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 12));
+        this.notificationRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 13));
+        this.profileRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 14));
+        this.videoRepositoryProvider = DoubleCheck.provider(new SingletonProvider(this, 15));
+        this.databaseProvider = DoubleCheck.provider(new SingletonProvider(this, 16));
+        this.refreshTokenApiProvider = DoubleCheck.provider(new SingletonProvider(this, 17));
+        this.noticeStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 18));
+        this.sessionStoreProvider = DoubleCheck.provider(new SingletonProvider(this, 19));
+        this.notificationProvider = DoubleCheck.provider(new SingletonProvider(this, 20));
         this.applicationContextModule = appContextModule;
     }
 
@@ -90,28 +97,28 @@ public final class SingletonComponent extends AppComponent implements Applicatio
         TokenAuthenticator authAuthenticator = (TokenAuthenticator) singletonComponent.tokenAuthenticatorProvider.get();
         String baseUrl = NetworkModule.baseUrl;
         checks.Checks.checkNotNullParameter("tokenAuthenticator", authAuthenticator);
-        z_2 clientBuilder = new z_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // The authenticator and the interceptor are both set before the client is built on the
         // line creating okHttpClient.
-        clientBuilder.g = authAuthenticator;
-        clientBuilder.c.add(authInterceptor);
+        clientBuilder.authenticator(authAuthenticator);
+        clientBuilder.addInterceptor(authInterceptor);
         TimeUnit unit = TimeUnit.SECONDS;
         checks.Checks.checkNotNullParameter("unit", unit);
         // The two timeouts are 40 and 60 seconds. Both use the SECONDS unit declared above, so the
         // numbers are not milliseconds.
-        clientBuilder.s = nf.i_2.b(40L, unit);
-        clientBuilder.r = nf.i_2.b(60L, unit);
-        a0_2 okHttpClient = new a0_2(clientBuilder);
-        ce.c_2 retrofitBuilder = new ce.c_2(1);
-        retrofitBuilder.c = okHttpClient;
-        retrofitBuilder.c(NetworkModule.baseUrl);
-        n_2 gson = new n_2();
-        ig.a_2 gsonConverterFactory = new ig.a_2(gson);
-        ((List) retrofitBuilder.e).add(gsonConverterFactory);
+        clientBuilder.connectTimeout(40L, unit);
+        clientBuilder.readTimeout(60L, unit);
+        OkHttpClient okHttpClient = clientBuilder.build();
+        Retrofit.Builder retrofitBuilder = new Retrofit.Builder();
+        retrofitBuilder.client(okHttpClient);
+        retrofitBuilder.baseUrl(NetworkModule.baseUrl);
+        Gson gson = new Gson();
+        GsonConverterFactory gsonConverterFactory = GsonConverterFactory.create(gson);
+        retrofitBuilder.addConverterFactory(gsonConverterFactory);
         // The WebService instance comes from a builder that already holds the client, the base URL
         // and the converter. Changing any of these after this line does not affect the returned
         // service.
-        Object service = retrofitBuilder.d().f(WebService.class);
+        Object service = retrofitBuilder.build().create(WebService.class);
         checks.Checks.checkNotNullExpressionValue("Builder()\n            .c\u2026e(WebService::class.java)", service);
         return (WebService) service;
     }
@@ -121,7 +128,7 @@ public final class SingletonComponent extends AppComponent implements Applicatio
      * shared instance has to keep the result itself.
      */
     public final StateHolder createImageLoader() {
-        Context context = this.appContextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(this.appContextModule);
         com.bumptech.glide.e_2.k(context);
         return new StateHolder(context);
     }

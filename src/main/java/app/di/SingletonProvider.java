@@ -4,12 +4,16 @@ import android.content.Context;
 
 import androidx.room.Room;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import com.google.gson.Gson;
 import com.veldeto.android.data.local.AppDatabase;
 import com.veldeto.android.di.NetworkModule;
 import com.veldeto.android.util.PaymentUtil;
 
 import java.util.concurrent.TimeUnit;
+
+import javax.inject.Provider;
 
 import api.MainApi;
 import api.RefreshTokenApi;
@@ -41,7 +45,7 @@ import service.SessionStore;
  * One provider class covers every singleton binding; the index chosen at construction decides which
  * one get builds. SingletonComponent wraps each in a DoubleCheck, so each is built once.
  */
-public final class SingletonProvider implements he.a_2 {
+public final class SingletonProvider implements Provider {
     /** File name of the Room database. */
     public static final String DATABASE_NAME = "veldeto.db";
 
@@ -56,7 +60,7 @@ public final class SingletonProvider implements he.a_2 {
     @Override
     public final Object get() {
         SingletonComponent singletonComponent = this.singleton;
-        Context context = singletonComponent.appContextModule.a;
+        Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.appContextModule);
         switch (this.index) {
             case 0:
                 return new AuthInterceptor(new yb.b_2((sd.b_2) null), (SecureStore) singletonComponent.tokenStoreProvider.get(), new ExecutorRejectHandler(singletonComponent.createImageLoader()));

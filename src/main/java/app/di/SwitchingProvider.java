@@ -2,6 +2,8 @@ package app.di;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
 import com.veldeto.android.main.MainViewModel;
 import com.veldeto.android.state.SavedStateViewModel;
 import com.veldeto.android.ui.account.AccountViewModel;
@@ -28,12 +30,14 @@ import app.account.flow.SearchRepository;
 import app.account.flow.TokenRepository;
 import app.account.flow.VideoRepository;
 
+import javax.inject.Provider;
+
 /**
  * One provider class covers all 13 view models, and the index chosen at construction decides which
  * one get builds. Indices 0 to 12 match the key order in ActivityComponent.a() and the fields in
  * ViewModelComponentImpl.
  */
-public final class SwitchingProvider implements he.a_2 {
+public final class SwitchingProvider implements Provider {
     public final int index;
     public final SingletonComponent singleton;
     public final ViewModelComponentImpl viewModelCImpl;
@@ -69,7 +73,7 @@ public final class SwitchingProvider implements he.a_2 {
                 // It does not use the singleton's paymentUtilProvider.
                 SessionRefresher helpRepository = (SessionRefresher) singletonComponent.helpRepositoryProvider.get();
                 ProfileRepository subscriptionRepository = (ProfileRepository) singletonComponent.subscriptionRepositoryProvider.get();
-                Context context = viewModelComponentImpl.singleton.appContextModule.a;
+                Context context = ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponentImpl.singleton.appContextModule);
                 com.bumptech.glide.e_2.k(context);
                 return new MainViewModel(helpRepository, subscriptionRepository, new PaymentUtil(context));
             case 7:

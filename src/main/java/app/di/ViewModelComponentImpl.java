@@ -2,6 +2,9 @@ package app.di;
 
 import androidx.lifecycle.SavedStateHandle;
 
+import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
+import dagger.hilt.internal.GeneratedComponent;
+
 import com.veldeto.android.main.MainViewModel;
 import com.veldeto.android.state.SavedStateViewModel;
 import com.veldeto.android.ui.account.AccountViewModel;
@@ -26,7 +29,7 @@ import javax.inject.Provider;
  * One component is built per saved-state owner. Its SavedStateHandle is shared by every view model
  * it builds that takes one: device, saved state, search and video.
  */
-public final class ViewModelComponentImpl implements nd.f_2, pd.a_2 {
+public final class ViewModelComponentImpl implements HiltViewModelFactory.ViewModelFactoriesEntryPoint, dagger.hilt.android.components.ViewModelComponent, GeneratedComponent {
     public SwitchingProvider accountViewModelProvider;
     public final SingletonComponent singleton;
     public final SavedStateHandle savedStateHandle;

@@ -44,7 +44,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
                     if (otp.length() < 6) {
                         com.bumptech.glide.f_2.G0(changeEmailOtpFragment.requireContext(), "Please complete OTP");
                     } else {
-                        kc.t_2 requestParams = new kc.t_2();
+                        json.JsonBuilder requestParams = new json.JsonBuilder();
                         // The request carries "new_email" and "otpcode". A null email always ends
                         // in a throw before anything is sent.
                         String str = changeEmailOtpFragment.email;
@@ -52,10 +52,10 @@ public final class OtpClickListener2 implements View.OnClickListener {
                             checks.Checks.throwUninitializedPropertyAccessException("email");
                             throw null;
                         }
-                        requestParams.c("new_email", str);
+                        requestParams.put("new_email", str);
                         ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
                         checks.Checks.checkNotNull(changePhoneOtpBinding2);
-                        requestParams.c("otpcode", String.valueOf(((OtpTextView) changePhoneOtpBinding2.otpView).getOtp()));
+                        requestParams.put("otpcode", String.valueOf(((OtpTextView) changePhoneOtpBinding2.otpView).getOtp()));
                         okhttp3.RequestBody body = com.bumptech.glide.e_2.O(requestParams);
                         ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                         profileViewModel.getClass();

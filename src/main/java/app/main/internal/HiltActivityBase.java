@@ -12,6 +12,8 @@ import com.veldeto.android.ui.video.PlayVideoActivity;
 import com.veldeto.android.util.VideoConverter;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import app.di.ActivityComponent;
 import app.di.SingletonComponent;
@@ -23,7 +25,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Hilt base activity shared by {@link MainActivity} (kind 0) and {@link PlayVideoActivity} (other kinds).
  */
-public abstract class HiltActivityBase extends AppCompatActivity implements pd.b_2 {
+public abstract class HiltActivityBase extends AppCompatActivity implements GeneratedComponentManager<Object> {
 
 	/**
 	 * 0 selects the MainActivity branches and any other value the PlayVideoActivity ones;
@@ -45,7 +47,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements pd.b
 	 * @return The generated component of this activity.
 	 */
 	@Override
-	public final Object a() {
+	public final Object generatedComponent() {
 		switch(kind) {
 			case 0: return componentManager().generatedComponent();
 			default: return componentManager().generatedComponent();
@@ -130,7 +132,7 @@ public abstract class HiltActivityBase extends AppCompatActivity implements pd.b
 				// if an earlier one threw part way through.
 				if(!injected) {
 					injected = true;
-					MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) a();
+					MainActivity_GeneratedInjector injector = (MainActivity_GeneratedInjector) generatedComponent();
 					MainActivity activity = (MainActivity) this;
 					SingletonComponent singletonComponent = ((ActivityComponent) injector).singleton;
 					activity.preferenceManager = singletonComponent.preferenceManager();
@@ -143,13 +145,13 @@ public abstract class HiltActivityBase extends AppCompatActivity implements pd.b
 			default:
 				if(!injected) {
 					injected = true;
-					PlayVideoActivity_GeneratedInjector injector = (PlayVideoActivity_GeneratedInjector) a();
+					PlayVideoActivity_GeneratedInjector injector = (PlayVideoActivity_GeneratedInjector) generatedComponent();
 					PlayVideoActivity activity = (PlayVideoActivity) this;
 					SingletonComponent singletonComponent = ((ActivityComponent) injector).singleton;
 					activity.preferenceManager = singletonComponent.preferenceManager();
 					// Both the Glide call and the converter get the application context held by
 					// the singleton component, not this activity.
-					Context context = singletonComponent.applicationContextModule.a;
+					Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
 					com.bumptech.glide.e_2.k(context);
 					activity.videoConverter = new VideoConverter(context);
 				}

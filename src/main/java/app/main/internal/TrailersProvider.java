@@ -1,7 +1,7 @@
 package app.main.internal;
 
 /**
- * kind 0 yields Boolean.FALSE, kind 1 yields sa.b_2.t(), and kinds 2 and 3 throw
+ * kind 0 yields Boolean.FALSE, kind 1 yields empty headers, and kinds 2 and 3 throw
  * IllegalStateException when invoked.
  */
 public final class TrailersProvider extends ue.i_2 implements te.a_2 {
@@ -17,7 +17,7 @@ public final class TrailersProvider extends ue.i_2 implements te.a_2 {
 	 */
 	public final okhttp3.Headers getTrailers() {
 		switch(kind) {
-			case 1: return sa.b_2.t();
+			case 1: return okhttp3.Headers.of();
 			case 2: throw new IllegalStateException("trailers not available".toString());
 			default: throw new IllegalStateException("trailers not available".toString());
 		}

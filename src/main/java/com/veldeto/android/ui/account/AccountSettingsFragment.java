@@ -23,6 +23,7 @@ import com.veldeto.android.R;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
@@ -42,7 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Settings menu listing email, phone and country actions, with labels that depend on whether a
  * phone number and an email are stored.
  */
-public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
+public final class AccountSettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
   public m3_2 binding;
   public final Object componentManagerLock = new Object();
   public boolean hasParentContext;
@@ -61,7 +62,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
     // Both onAttach overloads run on the same attach; the flag makes injection happen only once.
     if (!this.injected) {
       this.injected = true;
-      this.preferences = ((FragmentComponentImpl) (AccountSettingsEntryPoint) this.a()).dataBridge.getPreferences();
+      this.preferences = ((FragmentComponentImpl) (AccountSettingsEntryPoint) this.generatedComponent()).dataBridge.getPreferences();
     }
   }
 
@@ -138,7 +139,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one component manager is ever created.
     if (this.generatedComponentCache == null) {
       synchronized (componentManagerLock) {
@@ -160,7 +161,7 @@ public final class AccountSettingsFragment extends Fragment implements pd.b_2 {
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      this.preferences = ((FragmentComponentImpl) (AccountSettingsEntryPoint) this.a()).dataBridge.getPreferences();
+      this.preferences = ((FragmentComponentImpl) (AccountSettingsEntryPoint) this.generatedComponent()).dataBridge.getPreferences();
     }
 
   }

@@ -30,6 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
@@ -55,7 +56,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Screen for adding or changing the account email, set by the "action" argument.
  */
-public final class ChangeEmailFragment extends Fragment implements pd.b_2 {
+public final class ChangeEmailFragment extends Fragment implements GeneratedComponentManager<Object> {
   public d_2 binding;
 
   public final Object componentManagerLock = new Object();
@@ -83,7 +84,7 @@ public static final int stability = 0;
       // Both onAttach overloads run on the same attach; the flag makes injection happen only once.
       if (!this.injected) {
          this.injected = true;
-         this.preferences = ((FragmentComponentImpl) (ChangeEmailEntryPoint) this.a()).dataBridge.getPreferences();
+         this.preferences = ((FragmentComponentImpl) (ChangeEmailEntryPoint) this.generatedComponent()).dataBridge.getPreferences();
       }
 
    }
@@ -191,7 +192,7 @@ public static final int stability = 0;
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so only one component manager is ever created.
       if (this.generatedComponentCache == null) {
          synchronized (componentManagerLock) {
@@ -214,7 +215,7 @@ public static final int stability = 0;
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;
-         this.preferences = ((FragmentComponentImpl) (ChangeEmailEntryPoint) this.a()).dataBridge.getPreferences();
+         this.preferences = ((FragmentComponentImpl) (ChangeEmailEntryPoint) this.generatedComponent()).dataBridge.getPreferences();
       }
 
    }

@@ -28,6 +28,7 @@ import com.veldeto.android.ui.profile.ProfileViewModel;
 import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
@@ -53,7 +54,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Screen for entering the code sent to the current email before that email is changed.
  */
-public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
+public final class ChangeEmailOtpFragment extends Fragment implements GeneratedComponentManager<Object> {
   public ChangePhoneOtpBinding binding;
   public final Object componentManagerLock = new Object();
   public boolean hasParentContext;
@@ -81,7 +82,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
     // Both onAttach overloads run on the same attach; the flag makes injection happen only once.
     if (!this.injected) {
       this.injected = true;
-      this.preferences = ((FragmentComponentImpl) (ChangeEmailOtpEntryPoint) this.a()).dataBridge.getPreferences();
+      this.preferences = ((FragmentComponentImpl) (ChangeEmailOtpEntryPoint) this.generatedComponent()).dataBridge.getPreferences();
     }
 
   }
@@ -159,7 +160,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
   }
 
   @Override
-  public final Object a() {
+  public final Object generatedComponent() {
     // Double-checked locking on a volatile field, so only one component manager is ever created.
     if (this.generatedComponentCache == null) {
       synchronized (componentManagerLock) {
@@ -181,7 +182,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements pd.b_2 {
       this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;
-      this.preferences = ((FragmentComponentImpl) (ChangeEmailOtpEntryPoint) this.a()).dataBridge.getPreferences();
+      this.preferences = ((FragmentComponentImpl) (ChangeEmailOtpEntryPoint) this.generatedComponent()).dataBridge.getPreferences();
     }
 
   }

@@ -30,6 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 import hilt.ViewComponentManager;
 
 import kotlin.Lazy;
@@ -49,7 +50,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 /**
  * Screen for changing the account password; it injects nothing of its own.
  */
-public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
+public final class ChangePasswordFragment extends Fragment implements GeneratedComponentManager<Object> {
 
 
    public d_2 binding;
@@ -76,7 +77,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
       // checks its type.
       if (!this.injected) {
          this.injected = true;
-         ((ChangePasswordEntryPoint) this.a()).getClass();
+         ((ChangePasswordEntryPoint) this.generatedComponent()).getClass();
       }
 
    }
@@ -162,7 +163,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
    }
 
    @Override
-   public final Object a() {
+   public final Object generatedComponent() {
       // Double-checked locking on a volatile field, so only one component manager is ever created.
       if (this.generatedComponentCache == null) {
          synchronized (componentManagerLock) {
@@ -186,7 +187,7 @@ public final class ChangePasswordFragment extends Fragment implements pd.b_2 {
       // Both onAttach overloads run on the same attach; the flag makes this step happen only once.
       if (!this.injected) {
          this.injected = true;
-         ((ChangePasswordEntryPoint) this.a()).getClass();
+         ((ChangePasswordEntryPoint) this.generatedComponent()).getClass();
       }
 
    }

@@ -23,6 +23,7 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import javax.inject.Inject;
 
@@ -181,7 +182,7 @@ public final class ChangePhoneFragment extends Fragment {
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         if (preferences == null) {
-            preferences = ((app.di.SingletonComponent) ((pd.b_2) context.getApplicationContext()).a()).stateHolder();
+            preferences = ((app.di.SingletonComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).stateHolder();
         }
     }
 

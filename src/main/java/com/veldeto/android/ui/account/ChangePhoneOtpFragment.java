@@ -15,6 +15,7 @@ import com.veldeto.android.ui.profile.ProfileViewModel;
 import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.AndroidEntryPoint;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import javax.inject.Inject;
 
@@ -121,7 +122,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
     public void onAttach(android.content.Context context) {
         super.onAttach(context);
         if (preferences == null) {
-            preferences = ((app.di.SingletonComponent) ((pd.b_2) context.getApplicationContext()).a()).stateHolder();
+            preferences = ((app.di.SingletonComponent) ((GeneratedComponentManager) context.getApplicationContext()).generatedComponent()).stateHolder();
         }
     }
 

@@ -31,7 +31,9 @@ import f.i_2;
 
 import ie.d_2;
 
-import pd.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import account.ExtrasProducer;
 import account.FactoryProducer;
@@ -48,7 +50,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Screen for entering a new password; it shares AccountViewModel and is injected through a Hilt
  * fragment component manager.
  */
-public final class NewPasswordFragment extends Fragment implements b_2 {
+public final class NewPasswordFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public InjectedDependency viewComponentManager;
     public FragmentBinding binding;
@@ -73,7 +75,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
         // the flag keeps injection to once per instance.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl fragmentComponentBuilderEntryPoint = (FragmentComponentImpl) ((NewPasswordFragmentInjector) a());
+            FragmentComponentImpl fragmentComponentBuilderEntryPoint = (FragmentComponentImpl) ((NewPasswordFragmentInjector) generatedComponent());
             viewComponentManager = new InjectedDependency(fragmentComponentBuilderEntryPoint.singleton.dependency());
         }
     }
@@ -83,13 +85,13 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a context wrapper from the old
         // one, so that case is rejected here.
-        aa.b_2.n((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity),
+        Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity),
                 "onAttach called multiple times with different Context! " +
                 "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FragmentComponentImpl fragmentComponentBuilderEntryPoint = (FragmentComponentImpl) ((NewPasswordFragmentInjector) a());
+            FragmentComponentImpl fragmentComponentBuilderEntryPoint = (FragmentComponentImpl) ((NewPasswordFragmentInjector) generatedComponent());
             viewComponentManager = new InjectedDependency(fragmentComponentBuilderEntryPoint.singleton.dependency());
         }
     }
@@ -99,7 +101,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
         // context of the first attach.
         if (componentContext == null) {
             componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            disableGetContextFix = aa.b_2.A(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -194,7 +196,7 @@ public final class NewPasswordFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the field is volatile, so the unlocked read sees a fully built
         // manager, and only one manager is ever created.
         if (generatedComponentManager == null) {

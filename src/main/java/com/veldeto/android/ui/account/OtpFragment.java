@@ -40,9 +40,11 @@ import in.aabhasjindal.otptextview.OtpTextView;
 
 import j7.a_2;
 
-import kc.t_2;
+import json.JsonBuilder;
 
-import pd.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import account.ExtrasProducer;
 import account.FactoryProducer;
@@ -66,7 +68,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * OTP entry screen; it reads email, signup type and navigation from its arguments and verifies the
  * code through AccountViewModel.
  */
-public final class OtpFragment extends Fragment implements b_2 {
+public final class OtpFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public InjectedDependency viewComponentManager;
     public FragmentBinding binding;
@@ -96,7 +98,7 @@ public final class OtpFragment extends Fragment implements b_2 {
         // instance.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) ((OtpFragmentInjector) a());
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) ((OtpFragmentInjector) generatedComponent());
             viewComponentManager = new InjectedDependency(fragmentComponent.singleton.dependency());
             fragmentComponent.singleton.dependency();
         }
@@ -107,13 +109,13 @@ public final class OtpFragment extends Fragment implements b_2 {
         super.onAttach(activity);
         // A fragment re-attached to a different activity would keep a context wrapper from the old
         // one, so that case is rejected here.
-        aa.b_2.n((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity),
+        Preconditions.checkState((this.componentContext == null || FragmentComponentManager.findActivity(this.componentContext) == activity),
                 "onAttach called multiple times with different Context! " +
                         "Hilt Fragments should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) ((OtpFragmentInjector) a());
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) ((OtpFragmentInjector) generatedComponent());
             viewComponentManager = new InjectedDependency(fragmentComponent.singleton.dependency());
             fragmentComponent.singleton.dependency();
         }
@@ -125,7 +127,7 @@ public final class OtpFragment extends Fragment implements b_2 {
         // first attach.
         if (componentContext == null) {
             componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
-            disableGetContextFix = aa.b_2.A(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -261,9 +263,9 @@ public final class OtpFragment extends Fragment implements b_2 {
     public final void verifyOtp() {
         // Keys go to the server exactly as written here, including the double underscore in
         // "email__phone".
-        final t_2 otpVerifyRequest = new t_2();
-        otpVerifyRequest.c("email__phone", email);
-        otpVerifyRequest.c("otpcode", String.valueOf(((OtpTextView) binding.otpView).getOtp()));
+        final JsonBuilder otpVerifyRequest = new JsonBuilder();
+        otpVerifyRequest.put("email__phone", email);
+        otpVerifyRequest.put("otpcode", String.valueOf(((OtpTextView) binding.otpView).getOtp()));
         final okhttp3.RequestBody requestBody = e_2.O(otpVerifyRequest);
         final AccountViewModel value = (AccountViewModel) viewModel.getValue();
         final androidx.lifecycle.t0_2 result = a_2.E(new VerifyOtpBlock(value, navigation, requestBody, null));
@@ -275,7 +277,7 @@ public final class OtpFragment extends Fragment implements b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking: the volatile field means only one manager is created, and the
         // unlocked read sees it fully built.
         if (generatedComponentManager == null) {

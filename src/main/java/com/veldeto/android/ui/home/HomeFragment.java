@@ -22,6 +22,7 @@ import com.veldeto.android.data.local.Notice;
 import com.veldeto.android.util.NoticeManager$getNotice$$inlined$toModel$1;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import app.di.FragmentComponentImpl;
@@ -34,6 +35,7 @@ import observers.ObserverWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -152,7 +154,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         TypeToken noticeTypeToken = new NoticeManager$getNotice$$inlined$toModel$1();
         // notice is assigned before the observer is registered, so it is already in place when
         // state values arrive.
-        this.notice = (Notice) new kc.o_2().a().c(item, noticeTypeToken.getType());
+        this.notice = (Notice) new GsonBuilder().create().fromJson(item, noticeTypeToken.getType());
         ((HomeViewModel)this.viewModel.getValue()).state.d(
                 getViewLifecycleOwner(), new ObserverWrapper(14, new j_2(this, 18)));
     }
@@ -175,7 +177,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
             preferences = singletonComponent.preferences();
             // The notice store is built on the application context from the singleton component,
             // not on the fragment's wrapped context, so it does not hold the activity.
-            Context context = singletonComponent.applicationContextModule.context;
+            Context context = ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule);
             e_2.k(context);
             noticeManager = new ItemAccountSettingsBinding(context);
         }

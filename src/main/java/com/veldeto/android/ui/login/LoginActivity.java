@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldeto.android.R;
 
 import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -16,7 +17,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * chooser). Like the app's other Hilt activities it owns an activity component, which its fragments
  * and their view models are built from.
  */
-public final class LoginActivity extends AppCompatActivity implements pd.b_2 {
+public final class LoginActivity extends AppCompatActivity implements GeneratedComponentManager<Object> {
     public final Object lock = new Object();
     public volatile ActivityComponentManager componentManager;
 
@@ -27,7 +28,7 @@ public final class LoginActivity extends AppCompatActivity implements pd.b_2 {
     }
 
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         // Double-checked locking, so only one manager is made for the activity.
         if (componentManager == null) {
             synchronized (lock) {

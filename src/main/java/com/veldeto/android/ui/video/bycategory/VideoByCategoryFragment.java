@@ -23,6 +23,7 @@ import com.veldeto.android.data.local.model.Categories;
 import com.veldeto.android.ui.video.VideoViewModel;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
+import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
 import dagger.hilt.android.internal.managers.k_2;
@@ -43,7 +44,9 @@ import videocategory.VideoByCategoryFragmentInjector;
 
 import layout.ListLayoutBinding;
 
-import pd.b_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.internal.Preconditions;
 
 import producers.FactoryProducer;
 import producers.StoreProducer;
@@ -55,7 +58,7 @@ import ui.HomeAdapter;
 import app.ui.video3.VideoAdapter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-public final class VideoByCategoryFragment extends Fragment implements b_2 {
+public final class VideoByCategoryFragment extends Fragment implements GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_VALUE;
 
@@ -99,7 +102,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = ((FragmentComponentImpl) (VideoByCategoryFragmentInjector) a()).singleton.preferences();
+            this.preferences = ((FragmentComponentImpl) (VideoByCategoryFragmentInjector) generatedComponent()).singleton.preferences();
         }
     }
 
@@ -190,7 +193,7 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
         Bundle bundle2 = getArguments();
         String string = bundle2 != null ? bundle2.getString("category") : null;
         final TypeToken<?> type = new VideoByCategoryFragment$displayCategoryInfo$$inlined$toModel$1();
-        Categories categories = (Categories) new kc.o_2().a().c(string, type.getType());
+        Categories categories = (Categories) new GsonBuilder().create().fromJson(string, type.getType());
         if (categories != null) {
             HomeAdapter homeAdapter = new HomeAdapter(categories, new VideoByCategoryClickListener(this, secondVariant));
             ConcatAdapter headerTarget = this.adapter;
@@ -207,13 +210,13 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new k_2(context, this);
-            this.returnContextWhenDetached = aa.b_2.A(super.getContext());
+            this.returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
     // Lazily creates the component manager with double-checked locking.
     @Override
-    public final Object a() {
+    public final Object generatedComponent() {
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
@@ -228,12 +231,12 @@ public final class VideoByCategoryFragment extends Fragment implements b_2 {
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 contextWrapper = this.componentContext;
-        aa.b_2.n(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            this.preferences = ((FragmentComponentImpl) (VideoByCategoryFragmentInjector) a()).singleton.preferences();
+            this.preferences = ((FragmentComponentImpl) (VideoByCategoryFragmentInjector) generatedComponent()).singleton.preferences();
         }
     }
 

@@ -1,5 +1,0 @@
-package he;
-
-/** Stands for javax.inject.Provider. */
-public interface a_2<T> extends javax.inject.Provider<T> {
-}
