@@ -3,7 +3,7 @@ package ext;
 import android.os.Bundle;
 import android.view.View;
 
-import core.KeyValuePair;
+import pairs.KeyValuePair;
 import kotlin.jvm.internal.Intrinsics;
 
 /**

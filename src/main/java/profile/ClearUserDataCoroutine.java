@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.veldeto.android.data.local.AppDatabase;
 import files.FileUtils;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.data.StateHolder;
 import suspending.SuspendLambdaImpl;
@@ -18,7 +18,7 @@ import text.StringUtils;
 import java.io.File;
 
 // Clears the preferences, the database tables and the stored mp4 files on logout.
-public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements Function2 {
+public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     public final ProfileFragment fragment;
 
     /**
@@ -34,7 +34,7 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
         return new ClearUserDataCoroutine(this.fragment, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         // Builds a fresh instance through create and runs its body once. The body never suspends.
         ClearUserDataCoroutine clearUserDataCoroutine = (ClearUserDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);

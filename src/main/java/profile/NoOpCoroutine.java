@@ -4,15 +4,15 @@ import androidx.lifecycle.LiveDataScope;
 
 import checks.Intrinsics;
 import kotlin.coroutines.Continuation;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import suspending.SuspendLambdaImpl;
 
 /**
  * Coroutine body that only rethrows a failed resume value and returns Unit.
  */
-public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2 {
-    @Override // functions.Function2
+public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         LiveDataScope scope = (LiveDataScope) obj;
         Continuation continuation = (Continuation) obj2;

@@ -12,10 +12,10 @@ import com.veldeto.android.ui.login.LoginActivity;
 import com.veldeto.android.ui.profile.ProfileFragment;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import builders.BuildersKt;
+import coroutines.BuildersKt;
 import checks.Intrinsics;
 import compat.ActivityCompat;
-import concurrent.Dispatchers;
+import kotlinx.coroutines.Dispatchers;
 import concurrent.NavArgs;
 import content.ContextSupport;
 import kotlin.jvm.functions.Function1;
@@ -75,7 +75,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                             profileFragment.getClass();
                             // Clearing is launched on Dispatchers.Main before LoginActivity starts
                             // and before the current activity finishes.
-                            BuildersKt.launch(com.bumptech.glide.d_2.r(profileFragment), Dispatchers.Main, 0, new ClearUserDataCoroutine(profileFragment, null), 2);
+                            BuildersKt.launch(com.bumptech.glide.d_2.r(profileFragment), Dispatchers.getMain(), 0, new ClearUserDataCoroutine(profileFragment, null), 2);
                             m3_2 loadingDialog3 = profileFragment.preferenceHolder;
                             if (loadingDialog3 == null) {
                                 Intrinsics.throwUninitializedPropertyAccessException("loading");

@@ -6,7 +6,7 @@ import android.content.Context;
 import com.veldeto.android.util.DownloadVideoService;
 import com.veldeto.android.util.VideoConverter;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -18,7 +18,7 @@ import app.account.flow.AppRepository;
 /**
  * Injects DownloadVideoService fields before Service.onCreate runs in the subclass.
  */
-public abstract class HiltDownloadService extends Service implements ComponentManagerProvider{
+public abstract class HiltDownloadService extends Service implements GeneratedComponentManager<Object>{
     public volatile ServiceComponentManager hiltComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

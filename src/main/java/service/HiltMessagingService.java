@@ -2,7 +2,7 @@ package service;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
@@ -11,7 +11,7 @@ import app.di.ServiceComponentImpl;
 /**
  * Injects fields into the messaging service before FirebaseMessagingService.onCreate runs.
  */
-public abstract class HiltMessagingService extends FirebaseMessagingService implements ComponentManagerProvider {
+public abstract class HiltMessagingService extends FirebaseMessagingService implements GeneratedComponentManager<Object> {
     public volatile ServiceComponentManager hiltComponentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;

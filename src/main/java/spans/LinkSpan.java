@@ -3,7 +3,7 @@ package spans;
 import android.text.style.ClickableSpan;
 import android.view.View;
 
-import core.KeyValuePair;
+import pairs.KeyValuePair;
 
 /** A link span of the sign-up agreement text: a tap runs the click listener paired with the phrase. */
 public final class LinkSpan extends ClickableSpan {

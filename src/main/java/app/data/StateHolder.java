@@ -39,7 +39,7 @@ import java.util.ArrayList;
 import java.util.HashSet;
 import java.util.concurrent.Callable;
 
-import aead.ExecutorRejectHandler;
+import aead.AesEaxParameters;
 import aead.KeyVariant;
 
 import report.DeviceInfo;
@@ -291,7 +291,7 @@ public final class StateHolder implements ActionModeCallback {
      * Slot order here is primary key size, secondary IV size, quaternary variant, tertiary tag
      * size. Only the first unset one is reported.
      */
-    public final ExecutorRejectHandler buildKey() throws GeneralSecurityException {
+    public final AesEaxParameters buildKey() throws GeneralSecurityException {
         Integer keySize = (Integer) this.primary;
         if (keySize == null) {
             throw new GeneralSecurityException("Key size is not set");
@@ -308,7 +308,7 @@ public final class StateHolder implements ActionModeCallback {
                     if (tagSize == null) {
                         throw new GeneralSecurityException("Tag size is not set");
                     } else {
-                        return new ExecutorRejectHandler(keySize, ivSize, tagSize, variant);
+                        return new AesEaxParameters(keySize, ivSize, tagSize, variant);
                     }
                 }
             }

@@ -2,13 +2,13 @@ package app.notifications;
 
 import com.veldeto.android.ui.notifications.NotificationFragment;
 
-import functions.NoArgFunction;
+import kotlin.jvm.functions.Function0;
 
 import lambdas.LambdaBase;
 
 import values.VoidResult;
 
-public final class NotificationClickTask extends LambdaBase implements NoArgFunction {
+public final class NotificationClickTask extends LambdaBase implements Function0<Object> {
     public final int variant;
     public final NotificationFragment fragment;
 
@@ -18,7 +18,7 @@ public final class NotificationClickTask extends LambdaBase implements NoArgFunc
         this.fragment = notificationFragment;
     }
 
-    @Override // functions.NoArgFunction
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         VoidResult unit = VoidResult.INSTANCE;
         int i = this.variant;

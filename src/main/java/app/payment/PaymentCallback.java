@@ -73,7 +73,7 @@ import events.ResourcesCompat;
 
 import lambdas.SuspendLambda;
 import kotlin.jvm.functions.Function1;
-import core.KeyValuePair;
+import pairs.KeyValuePair;
 import kotlin.Unit;
 
 import notify.Toast;

@@ -9,7 +9,7 @@ import com.veldeto.android.ui.account.ChangePhoneOtpFragment;
 import app.data.StateHolder;
 import databinding.ChangePhoneOtpBinding;
 import extensions.NavArgs;
-import functions.UnaryFunction;
+import kotlin.jvm.functions.Function1;
 import in.aabhasjindal.otptextview.OtpTextView;
 import lambdas.LambdaBase;
 import lang.UnitResult;
@@ -18,7 +18,7 @@ import lang.UnitResult;
  * Handles a Result from the OTP request (mode 0) or from the phone change (any other mode). The
  * submit button is disabled only while a request is loading.
  */
-public final class ChangePhoneOtpHandler extends LambdaBase implements UnaryFunction {
+public final class ChangePhoneOtpHandler extends LambdaBase implements Function1<Object, Object> {
 
   // 0 handles the OTP request result, anything else the phone change result
   public final int mode;

@@ -82,8 +82,8 @@ import library.tasks.SimpleVideoViewHolder;
 import library.tasks.VideoMenuClickListener;
 import library.tasks.VideoViewHolder;
 
-import core.KeyValuePair;
-import core.VoidValue;
+import pairs.KeyValuePair;
+import kotlin.Unit;
 
 import coroutines.CoroutineUtils;
 
@@ -539,7 +539,7 @@ public final class ActionClickListener implements View.OnClickListener {
             case 18: {
                 SuggestedVideosFragment fragment = (SuggestedVideosFragment) target;
                 int zeroValue = SuggestedVideosFragment.ZERO_VALUE;
-                ((SearchViewModel) fragment.viewModel.getValue()).pageRequest.setValue(VoidValue.INSTANCE);
+                ((SearchViewModel) fragment.viewModel.getValue()).pageRequest.setValue(Unit.INSTANCE);
                 return;
             }
             case 19: {

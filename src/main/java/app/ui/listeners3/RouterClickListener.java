@@ -24,7 +24,7 @@ import com.veldeto.android.data.local.model.Video;
 import com.veldeto.android.ui.home.HomeFragment;
 import com.veldeto.android.ui.search.SearchFragment;
 
-import common.KeyValuePair;
+import pairs.KeyValuePair;
 
 import nav.NavArgs;
 

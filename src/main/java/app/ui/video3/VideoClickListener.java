@@ -11,7 +11,7 @@ import com.veldeto.android.ui.video.PlayVideoActivity;
 import com.google.android.material.chip.Chip;
 import com.google.android.material.chip.ChipGroup;
 
-import coroutines.Launcher;
+import coroutines.BuildersKt;
 
 import layouts.FragmentSearchBinding;
 
@@ -40,7 +40,7 @@ public final class VideoClickListener implements View.OnClickListener {
         Chip chip = (Chip) this.extra;
         int initialValue = SearchFragment.initialValue;
         SearchViewModel value = (SearchViewModel) fragment.viewModelDelegate.getValue();
-        Launcher.launch(com.bumptech.glide.f_2.m0(value), null, 0, new ExecutorRejectHandler(value, data, null), 3);
+        BuildersKt.launch(com.bumptech.glide.f_2.m0(value), null, 0, new ExecutorRejectHandler(value, data, null), 3);
         FragmentSearchBinding searchBinding = fragment.binding;
         ((ChipGroup) searchBinding.chipGroup).removeView(chip);
         break;

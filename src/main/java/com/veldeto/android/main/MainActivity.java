@@ -71,7 +71,7 @@ import com.google.android.material.snackbar.SnackbarContentLayout;
 
 import contracts.PermissionContract;
 
-import coroutines.CoroutineBuilders;
+import coroutines.BuildersKt;
 
 import androidx.core.content.ContextCompat;
 import corecompat.PendingIntentCompat;
@@ -152,7 +152,7 @@ public final class MainActivity extends HiltActivityBase {
         splashScreen.install();
         // Runs StartupCheck with the login flags read above, at the same time as the rest of
         // onCreate.
-        CoroutineBuilders.launch(d_2.r(this), null, 0, new StartupCheck(this, isLoggedIn, skipLogin, null), 3);
+        BuildersKt.launch(d_2.r(this), null, 0, new StartupCheck(this, isLoggedIn, skipLogin, null), 3);
         View view = getLayoutInflater().inflate(R.layout.activity_main, null, false);
         RelativeLayout root = (RelativeLayout) view;
         ActivityMainBinding inflated = null;

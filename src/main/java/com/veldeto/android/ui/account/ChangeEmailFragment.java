@@ -1,9 +1,9 @@
 package com.veldeto.android.ui.account;
 
 import accountui.ChangeEmailEntryPoint;
-import accountui.ViewModelExtrasProducer;
-import accountui.ViewModelFactoryProducer;
-import accountui.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -74,7 +74,7 @@ public static final int stability = 0;
       Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(2, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
-      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 0), new ViewModelExtrasProducer(ownerProducer, 0), new ViewModelFactoryProducer(this, ownerProducer, 0));
+      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new StoreProducer(ownerProducer, 0), new ExtrasProducer(ownerProducer, 0), new FactoryProducer(this, ownerProducer, 0));
    }
 
    @Override

@@ -2,9 +2,9 @@ package com.veldeto.android.ui.account;
 
 import accountui.ChangeEmailOtpEntryPoint;
 import accountui.OtpClickListener;
-import accountui.ViewModelExtrasProducer;
-import accountui.ViewModelFactoryProducer;
-import accountui.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -72,7 +72,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
     Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(3, this));
     // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
     // come from the same owner producer.
-    this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 1), new ViewModelExtrasProducer(ownerProducer, 1), new ViewModelFactoryProducer(this, ownerProducer, 1));
+    this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new StoreProducer(ownerProducer, 1), new ExtrasProducer(ownerProducer, 1), new FactoryProducer(this, ownerProducer, 1));
   }
 
   @Override

@@ -1,9 +1,9 @@
 package com.veldeto.android.ui.account;
 
 import accountui.ChangePasswordEntryPoint;
-import accountui.ViewModelExtrasProducer;
-import accountui.ViewModelFactoryProducer;
-import accountui.ViewModelStoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 
 import android.app.Activity;
 import android.content.Context;
@@ -66,7 +66,7 @@ public final class ChangePasswordFragment extends Fragment implements GeneratedC
       Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(4, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
-      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new ViewModelStoreProducer(ownerProducer, 2), new ViewModelExtrasProducer(ownerProducer, 2), new ViewModelFactoryProducer(this, ownerProducer, 2));
+      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new StoreProducer(ownerProducer, 2), new ExtrasProducer(ownerProducer, 2), new FactoryProducer(this, ownerProducer, 2));
    }
 
    @Override

@@ -27,9 +27,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import javax.inject.Inject;
 
-import account.ViewModelCreationSupplier;
-import account.ViewModelFactorySupplier;
-import account.ViewModelStoreSupplier;
+import producers.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.StoreProducer;
 
 import data.PhoneEditBinding;
 import app.data.StateHolder;
@@ -79,9 +79,9 @@ public final class ChangePhoneFragment extends Fragment {
         // The view model is created lazily, so nothing is resolved while the fragment is being
         // constructed.
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                new ViewModelStoreSupplier(owner, 3),
-                new ViewModelFactorySupplier(owner, 3),
-                new ViewModelCreationSupplier(this, owner, 3)
+                new StoreProducer(owner, 3),
+                new ExtrasProducer(owner, 3),
+                new FactoryProducer(this, owner, 3)
         );
     }
 

@@ -20,9 +20,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import javax.inject.Inject;
 
 import account.ChangePhoneOtpClickListener;
-import account.ViewModelCreationSupplier;
-import account.ViewModelFactorySupplier;
-import account.ViewModelStoreSupplier;
+import producers.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.StoreProducer;
 
 import bindings.ChangePhoneOtpBinding;
 
@@ -61,9 +61,9 @@ public final class ChangePhoneOtpFragment extends Fragment {
     public ChangePhoneOtpFragment() {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(6, this));
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
-                new ViewModelStoreSupplier(owner, 4),
-                new ViewModelFactorySupplier(owner, 4),
-                new ViewModelCreationSupplier(this, owner, 4)
+                new StoreProducer(owner, 4),
+                new ExtrasProducer(owner, 4),
+                new FactoryProducer(this, owner, 4)
         );
     }
 

@@ -21,9 +21,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import dagger.hilt.android.AndroidEntryPoint;
 
 import app.account.ui.ForgetPasswordClickListener;
-import account.ViewModelCreationSupplier;
-import account.ViewModelFactorySupplier;
-import account.ViewModelStoreSupplier;
+import producers.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.StoreProducer;
 
 import layout.ItemNotificationBinding;
 
@@ -51,9 +51,9 @@ public final class ForgetPasswordFragment extends Fragment {
     public ForgetPasswordFragment() {
         Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(7, this));
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
-                new ViewModelStoreSupplier(owner, 5),
-                new ViewModelFactorySupplier(owner, 5),
-                new ViewModelCreationSupplier(this, owner, 5)
+                new StoreProducer(owner, 5),
+                new ExtrasProducer(owner, 5),
+                new FactoryProducer(this, owner, 5)
         );
     }
 

@@ -35,11 +35,11 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import account.ExtrasProducer;
-import account.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import app.account.ui.NewPasswordClickListener;
 import account.NewPasswordFragmentInjector;
-import account.StoreProducer;
+import producers.StoreProducer;
 
 import databinding.FragmentBinding;
 

@@ -46,14 +46,14 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
-import account.ExtrasProducer;
-import account.FactoryProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import app.account.ui.NavEntryLookup;
 import app.account.ui.OtpClickListener;
 import account.OtpFragmentInjector;
 import app.account.ui.OtpVerifyObserver;
 import app.account.ui.StoreOwnerLambda;
-import account.StoreProducer;
+import producers.StoreProducer;
 import account.VerifyOtpBlock;
 import app.account.ui.ViewModelFactoryLambda;
 

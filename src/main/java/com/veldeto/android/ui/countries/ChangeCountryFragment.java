@@ -45,7 +45,7 @@ import java.nio.charset.StandardCharsets;
 import java.util.List;
 import java.util.Locale;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -71,7 +71,7 @@ import checks.ContextChecks;
  * Shows the country name stored in preferences and sets click listeners on the submit button and
  * the country field. It carries its own Hilt component manager and context wrapper.
  */
-public final class ChangeCountryFragment extends Fragment implements ComponentManagerProvider {
+public final class ChangeCountryFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int DEFAULT_FLAG;
 
     public FragmentChangeCountryBinding binding;

@@ -35,7 +35,7 @@ import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.account.ui.NavEntryLookup;
 import app.account.ui.StoreOwnerLambda;
@@ -55,7 +55,7 @@ import checks.ContextChecks;
  * Lists the countries from the bundled raw JSON with a search box. It holds saved-state view
  * models for both the login and the mobile navigation graphs.
  */
-public final class CountryPickerFragment extends Fragment implements ComponentManagerProvider {
+public final class CountryPickerFragment extends Fragment implements GeneratedComponentManager<Object> {
     public ItemAccountSettingsBinding binding;
     public CountryAdapter adapter;
     public ViewComponentManager.FragmentContextWrapper componentContext;

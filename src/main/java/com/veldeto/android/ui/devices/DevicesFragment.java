@@ -25,7 +25,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import common.Checks;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
@@ -57,7 +57,7 @@ import views.ViewHelpers;
  * Fragment whose view observes DeviceViewModel.devices. The binding exists only from view
  * inflation until E clears it.
  */
-public final class DevicesFragment extends Fragment implements ComponentManagerProvider {
+public final class DevicesFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int defaultValue = 0;
     public d_2 binding;
     public String navigation;

@@ -27,7 +27,7 @@ import bindings.ChangePhoneOtpBinding;
 
 import common.Checks;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
@@ -54,7 +54,7 @@ import support.ContextUtils;
  * Fragment holding the feedback form. The binding exists only from view inflation until E clears
  * it, and preferences is set once at attach.
  */
-public final class FeedbackFragment extends d0_2 implements ComponentManagerProvider {
+public final class FeedbackFragment extends d0_2 implements GeneratedComponentManager<Object> {
     public static final int defaultValue = 0;
 
     public ChangePhoneOtpBinding binding;

@@ -21,7 +21,7 @@ import checks.RuntimeChecks;
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
-import component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
@@ -39,7 +39,7 @@ import views.ViewExtensions;
  * Screen for picking a login method. Hilt injection is done by hand through the component manager
  * and context wrapper below.
  */
-public final class LoginChooserFragment extends Fragment implements ComponentManagerProvider
+public final class LoginChooserFragment extends Fragment implements GeneratedComponentManager<Object>
 {
     public static final int DEFAULT_FLAGS;
     public LoginChooserFragmentBinding binding;

@@ -30,7 +30,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
-import component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
@@ -60,7 +60,7 @@ import views.ViewExtensions;
 /**
  * Login form for email or phone. The mode comes from the "signup_type" argument.
  */
-public final class LoginFragment extends Fragment implements ComponentManagerProvider
+public final class LoginFragment extends Fragment implements GeneratedComponentManager<Object>
 {
     public static final int DEFAULT_FLAGS;
     public String lastEnteredValue;

@@ -23,7 +23,7 @@ import views.TextViews;
 
 import bindings.TextBinding;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import checks.Checks;
 
@@ -36,7 +36,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Shows one notification text taken from the arguments under the key "notification". The wrapper,
  * component and injection flag are set up on attach and kept for the fragment's life.
  */
-public final class NotificationDetailFragment extends d0_2 implements ComponentManagerProvider {
+public final class NotificationDetailFragment extends d0_2 implements GeneratedComponentManager<Object> {
     public TextBinding binding;
     public final Object componentLock;
     public k_2 componentManager;
@@ -50,7 +50,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // This is double-checked creation. The volatile field lets the unlocked read see a fully
         // built object, and the lock lets only one racing thread build it.
         if(generatedComponent == null){
@@ -71,7 +71,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
         // A and z both run this step, and the flag keeps it to one run per fragment instance.
         if (!componentInjected) {
             componentInjected = true;
-            ((NotificationDetailFragmentInjector) component()).getClass();
+            ((NotificationDetailFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -147,7 +147,7 @@ public final class NotificationDetailFragment extends d0_2 implements ComponentM
         injectContext();
         if (!componentInjected) {
             componentInjected = true;
-            ((NotificationDetailFragmentInjector) component()).getClass();
+            ((NotificationDetailFragmentInjector) generatedComponent()).getClass();
         }
     }
 

@@ -29,7 +29,7 @@ import formatting.StringFormatter;
 
 import kotlin.Lazy;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.account.ui.StoreSupplier;
 import app.account.ui.ExtrasSupplier;
@@ -58,7 +58,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Lists notifications page by page from NotificationsViewModel. The layout also holds error,
  * loading and no-data views beside the list.
  */
-public final class NotificationFragment extends d0_2 implements ComponentManagerProvider {
+public final class NotificationFragment extends d0_2 implements GeneratedComponentManager<Object> {
     public final ViewModelLazy viewModel;
     /**
      * The adapter is created once per fragment instance, so it outlives each view. E detaches it
@@ -87,7 +87,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // This is double-checked creation. Volatile makes the unlocked read see a finished object,
         // and the lock lets only one racing thread build it.
         if(generatedComponent == null){
@@ -108,7 +108,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         // A and z both run this, and the flag makes the injection step happen once per instance.
         if (!componentInjected) {
             componentInjected = true;
-            ((NotificationFragmentInjector) component()).getClass();
+            ((NotificationFragmentInjector) generatedComponent()).getClass();
         }
     }
 
@@ -217,7 +217,7 @@ public final class NotificationFragment extends d0_2 implements ComponentManager
         injectContext();
         if (!componentInjected) {
             componentInjected = true;
-            ((NotificationFragmentInjector) component()).getClass();
+            ((NotificationFragmentInjector) generatedComponent()).getClass();
         }
     }
 

@@ -31,7 +31,7 @@ import kotlin.Lazy;
 
 import databinding.CheckOutBinding;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.account.ui.StoreSupplier;
 import app.account.ui.ExtrasSupplier;
@@ -56,7 +56,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * This checkout screen shows an amount and a duration from the arguments, plus a pay button. Its
  * view model is of class SubscriptionViewModel.
  */
-public final class CheckOutFragment extends d0_2 implements ComponentManagerProvider {
+public final class CheckOutFragment extends d0_2 implements GeneratedComponentManager<Object> {
     public final ViewModelLazy viewModel;
     public CheckOutBinding binding;
     /**
@@ -81,7 +81,7 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
     }
 
     @Override
-    public final Object component() {
+    public final Object generatedComponent() {
         // This is double-checked creation. The volatile field lets the unlocked read see a
         // finished object, and the lock lets only one racing thread build it.
         if(generatedComponent == null){
@@ -204,12 +204,12 @@ public final class CheckOutFragment extends d0_2 implements ComponentManagerProv
 
     /**
      * Both z and A run this, and the flag means the two fields are set only on the first call.
-     * Both values come from the fragment component, which component() builds on first use.
+     * Both values come from the fragment component, which generatedComponent() builds on first use.
      */
     public final void injectDependencies() {
         if (!componentInjected) {
             componentInjected = true;
-            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (CheckOutFragmentInjector) component();
+            FragmentComponentImpl fragmentComponent = (FragmentComponentImpl) (CheckOutFragmentInjector) generatedComponent();
             analyticsLogger = new m3_2(fragmentComponent.activityComponent.activity);
             userSession = fragmentComponent.singleton.stateHolder();
         }

@@ -57,14 +57,14 @@ import com.google.android.gms.internal.play_billing.o2_2;
 import com.google.android.gms.internal.play_billing.p_2;
 import com.google.android.gms.internal.play_billing.s1_2;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import coroutines.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager.FragmentContextWrapper;
 
-import delegates.LazyUtils;
+import delegates.LazyFactory;
 
 import app.di.FragmentComponentImpl;
 
@@ -110,7 +110,7 @@ import views.ViewExtensions;
  * Payment screen fragment that receives product and purchase results from the billing client and
  * supplies its own Hilt component through getComponent.
  */
-public final class PaymentFragment extends d0_2 implements ProductsResultListener, PurchasesResultListener, ComponentManagerProvider {
+public final class PaymentFragment extends d0_2 implements ProductsResultListener, PurchasesResultListener, GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_VALUE;
     public FragmentPaymentBinding binding;
@@ -135,7 +135,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
     public PaymentFragment() {
         // One lazy owner feeds the store, creation and factory lambdas, so all three resolve
         // against the same owner.
-        Lazy ownerLazy = LazyUtils.lazy(new n1_2(20, this), 18);
+        Lazy ownerLazy = LazyFactory.create(new n1_2(20, this), 18);
         subscriptionViewModel = e_2.s(this,
                 Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
                 new StoreProducer(ownerLazy, 18),
@@ -396,7 +396,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         // Both onAttach overloads call this, and the flag keeps injection to a single run.
         if (!injected) {
             injected = true;
-            FragmentComponentImpl component = (FragmentComponentImpl) (InjectorComponent) getComponent();
+            FragmentComponentImpl component = (FragmentComponentImpl) (InjectorComponent) generatedComponent();
             this.preferenceManager = component.singletonComponent.preferenceManager();
             this.dialogLoading = new m3_2(component.activityComponent.activity);
         }
@@ -426,7 +426,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
     }
 
     @Override
-    public final Object getComponent() {
+    public final Object generatedComponent() {
         // Double-checked locking; the volatile field lets other threads see the fully built
         // manager.
         if (generatedComponentManager == null) {

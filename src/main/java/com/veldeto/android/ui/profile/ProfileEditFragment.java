@@ -46,7 +46,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import contracts.ResultContract;
 
@@ -72,7 +72,7 @@ import util.NavArgs;
  * Screen for editing the profile name and photo. Fields are filled by inject() on attach, and the
  * view binding exists only between C and E.
  */
-public final class ProfileEditFragment extends d0_2 implements ComponentManagerProvider {
+public final class ProfileEditFragment extends d0_2 implements GeneratedComponentManager<Object> {
    public static final int UNSET;
    public d_2 binding;
    public m3_2 dialog;

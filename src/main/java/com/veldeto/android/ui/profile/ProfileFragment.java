@@ -40,7 +40,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import coroutines.CoroutineUtils;
 
@@ -71,7 +71,7 @@ import util.NavArgs;
  * Profile menu screen. It builds its list from stored login state, name and photo each time the
  * view is created.
  */
-public final class ProfileFragment extends d0_2 implements ComponentManagerProvider {
+public final class ProfileFragment extends d0_2 implements GeneratedComponentManager<Object> {
    public static final int UNSET;
    public FragmentProfileBinding binding;
    public User user;

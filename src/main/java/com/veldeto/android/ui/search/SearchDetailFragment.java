@@ -28,7 +28,7 @@ import com.veldeto.android.R;
 import com.veldeto.android.main.MainActivity;
 import com.bumptech.glide.e_2;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
@@ -66,7 +66,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Hosts the paged search results. The adapter is field-injected once per instance in onAttach, so
  * it outlives any single view.
  */
-public final class SearchDetailFragment extends Fragment implements ComponentManagerProvider {
+public final class SearchDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int ZERO_VALUE = 0;
     public FragmentSearchDetailBinding binding;
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -28,7 +28,7 @@ import checks.ContextChecks;
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
-import components.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import hilt.ViewComponentManager;
@@ -55,7 +55,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
  * Shows suggested videos. It uses the same Hilt wiring as the search detail fragment and requests
  * SearchViewModel.
  */
-public final class SuggestedVideosFragment extends Fragment implements ComponentManagerProvider {
+public final class SuggestedVideosFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int ZERO_VALUE = 0;
     public FragmentSuggestedVideosBinding binding;
     public ViewComponentManager.FragmentContextWrapper componentManager;

@@ -30,7 +30,7 @@ import app.data.StateHolder;
 import items.AdapterItem;
 import items.ItemAdapter;
 
-import component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.account.ui.AccountSettingsAdapter;
 
@@ -44,7 +44,7 @@ import support.HiltChecks;
  * Settings screen showing a fixed list of three rows and a divider, with Hilt injection written
  * out by hand.
  */
-public final class SettingsFragment extends d0_2 implements ComponentManagerProvider {
+public final class SettingsFragment extends d0_2 implements GeneratedComponentManager<Object> {
     public static final int stabilityMarker = 0;
     public m3_2 binding;
     public StateHolder settings;

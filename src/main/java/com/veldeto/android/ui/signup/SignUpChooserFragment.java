@@ -28,7 +28,7 @@ import signupui.SignUpChooserEntryPoint;
 
 import databinding.LoginChooserFragmentBinding;
 
-import component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import runtime.RuntimeUtils;
 
@@ -37,7 +37,7 @@ import support.HiltChecks;
 /**
  * Entry screen offering sign-up by email or by phone, plus a back button and a sign-in link.
  */
-public final class SignUpChooserFragment extends Fragment implements ComponentManagerProvider {
+public final class SignUpChooserFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int stabilityMarker = 0;
     public LoginChooserFragmentBinding binding;
     public ViewComponentManager.FragmentContextWrapper componentContext;

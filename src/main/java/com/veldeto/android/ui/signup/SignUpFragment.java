@@ -44,19 +44,19 @@ import signupui.SignUpFragmentEntryPoint;
 
 import spans.LinkSpan;
 
-import core.KeyValuePair;
+import pairs.KeyValuePair;
+import ie.i_2;
 import kotlin.Lazy;
-import core.LazyValue;
 
 import databinding.SignUpFragmentBinding;
 
-import component.ComponentManagerProvider;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.account.ui.NavEntryLookup;
 import app.account.ui.StoreOwnerLambda;
-import common.ViewModelStoreLambda;
-import common.CreationExtrasLambda;
-import common.DefaultFactoryLambda;
+import producers.StoreProducer;
+import producers.ExtrasProducer;
+import producers.FactoryProducer;
 import app.account.ui.ViewModelFactoryLambda;
 
 import kotlin.jvm.internal.Reflection;
@@ -73,7 +73,7 @@ import support.HiltChecks;
 /**
  * Sign-up form in an email variant or a phone variant, chosen by the "signup_type" argument.
  */
-public final class SignUpFragment extends Fragment implements ComponentManagerProvider {
+public final class SignUpFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int stabilityMarker = 0;
     public SignUpFragmentBinding binding;
     /**
@@ -95,7 +95,7 @@ public final class SignUpFragment extends Fragment implements ComponentManagerPr
      */
     public SignUpFragment() {
         NavEntryLookup navEntryLookup = new NavEntryLookup(this, R.id.login_navigation, 5);
-        LazyValue navEntry = new LazyValue(navEntryLookup);
+        i_2 navEntry = new i_2(navEntryLookup);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(navEntry, 5);
         // Its store owner comes from navEntry, which is built for R.id.login_navigation, not from
         // this fragment directly.
@@ -103,7 +103,7 @@ public final class SignUpFragment extends Fragment implements ComponentManagerPr
         Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(26, this));
         // Store, extras and default factory all read ownerLazy, so all three refer to the same
         // owner.
-        accountViewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new ViewModelStoreLambda(ownerLazy, 24), new CreationExtrasLambda(ownerLazy, 24), new DefaultFactoryLambda(this, ownerLazy, 24));
+        accountViewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new StoreProducer(ownerLazy, 24), new ExtrasProducer(ownerLazy, 24), new FactoryProducer(this, ownerLazy, 24));
     }
 
     @Override
