@@ -17,15 +17,15 @@ public class AuthManager {
      * logged in. A missing email, phone or country is stored as "".
      */
     public final void saveLogin(LoginResponse response) {
-        preferences.putString2("token", response.getToken());
-        preferences.putString2("refresh_token", response.getRefreshToken());
-        preferences.putBoolean2("subscribed", response.getSubscribed());
-        preferences.putString2("full_name", response.getName());
-        preferences.putString2("photo", response.getPhoto());
-        preferences.putString2("userEmail", response.getEmail() == null ? "" : response.getEmail());
-        preferences.putString2("userPhone", response.getPhone() == null ? "" : response.getPhone());
-        preferences.putString2("country_code", response.getCountry() == null ? "" : response.getCountry());
-        preferences.putBoolean2("blocked_or_logged_out", false);
-        preferences.putBoolean2("isLoggedIn", true);
+        preferences.putString("token", response.getToken());
+        preferences.putString("refresh_token", response.getRefreshToken());
+        preferences.putBoolean("subscribed", response.getSubscribed());
+        preferences.putString("full_name", response.getName());
+        preferences.putString("photo", response.getPhoto());
+        preferences.putString("userEmail", response.getEmail() == null ? "" : response.getEmail());
+        preferences.putString("userPhone", response.getPhone() == null ? "" : response.getPhone());
+        preferences.putString("country_code", response.getCountry() == null ? "" : response.getCountry());
+        preferences.putBoolean("blocked_or_logged_out", false);
+        preferences.putBoolean("isLoggedIn", true);
     }
 }

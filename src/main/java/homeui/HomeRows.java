@@ -70,7 +70,7 @@ public final class HomeRows {
             fragment.cardAdapter = new HomeAdapter(notice, new RouterClickListener(fragment, 3, notice));
             fragment.adapter.add(fragment.cardAdapter);
         }
-        boolean subscribed = fragment.preferences != null && fragment.preferences.getBoolean2("subscribed");
+        boolean subscribed = fragment.preferences != null && fragment.preferences.getBoolean("subscribed");
         List<Video> featured = home.getFeaturedVideos();
         if (featured != null && !featured.isEmpty()) {
             fragment.adapter.add(new SectionAdapter(featured, subscribed));

@@ -18,7 +18,7 @@ class RefreshTokenCollector(val `$receiver`: ProfileViewModel, `$completion`: Co
         `$this$liveData`.emit(Result.Companion.loading())
         // Read after loading is emitted and before switching to IO. The cast throws
         // ClassCastException if state is not a StateHolder, so no result follows.
-        val refreshToken = (`$receiver`.repository.tokenStore.state as StateHolder).getString2("refresh_token")
+        val refreshToken = (`$receiver`.repository.tokenStore.state as StateHolder).getString("refresh_token")
         val result = withContext(Dispatchers.IO) { TokenRequestRunner(`$receiver`.repository, refreshToken).run() }
         `$this$liveData`.emit(result)
     }

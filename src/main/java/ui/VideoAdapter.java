@@ -44,7 +44,7 @@ public final class VideoAdapter extends ListAdapterBase {
     public VideoAdapter(StateHolder state) {
         super(new ItemDiffCallback(10));
         viewType = 2;
-        subscribed = state.getBoolean2("subscribed");
+        subscribed = state.getBoolean("subscribed");
 
     }
 

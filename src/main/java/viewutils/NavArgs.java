@@ -4,9 +4,8 @@ import android.os.Bundle;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
-
-import app.nav.NavigationController;
 
 import pairs.KeyValuePair;
 import views.TextViews;
@@ -26,8 +25,8 @@ public final class NavArgs {
     }
 
     /** Navigation.findNavController(view). */
-    public static NavigationController findController(View view) {
-        return new NavigationController(Navigation.findNavController(view));
+    public static NavController findController(View view) {
+        return Navigation.findNavController(view);
     }
 
     /** BundleKt.bundleOf(pairs). */

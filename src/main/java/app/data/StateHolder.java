@@ -334,12 +334,12 @@ public final class StateHolder implements ActionModeCallback {
         return created;
     }
 
-    public final boolean getBoolean2(String key) {
+    public final boolean getBoolean(String key) {
         // A missing key reads as false.
         return ((SharedPreferences) this.quaternary).getBoolean(key, false);
     }
 
-    public final String getString2(String key) {
+    public final String getString(String key) {
         // Both a missing key and a stored null come back as "".
         String stored = ((SharedPreferences) this.quaternary).getString(key, "");
         String value = stored;
@@ -354,12 +354,12 @@ public final class StateHolder implements ActionModeCallback {
      * apply updates memory at once and writes to disk in the background without reporting failure.
      * Each put is applied on its own.
      */
-    public final void putBoolean2(String key, boolean value) {
+    public final void putBoolean(String key, boolean value) {
         ((Editor) this.tertiary).putBoolean(key, value);
         ((Editor) this.tertiary).apply();
     }
 
-    public final void putString2(String key, String value) {
+    public final void putString(String key, String value) {
         ((Editor) this.tertiary).putString(key, value);
         ((Editor) this.tertiary).apply();
     }

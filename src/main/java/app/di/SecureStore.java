@@ -19,11 +19,11 @@ public final class SecureStore {
      */
     public final void saveUser(User user) {
         StateHolder preferences = (StateHolder) state;
-        preferences.putString2("full_name", orEmpty(user.getName()));
-        preferences.putString2("userEmail", orEmpty(user.getEmail()));
-        preferences.putString2("userPhone", orEmpty(user.getPhone()));
-        preferences.putString2("country_code", orEmpty(user.getCountry()));
-        preferences.putString2("photo", orEmpty(user.getPhoto()));
+        preferences.putString("full_name", orEmpty(user.getName()));
+        preferences.putString("userEmail", orEmpty(user.getEmail()));
+        preferences.putString("userPhone", orEmpty(user.getPhone()));
+        preferences.putString("country_code", orEmpty(user.getCountry()));
+        preferences.putString("photo", orEmpty(user.getPhoto()));
     }
 
     private static String orEmpty(String value) {

@@ -650,7 +650,6 @@ public final class TaskDispatcher implements Runnable {
             case 23:
                 core.AppInstance appInstance = (core.AppInstance) payload;
                 completion.Callback callback = (completion.Callback) context;
-                int i8 = debug.DebugProvider.FLAG;
                 appInstance.initialize();
                 Context context2 = appInstance.context;
                 String name = appInstance.getName();

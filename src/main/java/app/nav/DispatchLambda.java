@@ -78,7 +78,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             } else {
                                 com.bumptech.glide.f_2.H0(f2, "Successfully added new email");
                                 app.data.StateHolder pref = f2.preferences;
-                                pref.putString2("userEmail", t);
+                                pref.putString("userEmail", t);
                                 com.bumptech.glide.d_2.o(f2).navigateUp();
                             }
                         }
@@ -114,7 +114,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 app.data.StateHolder preferences = f4.preferences;
                                 // The new phone is stored before the owner's controller from d_2.o
                                 // is used.
-                                preferences.putString2("userPhone", newPhone);
+                                preferences.putString("userPhone", newPhone);
                                 com.bumptech.glide.d_2.o(f4).navigateUp();
                             }
                         }
@@ -193,7 +193,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 com.bumptech.glide.f_2.f(f8.R());
                                 f8.loadImage(t);
                                 app.data.StateHolder prefMgr = f8.myPreferenceManager;
-                                prefMgr.putString2("photo", resData.getPicture());
+                                prefMgr.putString("photo", resData.getPicture());
                                 com.bumptech.glide.d_2.o(f8).navigateUp();
                             }
                         }
@@ -230,7 +230,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             } else {
                                 com.bumptech.glide.f_2.H0(ppx3, "Successfully updated");
                                 app.data.StateHolder pm = ppx3.myPreferenceManager;
-                                pm.putString2("full_name", fullName);
+                                pm.putString("full_name", fullName);
                                 com.bumptech.glide.d_2.o(ppx3).navigateUp();
                             }
                         }
@@ -390,14 +390,12 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                         if (!video.isSaved()) {
                             // SAVE VIDEO LOGIC
                             PlayVideoActivity plp = (PlayVideoActivity) value;
-                            int i2 = PlayVideoActivity.initMarker;
                             VideoViewModel vms = plp.getViewModel();
                             androidx.lifecycle.t0_2 liveData = j7.a_2.E(new f3.m_2(vms, videoId, null));
                             app.ui.video.VideoResultHandler observer = new app.ui.video.VideoResultHandler(plp, 2);
                             liveData.d(plp, new d1.k_2(25, observer));
                         } else {
                             PlayVideoActivity plp2 = (PlayVideoActivity) value;
-                            int i3 = PlayVideoActivity.initMarker;
                             com.bumptech.glide.f_2.a(plp2, "Are you sure to remove this video from playlist?", null, "Remove", new DispatchLambda(plp2, 11, videoId));
                         }
                         break;
@@ -409,14 +407,12 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                         if (!video.getLoved()) {
                             // LIKE VIDEO LOGIC
                             PlayVideoActivity plp3 = (PlayVideoActivity) value;
-                            int i4 = PlayVideoActivity.initMarker;
                             VideoViewModel vms2 = plp3.getViewModel();
                             androidx.lifecycle.t0_2 liveData2 = j7.a_2.E(new f3.k_2(vms2, videoId2, null));
                             app.ui.video.VideoResultHandler observer2 = new app.ui.video.VideoResultHandler(plp3, 0);
                             liveData2.d(plp3, new d1.k_2(25, observer2));
                         } else {
                             PlayVideoActivity plp4 = (PlayVideoActivity) value;
-                            int i5 = PlayVideoActivity.initMarker;
                             VideoViewModel vms3 = plp4.getViewModel();
                             va.g_2.R(com.bumptech.glide.f_2.m0(vms3), null, 0, new f3.h_2(vms3, videoId2, null), 3);
                         }
@@ -433,7 +429,6 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     case "download":
                         PlayVideoActivity plp5 = (PlayVideoActivity) value;
                         Video video3 = (Video) ownerValue;
-                        int i6 = PlayVideoActivity.initMarker;
                         Intent serviceIntent = new Intent(plp5, DownloadVideoService.class);
                         String stringData = com.bumptech.glide.e_2.W(video3);
                         serviceIntent.putExtra("video_data", stringData);
@@ -454,7 +449,6 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 // Boolean throws on unboxing.
                 if (((Boolean) obj).booleanValue()) {
                     PlayVideoActivity finalPlp = (PlayVideoActivity) ownerValue;
-                    int ic6 = PlayVideoActivity.initMarker;
                     VideoViewModel vms22 = finalPlp.getViewModel();
                     String vid = (String) value;
                     va.g_2.R(com.bumptech.glide.f_2.m0(vms22), null, 0, new f3.l_2(vms22, vid, null), 3);

@@ -29,7 +29,7 @@ public final class AuthInterceptor implements Interceptor {
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
         // Read on every request, so a log-in or a refresh after start-up is picked up at once.
-        String token = ((StateHolder) tokenStore.state).getString2("token");
+        String token = ((StateHolder) tokenStore.state).getString("token");
         if (token.length() > 0) {
             request = request.newBuilder().header("token", token).build();
         }

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import app.nav.NavigationController;
+import androidx.navigation.NavController;
 
 import bindings.ItemNotificationBinding;
 
@@ -47,7 +47,7 @@ public final class NotificationViewHolder extends ViewHolder {
                 if (isNewVideo) {
                     NavArgs.findController(view).navigateUp();
                 } else {
-                    NavigationController controller = NavArgs.findController(view);
+                    NavController controller = NavArgs.findController(view);
                     KeyValuePair[] keyValuePairArr = new KeyValuePair[1];
                     String body = notifications.getBody();
                     keyValuePairArr[0] = new KeyValuePair("notification", body);

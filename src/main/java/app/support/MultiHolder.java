@@ -163,7 +163,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
                 this.value = new ScratchBuffer(8);
                 return;
             case 9:
-                // A long array with capacity 32 and size 0, used by append2 and getLong.
+                // A long array with capacity 32 and size 0, used by append and getLong.
                 initSized(32, 9);
                 return;
             case 12:
@@ -275,7 +275,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
         this.initSized(size, kind);
     }
 
-    public final void append2(long item) {
+    public final void append(long item) {
         int index = this.count;
         if (index == ((long[])this.value).length) {
             // Capacity doubles when full, for example from 32 to 64.
@@ -369,7 +369,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
     /**
      * Synchronized on this holder. value must be a LinkedHashMap, which keeps insertion order.
      */
-    public final synchronized void put2(Object object, Pattern pattern) {
+    public final synchronized void put(Object object, Pattern pattern) {
         ((LinkedHashMap)this.value).put(object, pattern);
     }
 

@@ -64,7 +64,7 @@ public final class LibraryFragment extends Fragment {
         view.findViewById(R.id.browse_videos).setOnClickListener(new ActionClickListener(this, 12));
         // The activity's factory knows the app's view models.
         viewModel = new ViewModelProvider(this, requireActivity().getDefaultViewModelProviderFactory()).get(LibraryViewModel.class);
-        boolean subscribed = ((MainActivity) requireActivity()).getPreferenceManager().getBoolean2("subscribed");
+        boolean subscribed = ((MainActivity) requireActivity()).getPreferenceManager().getBoolean("subscribed");
         Bundle arguments = getArguments();
         int mode = arguments != null ? arguments.getInt("mode", MODE_SAVED) : MODE_SAVED;
         if (mode == MODE_DOWNLOADS) {

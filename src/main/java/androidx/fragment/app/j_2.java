@@ -184,7 +184,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 if (code == null || code.length() == 0) {
                     code = ((com.veldeto.android.state.SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code");
                 }
-                fragment.preferences.putString2("country_code", code);
+                fragment.preferences.putString("country_code", code);
                 com.bumptech.glide.f_2.H0(fragment, response.getMessage());
                 com.bumptech.glide.d_2.o(fragment).popBackStack();
             } else {

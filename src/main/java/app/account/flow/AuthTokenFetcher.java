@@ -21,7 +21,7 @@ public final class AuthTokenFetcher extends df.y_2 {
         this.apiClient = refreshTokenApi;
         this.tokenStore = secureStore;
         boolean z = false;
-        String accessToken = ((StateHolder) secureStore.state).getString2("token");
+        String accessToken = ((StateHolder) secureStore.state).getString("token");
         if (accessToken.length() == 0) {
             z = true;
         }
@@ -34,14 +34,14 @@ public final class AuthTokenFetcher extends df.y_2 {
      * login after start is seen.
      */
     public final String currentToken() {
-        String accessToken = ((StateHolder) this.tokenStore.state).getString2("token");
+        String accessToken = ((StateHolder) this.tokenStore.state).getString("token");
         return accessToken.length() == 0 ? null : accessToken;
     }
 
     // Runs the refresh call on its own event loop and blocks the calling thread until it finishes
     public final String awaitRefreshToken() {
         try {
-            String refreshToken = ((StateHolder) this.tokenStore.state).getString2("refresh_token");
+            String refreshToken = ((StateHolder) this.tokenStore.state).getString("refresh_token");
             TokenRefreshHandler block = new TokenRefreshHandler(this, refreshToken);
             // runBlocking: the refresh runs on an event loop of this thread, which stays blocked until
             // it finishes. A failure is thrown here; otherwise the new token (or null) is returned.

@@ -19,6 +19,6 @@ public final class SessionRefresher extends df.y_2 {
     public SessionRefresher(MainApi mainApi, SecureStore secureStore, ItemAccountSettingsBinding itemAccountSettingsBinding) {
         this.apiClient = mainApi;
         this.sessionStore = itemAccountSettingsBinding;
-        ((StateHolder) secureStore.state).getString2("refresh_token");
+        ((StateHolder) secureStore.state).getString("refresh_token");
     }
 }

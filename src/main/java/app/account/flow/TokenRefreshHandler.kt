@@ -22,13 +22,13 @@ class TokenRefreshHandler(private val repository: AuthTokenFetcher, private val 
                 if (accessToken.isError) {
                     // A 403 marks the session as blocked and logged out
                     if (accessToken.code == 403) {
-                        (state as StateHolder).putBoolean2("blocked_or_logged_out", true)
-                        (state as StateHolder).putBoolean2("isLoggedIn", false)
+                        (state as StateHolder).putBoolean("blocked_or_logged_out", true)
+                        (state as StateHolder).putBoolean("isLoggedIn", false)
                     }
                 } else {
-                    (state as StateHolder).putString2("token", accessToken.token)
-                    (state as StateHolder).putString2("refresh_token", accessToken.refreshToken)
-                    (state as StateHolder).putBoolean2("subscribed", accessToken.subscribed)
+                    (state as StateHolder).putString("token", accessToken.token)
+                    (state as StateHolder).putString("refresh_token", accessToken.refreshToken)
+                    (state as StateHolder).putBoolean("subscribed", accessToken.subscribed)
                     // The user profile is saved from the same body that supplied the tokens.
                     saveUser(User(accessToken.name, accessToken.email, accessToken.phone, accessToken.country, accessToken.photo))
                 }

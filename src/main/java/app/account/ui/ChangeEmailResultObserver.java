@@ -118,7 +118,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                                 }
                                 // The new email is stored under "userEmail" before moving to the
                                 // profile, and the success text is shown after.
-                                stateHolder.putString2("userEmail", str);
+                                stateHolder.putString("userEmail", str);
                                 com.bumptech.glide.d_2.o(changeEmailOtpFragment).navigate(R.id.action_otp_to_profile, null, null);
                                 string = changeEmailOtpFragment.getString(R.string.successfully_changed);
                                 checks.Checks.checkNotNullExpressionValue("getString(R.string.successfully_changed)", string);

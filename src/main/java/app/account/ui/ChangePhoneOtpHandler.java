@@ -102,7 +102,7 @@ public final class ChangePhoneOtpHandler extends LambdaBase implements Function1
                 StateHolder preferences = fragment.preferences;
                 String phone = fragment.phoneNumber;
                 // The phone saved here comes from the fragment's field, not from the response.
-                preferences.putString2("userPhone", phone);
+                preferences.putString("userPhone", phone);
                 com.bumptech.glide.d_2.o(fragment).navigate(R.id.action_otp_to_profile, null, null);
                 String successfullyChanged = fragment.getString(R.string.successfully_changed);
                 com.bumptech.glide.f_2.H0(fragment, successfullyChanged);

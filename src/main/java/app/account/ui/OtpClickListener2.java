@@ -33,7 +33,6 @@ public final class OtpClickListener2 implements View.OnClickListener {
         ChangeEmailOtpFragment changeEmailOtpFragment = this.fragment;
         switch (i) {
             case 0: {
-                int i2 = ChangeEmailOtpFragment.stability;
                 checks.Checks.checkNotNullParameter("this$0", changeEmailOtpFragment);
                 ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
                 checks.Checks.checkNotNull(changePhoneOtpBinding);
@@ -70,7 +69,6 @@ public final class OtpClickListener2 implements View.OnClickListener {
                 return;
             }
             default: {
-                int i3 = ChangeEmailOtpFragment.stability;
                 checks.Checks.checkNotNullParameter("this$0", changeEmailOtpFragment);
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                 profileViewModel2.getClass();

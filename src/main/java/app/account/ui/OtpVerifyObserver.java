@@ -157,7 +157,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                     checks.Checks.throwUninitializedPropertyAccessException("emailOrPhone");
                                     throw null;
                                 }
-                                ((StateHolder) authManager.preferences).putString2(preferenceKey, emailOrPhone);
+                                ((StateHolder) authManager.preferences).putString(preferenceKey, emailOrPhone);
                                 com.bumptech.glide.d_2.o(otpFragment).navigate(R.id.action_otp_to_profile, null, null);
                                 message = otpFragment.getString(R.string.successfully_changed);
                                 checks.Checks.checkNotNullExpressionValue("getString(R.string.successfully_changed)", message);

@@ -19,7 +19,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
         TextView textView = this.textView;
         switch (i) {
             case 0:
-                int i2 = SignUpFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("$this_run", textView);
                 Context context = textView.getContext();
                 checks.Checks.checkNotNullExpressionValue("context", context);
@@ -28,7 +27,6 @@ public final class PrivacyPolicyClickListener implements View.OnClickListener {
                 com.bumptech.glide.f_2.r0(context, "https://beta.api.video-app.example/privacy-policy");
                 return;
             default:
-                int i3 = SignUpFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("$this_run", textView);
                 Context context2 = textView.getContext();
                 checks.Checks.checkNotNullExpressionValue("context", context2);

@@ -23,23 +23,19 @@ public final class SignUpChooserClickListener implements View.OnClickListener {
         SignUpChooserFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SignUpChooserFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.bundleOf(new KeyValuePair("signup_type", "email")), null);
                 return;
             case 1:
-                int i3 = SignUpChooserFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).navigate(R.id.signUpFragment, NavArgs.bundleOf(new KeyValuePair("signup_type", "phone")), null);
                 return;
             case 2:
-                int i4 = SignUpChooserFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;
             // Any code other than 0 or 1 runs the same call as case 2.
             default:
-                int i5 = SignUpChooserFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;

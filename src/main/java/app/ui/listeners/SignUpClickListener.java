@@ -46,7 +46,6 @@ public final class SignUpClickListener implements View.OnClickListener {
         SignUpFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                int i2 = SignUpFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 SignUpBinding signUpBinding = fragment.binding;
                 checks.Checks.checkNotNull(signUpBinding);
@@ -180,12 +179,10 @@ public final class SignUpClickListener implements View.OnClickListener {
                 }
                 return;
             case 1:
-                int i3 = SignUpFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).popBackStack();
                 return;
             default:
-                int i4 = SignUpFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 com.bumptech.glide.d_2.o(fragment).navigate(R.id.countryPickerFragment, null, null);
                 return;

@@ -151,13 +151,11 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 4: {
                 AccountSettingsFragment fragment = (AccountSettingsFragment) target;
-                int stability = AccountSettingsFragment.stability;
                 d_2.o(fragment).navigate(R.id.changeCountryFragment, null, null);
                 return;
             }
             case 5: {
                 ChangeEmailFragment fragment = (ChangeEmailFragment) target;
-                int stability = ChangeEmailFragment.stability;
                 android.support.v4.media.d_2 binding = fragment.binding;
                 Editable email = ((TextInputEditText) binding.e).getText();
                 boolean valid = true;
@@ -215,7 +213,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 6: {
                 ChangePasswordFragment fragment = (ChangePasswordFragment) target;
-                int stability = ChangePasswordFragment.stability;
                 android.support.v4.media.d_2 binding = fragment.binding;
                 Editable currentPassword = ((TextInputEditText) binding.c).getText();
                 boolean valid = true;
@@ -263,7 +260,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 7: {
                 ChangePhoneFragment fragment = (ChangePhoneFragment) target;
-                int stability = ChangePhoneFragment.stability;
                 android.support.v4.media.d_2 binding = fragment.binding;
                 boolean valid = true;
                 // When the picker check fails, the error goes into a separate TextView rather than
@@ -399,7 +395,6 @@ public final class ActionClickListener implements View.OnClickListener {
             }
             case 10: {
                 HomeAdapter adapter = (HomeAdapter) target;
-                int viewType = TabHolder.viewType;
                 Context context = view.getContext();
                 // The adapter's data must be a Notice, or this cast throws.
                 f_2.r0(context, ((Notice) adapter.data).getUrl());

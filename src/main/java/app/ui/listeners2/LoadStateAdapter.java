@@ -76,7 +76,6 @@ public final class LoadStateAdapter extends a1_2 {
     public final ViewHolder k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
         checks.Checks.checkNotNullParameter("parent", recyclerView);
         checks.Checks.checkNotNullParameter("loadState", this.loadState);
-        int i11 = ViewHolderBinder.defaultPosition;
         kotlin.jvm.functions.Function0 function0 = this.retry;
         checks.Checks.checkNotNullParameter("retry", function0);
         // attachToRoot is false because RecyclerView attaches holder views itself.

@@ -54,7 +54,6 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;
-                int marker = SettingsFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 // The item index is stored as-is, so reordering the dialog's items changes which
                 // mode a stored number means. The value is put and applied before applyNightMode

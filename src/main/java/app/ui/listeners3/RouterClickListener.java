@@ -9,7 +9,7 @@ import app.countries.CountryViewHolder;
 import app.data.ItemAccountSettingsBinding;
 import app.devices.ActiveSessionAdapter;
 import app.devices.ActiveSessionViewHolder;
-import app.dispatch.DialogBuilder;
+import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ui.video2.VideoCardViewHolder;
 
 import androidx.navigation.NavController;
@@ -68,7 +68,7 @@ public final class RouterClickListener implements View.OnClickListener {
             case 0:
                 // The dialog is shown first, and the extra action runs only after show has been
                 // called.
-                DialogBuilder dialogBuilder = (DialogBuilder) source;
+                MaterialAlertDialogBuilder dialogBuilder = (MaterialAlertDialogBuilder) source;
                 a_2 function0 = (a_2) target;
                 checks.Checks.checkNotNullParameter("$builder", dialogBuilder);
                 checks.Checks.checkNotNullParameter("$onClickListener", function0);
@@ -162,7 +162,6 @@ public final class RouterClickListener implements View.OnClickListener {
             case 5:
                 CarouselHolder carouselHolder = (CarouselHolder) source;
                 VideoAdapter videoAdapter2 = (VideoAdapter) target;
-                int carouselViewType = CarouselHolder.viewType;
                 checks.Checks.checkNotNullParameter("this$0", carouselHolder);
                 checks.Checks.checkNotNullParameter("this$1", videoAdapter2);
                 Video video2 = carouselHolder.video;
@@ -182,7 +181,6 @@ public final class RouterClickListener implements View.OnClickListener {
             case 6:
                 CategoryHolder categoryHolder = (CategoryHolder) source;
                 SectionAdapter sectionAdapter = (SectionAdapter) target;
-                int categoryViewType = CategoryHolder.viewType;
                 checks.Checks.checkNotNullParameter("this$0", categoryHolder);
                 checks.Checks.checkNotNullParameter("this$1", sectionAdapter);
                 // The nav controller comes from the holder's itemView, not the clicked view. Both

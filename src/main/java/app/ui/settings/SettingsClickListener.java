@@ -30,7 +30,6 @@ public final class SettingsClickListener implements View.OnClickListener {
         SettingsFragment settingsFragment = this.fragment;
         switch (selected) {
             case 0:
-                int nightMarker = SettingsFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 StateHolder stateHolder = settingsFragment.settings;
                 // If preference has not been set on the fragment, the click fails here before any
@@ -47,13 +46,11 @@ public final class SettingsClickListener implements View.OnClickListener {
                 builder.create().show();
                 return;
             case 1:
-                int privacyMarker = SettingsFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 f_2.r0(settingsFragment.R(), "https://beta.api.videoapp.example/privacy-policy");
                 return;
             // Every action code other than 0 and 1 lands here, including negative ones.
             default:
-                int defaultMarker = SettingsFragment.stabilityMarker;
                 checks.Checks.checkNotNullParameter("this$0", settingsFragment);
                 f_2.y0(settingsFragment.Q());
                 return;

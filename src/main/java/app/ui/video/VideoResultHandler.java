@@ -3,7 +3,7 @@ package app.ui.video;
 import android.widget.ImageView;
 
 import databinding.ItemNotificationBinding;
-import app.text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.view.ViewExtensions;
 
 import com.veldeto.android.data.local.model.Video;
@@ -120,7 +120,7 @@ public final class VideoResultHandler extends Lambda implements Function1 {
 
                 // The path is built without checking the file exists. For id "42" it is
                 // <filesDir>/42.mp4.
-                String path = new File(activity.getFilesDir(), StringBuilders.concat(video.getId(), ".mp4")).toString();
+                String path = new File(activity.getFilesDir(), Intrinsics.stringPlus(video.getId(), ".mp4")).toString();
 
                 activity.playVideo(path, video.getId());
                 // true marks the video as played from the downloaded copy.

@@ -11,7 +11,7 @@ import com.google.android.material.snackbar.Snackbar;
 
 import app.data.StateHolder;
 import databinding.ItemNotificationBinding;
-import app.text.StringBuilders;
+import kotlin.jvm.internal.Intrinsics;
 import app.ui.video3.VideoClickListener;
 import app.ui.plan.ExpiredPlanBinding;
 import app.ui.video2.MoreVideosAdapter;
@@ -144,7 +144,7 @@ public final class VideoStateCollector extends Lambda implements te.l_2 {
                                 boolean isDownloaded = com.bumptech.glide.f_2.o0(activity, video2.getId());
                                 // When the check on the id is true, the local file plays instead
                                 // of the remote URL. For id "42" that is <filesDir>/42.mp4.
-                                String url = !isDownloaded ? video2.getUrl() : new File(activity.getFilesDir(), StringBuilders.concat(video2.getId(), ".mp4")).toString();
+                                String url = !isDownloaded ? video2.getUrl() : new File(activity.getFilesDir(), Intrinsics.stringPlus(video2.getId(), ".mp4")).toString();
                                 ItemNotificationBinding binding6 = activity.binding;
                                 ImageView imageView = (ImageView) binding6.videoThumbnail;
                                 ViewExtensions.hide(imageView);
@@ -155,7 +155,7 @@ public final class VideoStateCollector extends Lambda implements te.l_2 {
                                 // The preference is read again here, not taken from the flag. The
                                 // stage 0 collector for the list then reflects the latest stored
                                 // value.
-                                boolean boolean2 = preferenceManager.getBoolean2("subscribed");
+                                boolean boolean2 = preferenceManager.getBoolean("subscribed");
                                 MoreVideosAdapter moreVideosAdapter = new MoreVideosAdapter(otherVideos, new VideoStateCollector(boolean2, activity), boolean2);
 
                                 activity.adapter.addAdapter(moreVideosAdapter);
@@ -176,7 +176,7 @@ public final class VideoStateCollector extends Lambda implements te.l_2 {
                                 // The server said not subscribed. Storing false makes later reads
                                 // of "subscribed" deny access, including the list built on the
                                 // next load.
-                                preferenceManager2.putBoolean2("subscribed", false);
+                                preferenceManager2.putBoolean("subscribed", false);
                                 ItemNotificationBinding binding7 = activity.binding;
                                 PlayerView playerView = (PlayerView) binding7.videoPlayerView;
                                 ViewExtensions.hide(playerView);

@@ -130,7 +130,7 @@ public final class VideoAdapter extends ListAdapterBase {
   public VideoAdapter(StateHolder stateHolder) {
     super(new ItemDiffCallback(9));
     this.viewType = 0;
-    this.subscribed = stateHolder.getBoolean2("subscribed");
+    this.subscribed = stateHolder.getBoolean("subscribed");
   }
 
   /**

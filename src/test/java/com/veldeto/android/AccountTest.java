@@ -86,7 +86,7 @@ public class AccountTest {
         }
         shadowOf(screen.login).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(photo)));
         AppLauncher.settle();
-        assertTrue(preferences().getString2("photo").contains("/files/img/avatar-"));
+        assertTrue(preferences().getString("photo").contains("/files/img/avatar-"));
         screen.click(R.id.editProfileBtn);
         screen.type(R.id.name, " ");
         screen.click(R.id.submit);
@@ -99,7 +99,7 @@ public class AccountTest {
     @Test
     public void logOutEndsTheSessionAndAGuestIsAskedToLogIn() throws Exception {
         openProfile("amina@example.com");
-        String refreshToken = preferences().getString2("refresh_token");
+        String refreshToken = preferences().getString("refresh_token");
         File download = new File(screen.login.getFilesDir(), "v1.mp4");
         assertTrue(download.createNewFile());
         tap("Log out");
@@ -127,7 +127,7 @@ public class AccountTest {
         assertEquals("Invalid phone number", screen.text(R.id.phone_error));
         screen.type(R.id.phone, "612345678");
         screen.click(R.id.submit);
-        assertEquals("252612345678", preferences().getString2("userPhone"));
+        assertEquals("252612345678", preferences().getString("userPhone"));
         tap("Change email");
         assertEquals("amina@example.com", screen.text(R.id.current));
         screen.click(R.id.submit);
@@ -143,7 +143,7 @@ public class AccountTest {
         screen.click(R.id.resend_code);
         screen.enterCode(backend.lastCode("amina@example.com"));
         assertEquals("navigation_profile", screen.where());
-        assertEquals("hodan@example.com", preferences().getString2("userEmail"));
+        assertEquals("hodan@example.com", preferences().getString("userEmail"));
     }
 
     @Test
@@ -179,8 +179,8 @@ public class AccountTest {
         tap("Add email");
         screen.type(R.id.email, "amina@example.com");
         screen.click(R.id.submit);
-        assertEquals("amina@example.com", preferences().getString2("userEmail"));
-        assertEquals("252612345678", preferences().getString2("userPhone"));
+        assertEquals("amina@example.com", preferences().getString("userEmail"));
+        assertEquals("252612345678", preferences().getString("userPhone"));
         tap("Change number");
         screen.type(R.id.phone, "612345679");
         screen.click(R.id.submit);
@@ -188,7 +188,7 @@ public class AccountTest {
         assertEquals("Please complete OTP", ShadowToast.getTextOfLatestToast());
         screen.enterCode(backend.lastCode("252612345678"));
         assertEquals("navigation_profile", screen.where());
-        assertEquals("252612345679", preferences().getString2("userPhone"));
+        assertEquals("252612345679", preferences().getString("userPhone"));
     }
 
     @Test
@@ -257,11 +257,11 @@ public class AccountTest {
         screen.type(R.id.number, "612345678");
         screen.click(R.id.pay_btn);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("Payment was not completed"));
-        assertFalse(preferences().getBoolean2("subscribed"));
+        assertFalse(preferences().getBoolean("subscribed"));
         back();
         assertEquals(1, Collections.frequency(AppLauncher.texts(screen.login), "1 Month"));
         backend.setActivePlan("amina@example.com", true);
-        preferences().putBoolean2("subscribed", true);
+        preferences().putBoolean("subscribed", true);
         openProfile(null);
         tap("Pricing plans");
         assertShown("Xidhmada:  1 Month");
@@ -275,7 +275,7 @@ public class AccountTest {
         assertShown("1 Month", "$5.00", "3 Months", "$12.00", "1 Year", "$40.00");
         buy("3 Months", false);
         assertEquals("Purchase canceled", ShadowToast.getTextOfLatestToast());
-        assertFalse(preferences().getBoolean2("subscribed"));
+        assertFalse(preferences().getBoolean("subscribed"));
         back();
         assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getBoundServiceConnections().isEmpty());
     }
@@ -287,7 +287,7 @@ public class AccountTest {
         tap("Pricing plans");
         buy("1 Year", true);
         assertTrue(ShadowToast.getTextOfLatestToast().startsWith("The purchase could not be verified"));
-        assertFalse(preferences().getBoolean2("subscribed"));
+        assertFalse(preferences().getBoolean("subscribed"));
     }
 
     /**

@@ -85,7 +85,7 @@ public class AuthTest {
     @Test
     public void logInByEmailWithAWrongCodeThenTheResentCode() throws Exception {
         logIn(backend, "amina@example.com");
-        preferences().putBoolean2("isLoggedIn", false);
+        preferences().putBoolean("isLoggedIn", false);
         click(R.id.email_container);
         type(R.id.email_et, "amina@example.com");
         click(R.id.submit);
@@ -99,7 +99,7 @@ public class AuthTest {
         assertNotEquals(first, backend.lastCode("amina@example.com"));
         enterCode(backend.lastCode("amina@example.com"));
         assertLoggedIn();
-        assertEquals("Amina Ali", preferences().getString2("full_name"));
+        assertEquals("Amina Ali", preferences().getString("full_name"));
     }
 
     @Test
@@ -190,7 +190,7 @@ public class AuthTest {
         logIn(backend, "amina@example.com");
         post(backend, "auth13/signin", "{\"email__phone\":\"amina@example.com\"}");
         post(backend, "auth13/signin/verify", "{\"email__phone\":\"amina@example.com\",\"otpcode\":\"" + backend.lastCode("amina@example.com") + "\"}");
-        preferences().putBoolean2("isLoggedIn", false);
+        preferences().putBoolean("isLoggedIn", false);
         click(R.id.email_container);
         type(R.id.email_et, "amina@example.com");
         click(R.id.submit);
@@ -219,7 +219,7 @@ public class AuthTest {
         assertEquals("otpFragment", where());
         enterCode(backend.lastCode("amina@example.com"));
         assertEquals("newPasswordFragment", where());
-        assertFalse(preferences().getBoolean2("isLoggedIn"));
+        assertFalse(preferences().getBoolean("isLoggedIn"));
         type(R.id.password, "secret12");
         type(R.id.confirm, "secret13");
         click(R.id.submit);
@@ -235,25 +235,25 @@ public class AuthTest {
         System.setProperty("backend.tokenLifetimeSeconds", "1");
         backend = BackendServer.start(Integer.getInteger("backend.port", 8089));
         logIn(backend, "amina@example.com");
-        String token = preferences().getString2("token");
+        String token = preferences().getString("token");
         Thread.sleep(1500);
         launch(AppLauncher.launcherIntent());
-        assertNotEquals(token, preferences().getString2("token"));
-        assertTrue(preferences().getBoolean2("isLoggedIn"));
+        assertNotEquals(token, preferences().getString("token"));
+        assertTrue(preferences().getBoolean("isLoggedIn"));
         Thread.sleep(1500);
-        preferences().putString2("refresh_token", "ended");
+        preferences().putString("refresh_token", "ended");
         launch(AppLauncher.launcherIntent());
-        assertTrue(preferences().getBoolean2("blocked_or_logged_out"));
-        assertFalse(preferences().getBoolean2("isLoggedIn"));
+        assertTrue(preferences().getBoolean("blocked_or_logged_out"));
+        assertFalse(preferences().getBoolean("isLoggedIn"));
     }
 
     void assertLoggedIn() {
         Intent main = AppLauncher.nextAppActivity(login);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
         assertFalse(main.getBooleanExtra("skip_login", true));
-        assertTrue(preferences().getBoolean2("isLoggedIn"));
-        assertFalse(preferences().getString2("token").isEmpty());
-        assertFalse(preferences().getString2("refresh_token").isEmpty());
+        assertTrue(preferences().getBoolean("isLoggedIn"));
+        assertFalse(preferences().getString("token").isEmpty());
+        assertFalse(preferences().getString("refresh_token").isEmpty());
     }
 
     static StateHolder preferences() {

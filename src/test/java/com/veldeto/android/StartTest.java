@@ -113,10 +113,10 @@ public class StartTest {
         StateHolder preferences = new StateHolder(ApplicationProvider.getApplicationContext());
         for (String[] key : new String[][] {{"token", "token"}, {"refresh_token", "refresh_token"}, {"full_name", "name"}, {"photo", "photo"},
                 {"userEmail", "email"}, {"userPhone", "phone"}, {"country_code", "country"}}) {
-            preferences.putString2(key[0], login.get(key[1]).getAsString());
+            preferences.putString(key[0], login.get(key[1]).getAsString());
         }
-        preferences.putBoolean2("subscribed", login.get("subscribed").getAsBoolean());
-        preferences.putBoolean2("isLoggedIn", true);
+        preferences.putBoolean("subscribed", login.get("subscribed").getAsBoolean());
+        preferences.putBoolean("isLoggedIn", true);
     }
 
     static JsonObject post(BackendServer backend, String path, String json) throws Exception {

@@ -144,7 +144,7 @@ public final class MainActivity extends HiltActivityBase {
         super.onCreate(bundle);
         // Both flags are read before any view exists and handed to StartupCheck below. isLoggedIn
         // is read again after setup for the routing switch.
-        boolean isLoggedIn = this.getPreferenceManager().getBoolean2("isLoggedIn");
+        boolean isLoggedIn = this.getPreferenceManager().getBoolean("isLoggedIn");
         boolean skipLogin = this.getIntent().getBooleanExtra("skip_login", false);
         SplashScreenCompat splashScreen = Build.VERSION.SDK_INT >= 31
                 ? new SplashScreenApi31(this)
@@ -313,8 +313,8 @@ public final class MainActivity extends HiltActivityBase {
         LiveData uiState = ((MainViewModel) viewModelLazy.getValue()).uiState;
         MainActivityCallback observer = new MainActivityCallback(this, 0);
         uiState.observe(this, new ObserverWrapper(1, observer));
-        boolean loggedIn = getPreferenceManager().getBoolean2("isLoggedIn");
-        boolean subscribed = getPreferenceManager().getBoolean2("subscribed");
+        boolean loggedIn = getPreferenceManager().getBoolean("isLoggedIn");
+        boolean subscribed = getPreferenceManager().getBoolean("subscribed");
         Intent intent = getIntent();
         Intrinsics.checkNotNullExpressionValue("intent", intent);
         BaseBundle extras = intent.getExtras();

@@ -101,6 +101,6 @@ class FirebaseMessagingService : HiltMessagingService() {
      */
     override fun onNewToken(token: String) {
         // Overwrites any previously stored token.
-        preferenceManager.putString2("firebase_token", token)
+        preferenceManager.putString("firebase_token", token)
     }
 }

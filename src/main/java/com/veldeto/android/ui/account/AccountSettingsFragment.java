@@ -98,7 +98,7 @@ public final class AccountSettingsFragment extends Fragment implements Generated
     }
     String phoneAction;
     // A stored empty phone number means there is none yet, so the action offers to add one.
-    if (Checks.areEqual(preferences.getString2("userPhone"), "")) {
+    if (Checks.areEqual(preferences.getString("userPhone"), "")) {
       phoneAction = "Add number";
     } else {
       phoneAction = "Change number";
@@ -110,7 +110,7 @@ public final class AccountSettingsFragment extends Fragment implements Generated
       throw null;
     }
     String emailAction;
-    if (Checks.areEqual(preferences.getString2("userEmail"), "")) {
+    if (Checks.areEqual(preferences.getString("userEmail"), "")) {
       emailAction = "Add email";
     } else {
       emailAction = "Change email";

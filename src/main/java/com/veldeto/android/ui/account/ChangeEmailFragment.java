@@ -150,7 +150,7 @@ public static final int stability = 0;
                               throw null;
                            }
                            // Pre-filled from the stored email; in add mode the field stays hidden.
-                           currentText.setText(preferences.getString2("userEmail"));
+                           currentText.setText(preferences.getString("userEmail"));
                            return binding.g();
                         }
                      }

@@ -124,7 +124,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
          throw null;
    } else {
 
-   String userEmail = preferences.getString2("userEmail");
+   String userEmail = preferences.getString("userEmail");
 
    // The notice shows the stored email, not the "email" argument.
    FragmentsGlideKt.formatText(otpNotice, noticeText, userEmail);

@@ -146,7 +146,7 @@ public final class ChangePhoneFragment extends Fragment {
                                         }
                                     }
 
-                                    ((TextInputEditText) binding.c).setText(preferences.getString2("userPhone"));
+                                    ((TextInputEditText) binding.c).setText(preferences.getString("userPhone"));
                                     ((CountryCodePicker) ((PhoneEditBinding) binding.g).second)
                                             .registerCarrierNumberEditText((EditText) ((PhoneEditBinding) binding.g).fourth);
                                     ((EditText) ((PhoneEditBinding) binding.g).fourth).setHint("New number");

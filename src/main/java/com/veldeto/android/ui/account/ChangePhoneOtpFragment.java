@@ -85,7 +85,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
             phoneNumber = "";
         }
 
-        String phone = preferences.getString2("userPhone");
+        String phone = preferences.getString("userPhone");
 
         // The notice shows the stored old number, not the phoneNumber argument.
         NavArgs.setFormattedText((TextView) binding.otpNotice, getString(R.string.verify_old_phone_text), phone);

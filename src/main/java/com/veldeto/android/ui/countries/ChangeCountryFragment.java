@@ -146,7 +146,7 @@ public final class ChangeCountryFragment extends Fragment implements GeneratedCo
                             ((Button) binding.submit).setOnClickListener(new CountryPickerClickListener(this, 0));
 
                             // preferences is assigned in onAttach, which precedes view creation.
-                            String countryCode = preferences.getString2("country_code");
+                            String countryCode = preferences.getString("country_code");
 
                             // Stays null when no entry matches the stored code, which leaves the
                             // country field empty.

@@ -141,7 +141,7 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
                                         }
                                         // This pre-fills the email field with the stored userEmail
                                         // value each time the view is created.
-                                        emailField.setText(holder.getString2("userEmail"));
+                                        emailField.setText(holder.getString("userEmail"));
                                         ChangePhoneOtpBinding rootBinding = this.binding;
                                         Checks.checkNotNull(rootBinding);
                                         ScrollView root = (ScrollView) rootBinding.root;

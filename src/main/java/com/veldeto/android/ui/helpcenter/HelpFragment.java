@@ -131,13 +131,13 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                         }
                         // Email and phone are read when the view is created, so later changes show
                         // only on the next view.
-                        String email = stateHolder.getString2("userEmail");
+                        String email = stateHolder.getString("userEmail");
                         StateHolder stateHolder2 = this.preferences;
                         if (stateHolder2 == null) {
                             Checks.throwUninitializedPropertyAccessException("preferences");
                             throw null;
                         }
-                        String phone = stateHolder2.getString2("userPhone");
+                        String phone = stateHolder2.getString("userPhone");
                         Section section = this.adapter;
                         NavArgs.prepare(section);
                         section.add(new Section(new ContactItem(this, email, phone, 2)));

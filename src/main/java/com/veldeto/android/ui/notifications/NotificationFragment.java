@@ -31,9 +31,8 @@ import kotlin.Lazy;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.account.ui.StoreSupplier;
-import app.account.ui.ExtrasSupplier;
-import app.account.ui.FactorySupplier;
+import producers.StoreProducer;
+import producers.FactoryProducer;
 
 import layouts.ItemNotificationBinding;
 
@@ -83,7 +82,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
         // source when the view model is resolved.
         Lazy lazyStore = StringFormatter.lazyOf(new n1_2(18, owner), 16);
 
-        viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new StoreSupplier(lazyStore, 16), new ExtrasSupplier(lazyStore, 16), new FactorySupplier(owner, lazyStore, 16));
+        viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new StoreProducer(lazyStore, 16), new FactoryProducer(lazyStore, 16), new FactoryProducer(owner, lazyStore, 16));
     }
 
     @Override

@@ -33,9 +33,8 @@ import databinding.CheckOutBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import app.account.ui.StoreSupplier;
-import app.account.ui.ExtrasSupplier;
-import app.account.ui.FactorySupplier;
+import producers.StoreProducer;
+import producers.FactoryProducer;
 
 import app.data.StateHolder;
 
@@ -77,7 +76,7 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
         final CheckOutFragment owner = this;
         Lazy lazyStore = StringFormatter.lazyOf(new n1_2(19, owner), 17);
 
-        viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new StoreSupplier(lazyStore, 17), new ExtrasSupplier(lazyStore, 17), new FactorySupplier(owner, lazyStore, 17));
+        viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new StoreProducer(lazyStore, 17), new FactoryProducer(lazyStore, 17), new FactoryProducer(owner, lazyStore, 17));
     }
 
     @Override

@@ -220,19 +220,19 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
             Checks.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        boolean subscribed = stateHolder.getBoolean2("subscribed");
+        boolean subscribed = stateHolder.getBoolean("subscribed");
         StateHolder stateHolder2 = preferenceManager;
         if (stateHolder2 == null) {
             Checks.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        boolean loggedIn = stateHolder2.getBoolean2("isLoggedIn");
+        boolean loggedIn = stateHolder2.getBoolean("isLoggedIn");
         StateHolder stateHolder3 = preferenceManager;
         if (stateHolder3 == null) {
             Checks.throwUninitializedPropertyAccessException("preferenceManager");
             throw null;
         }
-        String countryCode = stateHolder3.getString2("country_code");
+        String countryCode = stateHolder3.getString("country_code");
         if (loggedIn) {
             if (subscribed) {
                 LiveData liveData = getSubscriptionViewModel().stateFlow;

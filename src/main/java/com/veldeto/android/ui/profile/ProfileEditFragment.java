@@ -23,9 +23,8 @@ import androidx.lifecycle.o0_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 
-import app.account.ui.ExtrasLambda;
-import app.account.ui.FactoryLambda;
-import app.account.ui.StoreLambda;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import app.data.StateHolder;
 import app.di.FragmentComponentImpl;
 import app.io.streams.HexDigits;
@@ -92,7 +91,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       // Each fragment passes its own lambda tags here (19 in this class) when building the shared
       // ProfileViewModel delegate.
       Lazy owner = StringFormatter.lazyOf(new n1_2(21, this), 19);
-      viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreLambda(owner, 19), new FactoryLambda(owner, 19), new ExtrasLambda(this, owner, 19));
+      viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 19), new FactoryProducer(owner, 19), new FactoryProducer(this, owner, 19));
    }
 
    @Override
@@ -170,12 +169,12 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       }
       d_2 nameBinding = binding;
       Checks.checkNotNull(nameBinding);
-      ((TextInputEditText) nameBinding.g).setText(preferences.getString2("full_name"));
+      ((TextInputEditText) nameBinding.g).setText(preferences.getString("full_name"));
       d_2 imageBinding = binding;
       Checks.checkNotNull(imageBinding);
       ImageView image = (ImageView) imageBinding.e;
       Checks.checkExpressionNotNull("binding.image", image);
-      NavArgs.loadImage(image, preferences.getString2("photo"));
+      NavArgs.loadImage(image, preferences.getString("photo"));
       // The pick launcher is registered first because the permission launcher's callback is given
       // it to launch afterwards.
       ResultContract pickContract = new ResultContract(3);

@@ -21,9 +21,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import adapters.CombinedAdapter;
 import adapters.SectionAdapter;
 
-import app.account.ui.ExtrasLambda;
-import app.account.ui.FactoryLambda;
-import app.account.ui.StoreLambda;
+import producers.FactoryProducer;
+import producers.StoreProducer;
 import app.data.ItemAccountSettingsBinding;
 import app.data.StateHolder;
 import app.di.AppComponent;
@@ -96,7 +95,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    public ProfileFragment() {
       // Tag 20 here matches the one passed to the three lambdas below.
       Lazy owner = StringFormatter.lazyOf(new n1_2(22, this), 20);
-      viewModel$delegate = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreLambda(owner, 20), new FactoryLambda(owner, 20), new ExtrasLambda(this, owner, 20));
+      viewModel$delegate = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 20), new FactoryProducer(owner, 20), new FactoryProducer(this, owner, 20));
    }
 
    @Override
@@ -180,13 +179,13 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
          Checks.throwUninitialized("preference");
          throw null;
       }
-      String fullName = nameHolder.getString2("full_name");
+      String fullName = nameHolder.getString("full_name");
       StateHolder photoHolder = preference;
       if (photoHolder == null) {
          Checks.throwUninitialized("preference");
          throw null;
       }
-      String photo = photoHolder.getString2("photo");
+      String photo = photoHolder.getString("photo");
       // The user is rebuilt from stored name and photo on every view creation.
       user = new User(fullName, null, null, null, photo);
       StateHolder loginHolder = preference;
@@ -194,7 +193,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
          Checks.throwUninitialized("preference");
          throw null;
       }
-      boolean isLoggedIn = loginHolder.getBoolean2("isLoggedIn");
+      boolean isLoggedIn = loginHolder.getBoolean("isLoggedIn");
       CombinedAdapter adapter = this.adapter;
       NavArgs.prepare(adapter);
       SectionAdapter section;

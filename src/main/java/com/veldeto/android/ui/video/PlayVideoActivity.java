@@ -293,7 +293,7 @@ public final class PlayVideoActivity extends HiltActivityBase {
     public final void loadVideo(Video video, boolean isVideoFree){
         // Login state is read on every call, so each added description adapter reflects the
         // current preference.
-        boolean isUserLoggedIn = preferenceManager.getBoolean2("isLoggedIn");
+        boolean isUserLoggedIn = preferenceManager.getBoolean("isLoggedIn");
         VideoDescriptionAdapter adapter = new VideoDescriptionAdapter(isVideoFree, video, isUserLoggedIn, new DispatchLambda(video, 10, this));
         this.adapter.addAdapter(adapter);
     }

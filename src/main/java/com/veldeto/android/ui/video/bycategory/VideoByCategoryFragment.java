@@ -170,7 +170,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
                 checks.Checks.throwUninitializedPropertyAccessException("preferences");
                 throw null;
             }
-            access = stateHolder.getBoolean2("subscribed");
+            access = stateHolder.getBoolean("subscribed");
         }
         this.hasAccess = access;
         this.videoAdapter = new VideoAdapter(access);
