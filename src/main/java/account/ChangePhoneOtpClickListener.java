@@ -44,15 +44,15 @@ public final class ChangePhoneOtpClickListener implements View.OnClickListener {
                 request.put("new_phone", fragment.phoneNumber);
                 request.put("otpcode", otp);
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.O(request);
-                t0_2 result = j7.a_2.E(new ProfileDeleteCollector(viewModel, body, null));
+                t0_2 result = livedata.CoroutineUtils.liveData(new ProfileDeleteCollector(viewModel, body, null));
                 m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
-                result.d(owner, new d1.k_2(3, new ChangePhoneOtpHandler(fragment, 1)));
+                result.d(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 1)));
                 return;
             }
             default: {
-                t0_2 result = j7.a_2.E(new ResendPhoneCodeBlock(viewModel, null));
+                t0_2 result = livedata.CoroutineUtils.liveData(new ResendPhoneCodeBlock(viewModel, null));
                 m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
-                result.d(owner, new d1.k_2(3, new ChangePhoneOtpHandler(fragment, 0)));
+                result.d(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 0)));
                 return;
             }
         }

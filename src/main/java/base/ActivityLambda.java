@@ -1,12 +1,14 @@
 package base;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands for the producer lambdas of activity-ktx viewModels(): case 2 { defaultViewModelProviderFactory },
  * any other case { viewModelStore }.
  */
-public final class ActivityLambda extends ue.i_2 implements te.a_2 {
+public final class ActivityLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ComponentActivity activity;
 
@@ -17,7 +19,7 @@ public final class ActivityLambda extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (caseIndex) {
             case 2:
                 return activity.getDefaultViewModelProviderFactory();

@@ -1,9 +1,11 @@
 package base;
 
 import androidx.activity.ComponentActivity;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Stands for the extras producer lambda of activity-ktx viewModels(): { defaultViewModelCreationExtras }. */
-public final class ExtrasLambda extends ue.i_2 implements te.a_2 {
+public final class ExtrasLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final ComponentActivity activity;
 
@@ -14,7 +16,7 @@ public final class ExtrasLambda extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return activity.getDefaultViewModelCreationExtras();
     }
 }

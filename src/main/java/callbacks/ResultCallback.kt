@@ -37,6 +37,6 @@ class ResultCallback(private val fragment: ProfileEditFragment, private val kind
             }
             emit(UploadImageAction(viewModel.repository, image)())
         }
-        upload.observe(fragment.viewLifecycleOwner, Observer { DispatchLambda(fragment, 8, uri).c(it) })
+        upload.observe(fragment.viewLifecycleOwner, Observer { DispatchLambda(fragment, 8, uri).invoke(it) })
     }
 }

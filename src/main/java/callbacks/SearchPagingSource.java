@@ -2,9 +2,11 @@ package callbacks;
 
 import app.account.flow.SearchRepository;
 import app.video.continuation.QueryPagingSource;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Paging-source factory of the search results: each call gives a new source over videos/search for query. */
-public final class SearchPagingSource extends ue.i_2 implements te.a_2 {
+public final class SearchPagingSource extends Lambda implements Function0 {
     public final SearchRepository repository;
     public final int kind;
     public final String query;
@@ -17,7 +19,7 @@ public final class SearchPagingSource extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return new QueryPagingSource(repository, query);
     }
 }

@@ -6,7 +6,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Stands for kotlin.SynchronizedLazyImpl, the value of lazy { initializer }. */
-public class i_2<T> implements d_2<T> {
+public class i_2<T> implements Lazy<T> {
     public final Lazy<T> lazy;
 
     /** lazy(initializer): synchronized, the initializer runs once on first getValue(). */

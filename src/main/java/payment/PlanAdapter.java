@@ -12,6 +12,7 @@ import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Pricing;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Adapter of the plans offered for payment (item_plan rows): kind 0 lists Google Play products, kind 1 the
@@ -19,10 +20,10 @@ import java.util.List;
  */
 public class PlanAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     public final List items;
-    public final te.l_2 listener;
+    public final Function1 listener;
     public final int kind;
 
-    public PlanAdapter(List items, te.l_2 listener, int kind) {
+    public PlanAdapter(List items, Function1 listener, int kind) {
         this.items = items;
         this.listener = listener;
         this.kind = kind;

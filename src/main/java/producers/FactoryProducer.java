@@ -5,12 +5,14 @@ import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands for the merged producer lambdas of Fragment.viewModels(): made with (ownerLazy, kind) it is the
  * extrasProducer, made with (fragment, ownerLazy, kind) the factoryProducer.
  */
-public class FactoryProducer extends ue.i_2 implements te.a_2 {
+public class FactoryProducer extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -35,7 +37,7 @@ public class FactoryProducer extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         Object owner = ownerLazy.getValue();
         HasDefaultViewModelProviderFactory hasDefaults = owner instanceof HasDefaultViewModelProviderFactory
                 ? (HasDefaultViewModelProviderFactory) owner : null;

@@ -3,9 +3,11 @@ package producers;
 import androidx.lifecycle.ViewModelStoreOwner;
 
 import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Stands for the store producer lambda of fragment-ktx viewModels(): { owner.value.viewModelStore }. */
-public class StoreProducer extends ue.i_2 implements te.a_2 {
+public class StoreProducer extends Lambda implements Function0 {
     public final int caseIndex;
     public final Lazy ownerLazy;
 
@@ -16,7 +18,7 @@ public class StoreProducer extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return ((ViewModelStoreOwner) ownerLazy.getValue()).getViewModelStore();
     }
 }

@@ -3,9 +3,11 @@ package videocategory;
 import com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /** Retry of the category list's header (0) and footer (1) load-state rows: retries the failed page load. */
-public final class RetryCallback extends ue.i_2 implements te.a_2 {
+public final class RetryCallback extends Lambda implements Function0 {
     public final VideoByCategoryFragment fragment;
     public final int kind;
 
@@ -16,7 +18,7 @@ public final class RetryCallback extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         fragment.videoAdapter.retry();
         return Unit.INSTANCE;
     }

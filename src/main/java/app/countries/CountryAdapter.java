@@ -12,22 +12,22 @@ import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Country;
 import com.bumptech.glide.e_2;
 
-import f.StringFormatter;
+import inflation.StringFormatter;
 
 import i1.ListAdapterBase;
 import i1.ViewHolderBase;
 
 import java.util.List;
 
-import je.EmptyLists;
+import kotlin.collections.CollectionsKt;
 
 import databinding.TextRowBinding;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 public final class CountryAdapter extends ListAdapterBase {
-    public final l_2 listener;
-    public List countries = EmptyLists.EMPTY;
+    public final Function1 listener;
+    public List countries = CollectionsKt.emptyList();
 
     public CountryAdapter(DispatchLambda dispatchLambda) {
         // Diff type 0 selects the Country comparisons: name as key, whole object otherwise.

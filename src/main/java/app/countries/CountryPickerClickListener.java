@@ -15,11 +15,11 @@ import com.veldeto.android.ui.profile.ProfileViewModel;
 import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
-import d1.ObserverWrapper;
+import observers.ObserverWrapper;
 
-import df.NavArgs;
+import androidx.core.os.BundleKt;
 
-import j7.CoroutineUtils;
+import livedata.CoroutineUtils;
 
 import json.JsonBuilder;
 
@@ -92,7 +92,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 int i11 = ChangeCountryFragment.DEFAULT_FLAG;
                 checks.Checks.checkNotNullParameter("this$0", changeCountryFragment);
                 // The picker receives "navigation" = "change_country" as its argument.
-                com.bumptech.glide.d_2.o(changeCountryFragment).navigate(R.id.countryPickerFragment, NavArgs.bundleOf(new ie.KeyValuePair("navigation", "change_country")), null);
+                com.bumptech.glide.d_2.o(changeCountryFragment).navigate(R.id.countryPickerFragment, BundleKt.bundleOf(new kotlin.Pair("navigation", "change_country")), null);
                 return;
         }
     }

@@ -18,13 +18,13 @@ import com.google.android.material.card.MaterialCardView;
 import i1.p0_2;
 import i1.z1_2;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Session list adapter whose item changes are compared through ItemDiffCallback(1).
  */
 public final class ActiveSessionAdapter extends p0_2 {
-    public final l_2 callback;
+    public final Function1 callback;
 
     public ActiveSessionAdapter(DevicesCallback callback) {
         super(new ItemDiffCallback(1));

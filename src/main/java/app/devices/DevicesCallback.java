@@ -18,21 +18,21 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import i1.p0_2;
 
-import ie.j_2;
+import kotlin.Unit;
 
 import java.util.List;
 
 import json.JsonBuilder;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
-import ue.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Mode 0 builds the request from a token, mode 1 renders the session list, any other mode handles
  * the request's result.
  */
-public final class DevicesCallback extends i_2 implements l_2 {
+public final class DevicesCallback extends Lambda implements Function1 {
     public final DevicesFragment fragment;
     public final int mode;
     public DevicesCallback(DevicesFragment fr,int i) {
@@ -137,9 +137,9 @@ public final class DevicesCallback extends i_2 implements l_2 {
         }
     }
     @Override
-    public final Object c(Object obj) {
-        // Every mode returns j_2.a.
-        j_2 i = j_2.a;
+    public final Object invoke(Object obj) {
+        // Every mode returns Unit.INSTANCE.
+        Unit i = Unit.INSTANCE;
         switch (mode){
             case 0: {
                 String token = (String) obj;
@@ -159,7 +159,7 @@ public final class DevicesCallback extends i_2 implements l_2 {
                 String jsonString = json.toString();
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.N(jsonString);
                 // The result is observed with r() as owner and handed to a new callback in mode 2.
-                j7.a_2.E(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).d(fragment.getViewLifecycleOwner(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
+                livedata.CoroutineUtils.liveData(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).d(fragment.getViewLifecycleOwner(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
             } return i;
             // Modes 1 and 2 share handleResult, which branches on mode again.
             case 1: {

@@ -5,7 +5,7 @@ import android.view.View;
 import com.veldeto.android.ui.devices.DeviceViewModel;
 import com.veldeto.android.ui.devices.DevicesFragment;
 
-import ie.j_2;
+import kotlin.Unit;
 
 /**
  * Action 0 runs the fragment navigation call; every other value, not only 1, fires the view model
@@ -31,7 +31,7 @@ public final class DevicesClickListener implements View.OnClickListener {
                 // This branch is the retry action that DevicesCallback attaches to the error
                 // state.
                 DeviceViewModel viewModel = (DeviceViewModel) fragment.viewModel.getValue();
-                viewModel.trigger.j(j_2.a);
+                viewModel.trigger.j(Unit.INSTANCE);
             }
         }
     }

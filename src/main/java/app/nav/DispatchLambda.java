@@ -32,13 +32,22 @@ import com.veldeto.android.util.DownloadVideoService;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.Iterator;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.sequences.Sequence;
+import kotlin.sequences.SequencesKt;
+import com.veldeto.android.ui.video.SaveToPlaylistBlock;
+import com.veldeto.android.ui.video.LikeVideoBlock;
+import com.veldeto.android.ui.video.UnlikeVideoBlock;
+import com.veldeto.android.ui.video.RemoveFromPlaylistBlock;
+import androidx.core.os.BundleKt;
 
 /**
  * Packs several one-argument callbacks into one class. branch picks the body that c runs, and
  * owner and payload are cast to types fixed by that branch. A caller must pass objects that match
  * the branch, or the cast throws ClassCastException when c is invoked.
  */
-public final class DispatchLambda extends ue.i_2 implements te.l_2 {
+public final class DispatchLambda extends Lambda implements Function1 {
     public final int branch;
     public final Object owner;
     public final Object payload;
@@ -63,11 +72,11 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     case Loading:
                         // Loading passes binding.i to z. Success and Error both pass the same
                         // button to P, so P follows z however the call ends.
-                        df.y_2.z((Button) ((ChangeEmailFragment) ownerValue).binding.i);
+                        views.ViewExtensions.hide((Button) ((ChangeEmailFragment) ownerValue).binding.i);
                         break;
                     case Success: {
                         ChangeEmailFragment f2 = (ChangeEmailFragment) ownerValue;
-                        df.y_2.P((Button) f2.binding.i);
+                        views.ViewExtensions.show((Button) f2.binding.i);
                         SingleResponse response = (SingleResponse) result.getSource();
                         if (response != null) {
                             // payload is the value the user submitted. It is written to
@@ -86,7 +95,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         ChangeEmailFragment fragment3 = (ChangeEmailFragment) ownerValue;
-                        df.y_2.P((Button) fragment3.binding.i);
+                        views.ViewExtensions.show((Button) fragment3.binding.i);
                         com.bumptech.glide.f_2.C0(fragment3.requireContext());
                         break;
                     }
@@ -99,11 +108,11 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 Status status5 = result.getStatus();
                 switch (status5) {
                     case Loading:
-                        df.y_2.z((Button) ((ChangePhoneFragment) ownerValue).binding.i);
+                        views.ViewExtensions.hide((Button) ((ChangePhoneFragment) ownerValue).binding.i);
                         break;
                     case Success: {
                         ChangePhoneFragment f4 = (ChangePhoneFragment) ownerValue;
-                        df.y_2.P((Button) f4.binding.i);
+                        views.ViewExtensions.show((Button) f4.binding.i);
                         SingleResponse res = (SingleResponse) result.getSource();
                         if (res != null) {
                             String newPhone = (String) value;
@@ -122,7 +131,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         ChangePhoneFragment f5 = (ChangePhoneFragment) ownerValue;
-                        df.y_2.P((Button) f5.binding.i);
+                        views.ViewExtensions.show((Button) f5.binding.i);
                         com.bumptech.glide.f_2.C0(f5.requireContext());
                         break;
                     }
@@ -135,11 +144,11 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 Status status6 = result.getStatus();
                 switch (status6) {
                     case Loading:
-                        df.y_2.z((Button) ((ForgetPasswordFragment) ownerValue).binding.h);
+                        views.ViewExtensions.hide((Button) ((ForgetPasswordFragment) ownerValue).binding.h);
                         break;
                     case Success: {
                         ForgetPasswordFragment f6 = (ForgetPasswordFragment) ownerValue;
-                        df.y_2.P((Button) f6.binding.h);
+                        views.ViewExtensions.show((Button) f6.binding.h);
                         SingleResponse resData = (SingleResponse) result.getSource();
                         if (resData != null) {
                             String email = (String) value;
@@ -152,14 +161,14 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                                 // The OTP screen gets the entered text under "email" even for a
                                 // phone number. signup_type says which it is, and "forgetPassword"
                                 // marks this flow.
-                                navController.navigate(R.id.otpFragment, df.y_2.c(new ie.e_2[]{new ie.e_2("email", email), new ie.e_2("signup_type", sType), new ie.e_2("navigation", "forgetPassword")}), null);
+                                navController.navigate(R.id.otpFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("email", email), new kotlin.Pair("signup_type", sType), new kotlin.Pair("navigation", "forgetPassword")}), null);
                             }
                         }
                         break;
                     }
                     case Error: {
                         ForgetPasswordFragment f7 = (ForgetPasswordFragment) ownerValue;
-                        df.y_2.P((Button) f7.binding.h);
+                        views.ViewExtensions.show((Button) f7.binding.h);
                         com.bumptech.glide.f_2.C0(f7.requireContext());
                         break;
                     }
@@ -215,11 +224,11 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 Status status3 = result.getStatus();
                 switch (status3) {
                     case Loading:
-                        df.y_2.z((Button) ((ProfileEditFragment) ownerValue).binding.i);
+                        views.ViewExtensions.hide((Button) ((ProfileEditFragment) ownerValue).binding.i);
                         break;
                     case Success: {
                         ProfileEditFragment ppx3 = (ProfileEditFragment) ownerValue;
-                        df.y_2.P((Button) ppx3.binding.i);
+                        views.ViewExtensions.show((Button) ppx3.binding.i);
                         // The source is cast to ChangeImageResponse here too. Only isError and
                         // getMessage are read from it.
                         ChangeImageResponse res = (ChangeImageResponse) result.getSource();
@@ -238,7 +247,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     }
                     case Error: {
                         ProfileEditFragment ppx4 = (ProfileEditFragment) ownerValue;
-                        df.y_2.P((Button) ppx4.binding.i);
+                        views.ViewExtensions.show((Button) ppx4.binding.i);
                         com.bumptech.glide.f_2.C0(ppx4.R());
                         break;
                     }
@@ -260,19 +269,19 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
 
         switch (branchValue) {
             case 12:
-                ((ef.c_2) ownerValue).C.removeCallbacks((Runnable) value);
+                ((HandlerHolder) ownerValue).handler.removeCallbacks((Runnable) value);
                 break;
             default:
-                ((kf.d_2) ownerValue).e(value);
+                ((ValueConsumer) ownerValue).accept(value);
         }
     }
 
     /**
-     * obj's type depends on branch. Every branch that completes returns ie.j_2.a.
+     * obj's type depends on branch. Every branch that completes returns kotlin.Unit.INSTANCE.
      */
     @Override
-    public final Object c(Object obj) {
-        ie.j_2 rv = ie.j_2.a;
+    public final Object invoke(Object obj) {
+        kotlin.Unit rv = kotlin.Unit.INSTANCE;
         int branchValue = this.branch;
         Object value = this.payload;
         Object ownerValue = this.owner;
@@ -284,7 +293,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 NavOptionsSpec options = (NavOptionsSpec) obj;
                 m1_2 animLambda = m1_2.I;
                 AnimBuilder animBuilder = new AnimBuilder();
-                animLambda.c(animBuilder);
+                animLambda.invoke(animBuilder);
                 int enterAnim = animBuilder.getEnter();
                 int exitAnim = animBuilder.getExit();
                 NavAnimOptions navOptionsBuilder = options.anim;
@@ -297,7 +306,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                 boolean noMatch = false;
                 // If dest1 is not a NavGraph, noMatch stays false and no popUp target is set.
                 if (dest1 instanceof NavGraph) {
-                    af.h_2 destHierarchy = af.j_2.f0(dest1, m1_2.K);
+                    Sequence destHierarchy = SequencesKt.generateSequence(dest1, m1_2.K);
                     NavController navCntrl = (NavController) value;
                     Iterator iterator = destHierarchy.iterator();
                     // The first hierarchy entry accepted by Intrinsics.areEqual against the current
@@ -325,16 +334,16 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     m1_2 popUpLambda = m1_2.J;
                     options.popUpToId = startDestId;
                     PopUpToBuilder popUpBuilder = new PopUpToBuilder();
-                    popUpLambda.c(popUpBuilder);
+                    popUpLambda.invoke(popUpBuilder);
                     options.saveState = popUpBuilder.getSaveState();
                 }
                 break;
             }
             case 1: {
                 // The owner receives it.b and the payload receives it.c.
-                f1.y_2 it = (f1.y_2) obj;
-                ((g2.a_2) ownerValue).v(it.b);
-                ((g2.a_2) value).v(it.c);
+                ValuePair it = (ValuePair) obj;
+                ((ValueHolder) ownerValue).setValue(it.first);
+                ((ValueHolder) value).setValue(it.second);
                 break;
             }
             case 3: {
@@ -391,9 +400,9 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                             // SAVE VIDEO LOGIC
                             PlayVideoActivity plp = (PlayVideoActivity) value;
                             VideoViewModel vms = plp.getViewModel();
-                            androidx.lifecycle.t0_2 liveData = j7.a_2.E(new f3.m_2(vms, videoId, null));
+                            androidx.lifecycle.t0_2 liveData = livedata.CoroutineUtils.liveData(new SaveToPlaylistBlock(vms, videoId, null));
                             app.ui.video.VideoResultHandler observer = new app.ui.video.VideoResultHandler(plp, 2);
-                            liveData.d(plp, new d1.k_2(25, observer));
+                            liveData.d(plp, new observers.ObserverWrapper(25, observer));
                         } else {
                             PlayVideoActivity plp2 = (PlayVideoActivity) value;
                             com.bumptech.glide.f_2.a(plp2, "Are you sure to remove this video from playlist?", null, "Remove", new DispatchLambda(plp2, 11, videoId));
@@ -402,19 +411,19 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     case "like":
                         String videoId2 = video.getId();
                         // Like toggles. The like result is observed on the activity. The unlike
-                        // path launches f3.h_2 without observing anything, so no result reaches
+                        // path launches UnlikeVideoBlock without observing anything, so no result reaches
                         // the activity.
                         if (!video.getLoved()) {
                             // LIKE VIDEO LOGIC
                             PlayVideoActivity plp3 = (PlayVideoActivity) value;
                             VideoViewModel vms2 = plp3.getViewModel();
-                            androidx.lifecycle.t0_2 liveData2 = j7.a_2.E(new f3.k_2(vms2, videoId2, null));
+                            androidx.lifecycle.t0_2 liveData2 = livedata.CoroutineUtils.liveData(new LikeVideoBlock(vms2, videoId2, null));
                             app.ui.video.VideoResultHandler observer2 = new app.ui.video.VideoResultHandler(plp3, 0);
-                            liveData2.d(plp3, new d1.k_2(25, observer2));
+                            liveData2.d(plp3, new observers.ObserverWrapper(25, observer2));
                         } else {
                             PlayVideoActivity plp4 = (PlayVideoActivity) value;
                             VideoViewModel vms3 = plp4.getViewModel();
-                            va.g_2.R(com.bumptech.glide.f_2.m0(vms3), null, 0, new f3.h_2(vms3, videoId2, null), 3);
+                            coroutines.BuildersKt.launch(com.bumptech.glide.f_2.m0(vms3), null, 0, new UnlikeVideoBlock(vms3, videoId2, null), 3);
                         }
                         break;
                     case "share": {
@@ -451,7 +460,7 @@ public final class DispatchLambda extends ue.i_2 implements te.l_2 {
                     PlayVideoActivity finalPlp = (PlayVideoActivity) ownerValue;
                     VideoViewModel vms22 = finalPlp.getViewModel();
                     String vid = (String) value;
-                    va.g_2.R(com.bumptech.glide.f_2.m0(vms22), null, 0, new f3.l_2(vms22, vid, null), 3);
+                    coroutines.BuildersKt.launch(com.bumptech.glide.f_2.m0(vms22), null, 0, new RemoveFromPlaylistBlock(vms22, vid, null), 3);
                 }
                 break;
             // Branch 12 and every unlisted branch go to handleError with obj cast to Throwable.

@@ -5,10 +5,13 @@ import android.os.Bundle;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Ref;
 
-public final class NavigateLambda extends ue.i_2 implements te.l_2 {
+public final class NavigateLambda extends Lambda implements Function1 {
 
-    public final ue.l_2 invoked;
+    public final Ref.BooleanRef invoked;
 
     public final NavController controller;
 
@@ -17,17 +20,17 @@ public final class NavigateLambda extends ue.i_2 implements te.l_2 {
     public final Bundle arguments;
 
     /**
-     * invoked.A is set before a is called, so it is true even if a throws.
+     * invoked.element is set before a is called, so it is true even if a throws.
      */
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         NavBackStackEntry entry = (NavBackStackEntry) obj;
-        this.invoked.A = true;
+        this.invoked.element = true;
         this.controller.navigate(this.destination.getId(), this.arguments);
-        return ie.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
-    public NavigateLambda(ue.l_2 invoked, NavController controller, NavDestination destination, Bundle arguments) {
+    public NavigateLambda(Ref.BooleanRef invoked, NavController controller, NavDestination destination, Bundle arguments) {
         super(1);
         this.invoked = invoked;
         this.controller = controller;

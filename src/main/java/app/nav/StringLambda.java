@@ -1,11 +1,14 @@
 package app.nav;
 
-public final class StringLambda extends ue.i_2 implements te.l_2 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class StringLambda extends Lambda implements Function1 {
     public final int kind;
     public final String value;
 
     @Override
-    public final Object c(Object obj) {
+    public final Object invoke(Object obj) {
         int switchKind = this.kind;
         String text = this.value;
 

@@ -19,7 +19,7 @@ public final class NavConfigHolder {
         this.topLevelDestinations = topLevelDestinations;
         this.openableCallback = openableCallback;
         this.configuration = new AppBarConfiguration.Builder(topLevelDestinations)
-                .setFallbackOnNavigateUpListener(() -> (Boolean) openableCallback.trailers.d())
+                .setFallbackOnNavigateUpListener(() -> (Boolean) openableCallback.trailers.invoke())
                 .build();
     }
 }

@@ -16,6 +16,7 @@ import itembinding.ItemNotificationBinding;
 
 import recycler.ListAdapterBase;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+import kotlin.jvm.functions.Function1;
 
 /**
  * List of videos; kind 1 shows the player's "more videos" cards, any other kind the rows of the downloads page.
@@ -23,10 +24,10 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
  */
 public final class VideoAdapter extends ListAdapterBase {
     public final boolean subscribed;
-    public final te.l_2 onVideoAction;
+    public final Function1 onVideoAction;
     public final int kind;
 
-    public VideoAdapter(boolean subscribed, te.l_2 onVideoAction, int kind) {
+    public VideoAdapter(boolean subscribed, Function1 onVideoAction, int kind) {
         super(new ItemDiffCallback(7));
         this.subscribed = subscribed;
         this.onVideoAction = onVideoAction;

@@ -6,13 +6,15 @@ import android.content.Intent;
 import android.net.Uri;
 
 import app.ui.video2.MoreVideosAdapter;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Stands for the app's Kotlin lambdas that R8 merged into one class: kind selects the lambda, owner is what
  * it captured (a fragment, activity, view model or adapter). Each is a Function1: a result observer, a
  * load-state listener, a switchMap body (returns a LiveData) or a callback.
  */
-public final class j_2 extends ue.i_2 implements te.l_2 {
+public final class j_2 extends Lambda implements Function1 {
 
     public final Object owner;
 
@@ -25,7 +27,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
     }
 
     @Override
-    public final Object c(Object value) {
+    public final Object invoke(Object value) {
         switch (kind) {
             case 8:
                 // PlayVideoActivity: answer of the "Download video casting" dialog.
@@ -89,7 +91,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 return categoryLoadStates((com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment) owner, (androidx.paging.CombinedLoadStates) value);
             case 29:
                 // MoreVideosViewHolder: a tapped video goes on to the outer adapter's listener.
-                return ((MoreVideosAdapter) owner).listener.c(value);
+                return ((MoreVideosAdapter) owner).listener.invoke(value);
             default:
                 throw new IllegalArgumentException("androidx.fragment.app.j_2 has no kind " + kind);
         }
@@ -105,7 +107,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 activity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + packageName)));
             }
         }
-        return ie.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -248,10 +250,10 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
         nav.FragmentHelpBinding binding = fragment.binding;
         switch (result.getStatus()) {
             case Loading:
-                df.y_2.P(binding.loading);
+                views.ViewExtensions.show(binding.loading);
                 break;
             case Success: {
-                df.y_2.z(binding.loading);
+                views.ViewExtensions.hide(binding.loading);
                 com.veldeto.android.data.remote.response.ApiResponse response = (com.veldeto.android.data.remote.response.ApiResponse) result.getSource();
                 if (response != null) {
                     helpui.FaqAdapter faqs = new helpui.FaqAdapter();
@@ -261,20 +263,20 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 break;
             }
             case Error:
-                df.y_2.z(binding.loading);
-                df.y_2.P(binding.error);
+                views.ViewExtensions.hide(binding.loading);
+                views.ViewExtensions.show(binding.error);
                 break;
             default:
                 break;
         }
-        return ie.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** NotificationFragment (kind 20): spinner, error and no-result views of the notifications. */
     private Object notificationLoadStates(com.veldeto.android.ui.notifications.NotificationFragment fragment, androidx.paging.CombinedLoadStates states) {
         layouts.ItemNotificationBinding binding = fragment.binding;
         if (binding == null) {
-            return ie.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return app.ui.listeners2.LoadStates.show(binding.root(), binding.loading, states, fragment.adapter.getItemCount());
     }
@@ -304,7 +306,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
             default:
                 break;
         }
-        return ie.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /**
@@ -321,7 +323,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
     private Object searchLoadStates(com.veldeto.android.ui.search.SearchDetailFragment fragment, androidx.paging.CombinedLoadStates states) {
         databinding.FragmentSearchDetailBinding binding = fragment.binding;
         if (binding == null) {
-            return ie.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.getAdapter().getItemCount());
     }
@@ -330,7 +332,7 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
     private Object categoryLoadStates(com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment fragment, androidx.paging.CombinedLoadStates states) {
         layout.ListLayoutBinding binding = fragment.binding;
         if (binding == null) {
-            return ie.j_2.a;
+            return kotlin.Unit.INSTANCE;
         }
         return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.videoAdapter.getItemCount());
     }
@@ -342,10 +344,10 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
     private static Object submitResult(Fragment fragment, android.view.View submit, com.veldeto.android.data.remote.util.Result result, java.util.function.Consumer<Object> onSuccess) {
         switch (result.getStatus()) {
             case Loading:
-                df.y_2.z(submit);
+                views.ViewExtensions.hide(submit);
                 break;
             case Success: {
-                df.y_2.P(submit);
+                views.ViewExtensions.show(submit);
                 Object source = result.getSource();
                 if (source != null) {
                     onSuccess.accept(source);
@@ -353,13 +355,13 @@ public final class j_2 extends ue.i_2 implements te.l_2 {
                 break;
             }
             case Error:
-                df.y_2.P(submit);
+                views.ViewExtensions.show(submit);
                 com.bumptech.glide.f_2.C0(fragment.requireContext());
                 break;
             default:
                 break;
         }
-        return ie.j_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** An answer whose message is shown; accepted, the screen closes. */

@@ -1,7 +1,10 @@
 package androidx.fragment.app;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /** Stands for the merged ownerProducer lambdas of Fragment.viewModels(): { fragment } (kind tells them apart). */
-public final class n1_2 extends ue.i_2 implements te.a_2 {
+public final class n1_2 extends Lambda implements Function0 {
 
     public final int kind;
 
@@ -14,7 +17,7 @@ public final class n1_2 extends ue.i_2 implements te.a_2 {
     }
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         return fragment;
     }
 }

@@ -17,7 +17,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
-public final class AppRepository extends df.y_2 {
+public final class AppRepository extends BaseRepository {
     public final MainApi apiClient;
     public final AppDatabase database;
     public final Context context;

@@ -9,7 +9,7 @@ import app.di.SecureStore;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
 
-public final class AuthTokenFetcher extends df.y_2 {
+public final class AuthTokenFetcher extends BaseRepository {
     public final RefreshTokenApi apiClient;
     public final String token;
     public final SecureStore tokenStore;

@@ -2,7 +2,7 @@ package app.account.flow;
 
 import api.MainApi;
 
-public final class CategoryRepository extends df.y_2 {
+public final class CategoryRepository extends BaseRepository {
     public final MainApi apiClient;
 
     /**

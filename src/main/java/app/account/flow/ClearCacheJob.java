@@ -1,25 +1,29 @@
 package app.account.flow;
 
 import java.io.File;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.io.FilesKt;
 
-public final class ClearCacheJob extends oe.f_2 implements te.p_2 {
+public final class ClearCacheJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepository this$0;
     public final String $lang;
 
-    public ClearCacheJob(AppRepository appRepository, String str, me.e_2 continuation) {
+    public ClearCacheJob(AppRepository appRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = appRepository;
         this.$lang = str;
     }
 
     @Override
-    public final me.e_2 b(Object obj, me.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new ClearCacheJob(this.this$0, this.$lang, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((ClearCacheJob) b((df.w_2) obj, (me.e_2) obj2)).r(ie.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((ClearCacheJob) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     /**
@@ -27,7 +31,7 @@ public final class ClearCacheJob extends oe.f_2 implements te.p_2 {
      * neither step threw.
      */
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         AppRepository appRepository = this.this$0;
         kotlin.ResultKt.throwOnFailure(obj);
         boolean success = false;
@@ -41,8 +45,8 @@ public final class ClearCacheJob extends oe.f_2 implements te.p_2 {
                     for (File file : fileArrListFiles) {
                         String name = file.getName();
                         checks.Checks.checkNotNullExpressionValue("it.name", name);
-                        if (bf.l_2.g1(name, str)) {
-                            je.j_2.a0(file);
+                        if (name.startsWith(str)) {
+                            FilesKt.deleteRecursively(file);
                         }
                     }
                 }

@@ -1,33 +1,36 @@
 package app.account.flow;
 
 import app.data.SearchDao;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class DeleteSearchJob extends oe.f_2 implements te.p_2 {
+public final class DeleteSearchJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchRepository this$0;
     public final String $query;
 
-    public DeleteSearchJob(SearchRepository searchRepository, String str, me.e_2 continuation) {
+    public DeleteSearchJob(SearchRepository searchRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchRepository;
         this.$query = str;
     }
 
     @Override
-    public final me.e_2 b(Object obj, me.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DeleteSearchJob(this.this$0, this.$query, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        // The result of r is discarded, so callers always receive the unit value.
-        DeleteSearchJob job = (DeleteSearchJob) b((df.w_2) obj, (me.e_2) obj2);
-        ie.j_2 unit = ie.j_2.a;
-        job.r(unit);
+    public final Object invoke(Object obj, Object obj2) {
+        // The result of invokeSuspend is discarded, so callers always receive the unit value.
+        DeleteSearchJob job = (DeleteSearchJob) create(obj, (Continuation) obj2);
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
+        job.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         SearchDao searchDao = this.this$0.database.searchDao();
         j1.b0_2 roomDatabase = (j1.b0_2) searchDao.database;
@@ -45,7 +48,7 @@ public final class DeleteSearchJob extends oe.f_2 implements te.p_2 {
         try {
             supportSQLiteStatementAcquire.p();
             ((j1.b0_2) searchDao.database).p();
-            return ie.j_2.a;
+            return kotlin.Unit.INSTANCE;
         } finally {
             // Runs on every exit, so g() is always called and the statement is always handed back
             // to statementCache.w.

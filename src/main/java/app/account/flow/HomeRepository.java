@@ -6,7 +6,7 @@ import api.MainApi;
 
 import com.veldeto.android.data.local.AppDatabase;
 
-public final class HomeRepository extends df.y_2 {
+public final class HomeRepository extends BaseRepository {
     public final MainApi apiClient;
     public final AppDatabase database;
     public final SearchRepository searchRepository;

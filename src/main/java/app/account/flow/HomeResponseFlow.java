@@ -5,27 +5,30 @@ import app.data.StateHolder;
 import app.data.TaskCallable;
 
 import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class HomeResponseFlow extends oe.f_2 implements te.p_2 {
+public final class HomeResponseFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HomeRepository this$0;
 
-    public HomeResponseFlow(HomeRepository homeRepository, me.e_2 continuation) {
+    public HomeResponseFlow(HomeRepository homeRepository, Continuation continuation) {
         super(2, continuation);
         this.this$0 = homeRepository;
     }
 
     @Override
-    public final me.e_2 b(Object obj, me.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new HomeResponseFlow(this.this$0, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((HomeResponseFlow) b((df.w_2) obj, (me.e_2) obj2)).r(ie.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((HomeResponseFlow) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         StateHolder stateHolderHomeDao = this.this$0.database.homeDao();
         stateHolderHomeDao.getClass();

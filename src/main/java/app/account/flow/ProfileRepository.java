@@ -5,7 +5,7 @@ import api.MainApi;
 /**
  * Keeps the MainApi client given at construction; it is never reassigned.
  */
-public final class ProfileRepository extends df.y_2 {
+public final class ProfileRepository extends BaseRepository {
     public final MainApi apiClient;
 
     public ProfileRepository(MainApi mainApi) {

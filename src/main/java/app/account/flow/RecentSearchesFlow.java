@@ -8,27 +8,30 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.Locale;
 import java.util.Map;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class RecentSearchesFlow extends oe.f_2 implements te.p_2 {
+public final class RecentSearchesFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SearchRepository this$0;
 
-    public RecentSearchesFlow(SearchRepository searchRepository, me.e_2 continuation) {
+    public RecentSearchesFlow(SearchRepository searchRepository, Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchRepository;
     }
 
     @Override
-    public final me.e_2 b(Object obj, me.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new RecentSearchesFlow(this.this$0, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((RecentSearchesFlow) b((df.w_2) obj, (me.e_2) obj2)).r(ie.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((RecentSearchesFlow) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         SearchDao searchDao = this.this$0.database.searchDao();
         searchDao.getClass();

@@ -11,7 +11,7 @@ import java.util.List;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
 
-public final class SearchRepository extends df.y_2 {
+public final class SearchRepository extends BaseRepository {
     public final MainApi apiClient;
     public final AppDatabase database;
 

@@ -11,7 +11,7 @@ import app.di.SecureStore;
 /**
  * Keeps the MainApi client and the session binding. maxRetries is fixed at 23 per instance.
  */
-public final class SessionRefresher extends df.y_2 {
+public final class SessionRefresher extends BaseRepository {
     public final MainApi apiClient;
     public final ItemAccountSettingsBinding sessionStore;
     public final int maxRetries = 23;

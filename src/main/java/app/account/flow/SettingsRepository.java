@@ -5,7 +5,7 @@ import api.MainApi;
 /**
  * Keeps the MainApi client given at construction; it is never reassigned.
  */
-public final class SettingsRepository extends df.y_2 {
+public final class SettingsRepository extends BaseRepository {
     public final MainApi apiClient;
 
     public SettingsRepository(MainApi mainApi) {

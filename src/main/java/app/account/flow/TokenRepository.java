@@ -7,7 +7,7 @@ import app.di.SecureStore;
 /**
  * Keeps the API client and the secure token store, both fixed at construction.
  */
-public final class TokenRepository extends df.y_2 {
+public final class TokenRepository extends BaseRepository {
     public final MainApi apiClient;
     public final SecureStore tokenStore;
 

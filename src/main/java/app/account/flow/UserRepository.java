@@ -5,7 +5,7 @@ import api.MainApi;
 /**
  * Keeps the MainApi client given at construction; it is never reassigned.
  */
-public final class UserRepository extends df.y_2 {
+public final class UserRepository extends BaseRepository {
     public final MainApi apiClient;
 
     public UserRepository(MainApi mainApi) {

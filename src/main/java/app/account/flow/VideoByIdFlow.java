@@ -5,29 +5,32 @@ import app.data.BindingHolder;
 import app.data.VideoQueryCallable;
 
 import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VideoByIdFlow extends oe.f_2 implements te.p_2 {
+public final class VideoByIdFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final VideoRepository this$0;
     public final String $id;
 
-    public VideoByIdFlow(VideoRepository videoRepository, String str, me.e_2 continuation) {
+    public VideoByIdFlow(VideoRepository videoRepository, String str, Continuation continuation) {
         super(2, continuation);
         this.this$0 = videoRepository;
         this.$id = str;
     }
 
     @Override
-    public final me.e_2 b(Object obj, me.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoByIdFlow(this.this$0, this.$id, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((VideoByIdFlow) b((df.w_2) obj, (me.e_2) obj2)).r(ie.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoByIdFlow) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         BindingHolder videoDao = this.this$0.database.videoDao();
         // getClass() is called for its NullPointerException on a null DAO.

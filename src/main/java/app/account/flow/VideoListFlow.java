@@ -5,27 +5,30 @@ import app.data.BindingHolder;
 import app.data.VideoQueryCallable;
 
 import com.google.android.gms.internal.measurement.n3_2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class VideoListFlow extends oe.f_2 implements te.p_2 {
+public final class VideoListFlow extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AppRepository this$0;
 
-    public VideoListFlow(AppRepository appRepository, me.e_2 continuation) {
+    public VideoListFlow(AppRepository appRepository, Continuation continuation) {
         super(2, continuation);
         this.this$0 = appRepository;
     }
 
     @Override
-    public final me.e_2 b(Object obj, me.e_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new VideoListFlow(this.this$0, continuation);
     }
 
     @Override
-    public final Object k(Object obj, Object obj2) {
-        return ((VideoListFlow) b((df.w_2) obj, (me.e_2) obj2)).r(ie.j_2.a);
+    public final Object invoke(Object obj, Object obj2) {
+        return ((VideoListFlow) create(obj, (Continuation) obj2)).invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
-    public final Object r(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         BindingHolder videoDao = this.this$0.database.videoDao();
         // getClass() is called for its NullPointerException on a null DAO.

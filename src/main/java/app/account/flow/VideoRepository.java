@@ -16,7 +16,7 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 import kotlinx.coroutines.flow.Flow;
 
-public final class VideoRepository extends df.y_2 {
+public final class VideoRepository extends BaseRepository {
     public final MainApi apiClient;
     public final AppDatabase database;
 

@@ -11,19 +11,21 @@ import com.veldeto.android.ui.account.ChangeEmailOtpFragment;
 import app.data.StateHolder;
 import databinding.ChangePhoneOtpBinding;
 import in.aabhasjindal.otptextview.OtpTextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Result observer for the change-email OTP screen. Both indexes read a Success payload as a
  * SingleResponse. Index 0 only shows its message. Any other index treats a non-error response as a
  * confirmed email change.
  */
-public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
+public final class ChangeEmailResultObserver extends Lambda implements Function1 {
     public final int caseIndex;
     public final ChangeEmailOtpFragment fragment;
 
     @Override
-    public final Object c(Object result) {
-        ie.j_2 unit = ie.j_2.a;
+    public final Object invoke(Object result) {
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 handleResult((Result) result);
@@ -53,7 +55,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.z(button);
+                        views.ViewExtensions.hide(button);
                         break;
                     }
                     case Success: {
@@ -61,7 +63,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         SingleResponse source = (SingleResponse) result.getSource();
                         // A null payload shows nothing, but the button call above has already run.
                         if (source != null) {
@@ -74,7 +76,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         com.bumptech.glide.f_2.C0(changeEmailOtpFragment.requireContext());
                         break;
                     }
@@ -91,7 +93,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.z(button);
+                        views.ViewExtensions.hide(button);
                         break;
                     }
                     case Success: {
@@ -99,7 +101,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         SingleResponse singleResponse = (SingleResponse) result.getSource();
                         if (singleResponse != null) {
                             String string;
@@ -138,7 +140,7 @@ public final class ChangeEmailResultObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(changePhoneOtpBinding);
                         Button button = (Button) changePhoneOtpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         com.bumptech.glide.f_2.C0(changeEmailOtpFragment.requireContext());
                         break;
                     }

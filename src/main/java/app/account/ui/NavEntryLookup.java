@@ -1,18 +1,20 @@
 package app.account.ui;
 
 import androidx.fragment.app.Fragment;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every caseIndex takes the same path, so the index only tells instances apart. The lookup by
  * entryId runs again on each d() call, since nothing is cached here.
  */
-public final class NavEntryLookup extends ue.i_2 implements te.a_2 {
+public final class NavEntryLookup extends Lambda implements Function0 {
     public final int caseIndex;
     public final int entryId;
     public final Fragment owner;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 return findEntry();

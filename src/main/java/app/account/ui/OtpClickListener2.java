@@ -58,12 +58,12 @@ public final class OtpClickListener2 implements View.OnClickListener {
                         okhttp3.RequestBody body = com.bumptech.glide.e_2.O(requestParams);
                         ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                         profileViewModel.getClass();
-                        t0_2 liveData = j7.a_2.E(new ProfileSaveCollector(profileViewModel, body, null));
+                        t0_2 liveData = livedata.CoroutineUtils.liveData(new ProfileSaveCollector(profileViewModel, body, null));
                         m1_2 viewLifecycleOwner = new m1_2(changeEmailOtpFragment.getViewLifecycleOwner());
                         // Observer index 1 stores the new email and moves to the profile on a
                         // non-error response.
                         ChangeEmailResultObserver changeEmailResultObserver = new ChangeEmailResultObserver(changeEmailOtpFragment, 1);
-                        liveData.d(viewLifecycleOwner, new d1.k_2(3, changeEmailResultObserver));
+                        liveData.d(viewLifecycleOwner, new observers.ObserverWrapper(3, changeEmailResultObserver));
                     }
                 }
                 return;
@@ -73,10 +73,10 @@ public final class OtpClickListener2 implements View.OnClickListener {
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                 profileViewModel2.getClass();
                 // Each click builds a new LiveData and registers a new observer on it.
-                t0_2 liveData2 = j7.a_2.E(new ProfileCacheCollector(profileViewModel2, null));
+                t0_2 liveData2 = livedata.CoroutineUtils.liveData(new ProfileCacheCollector(profileViewModel2, null));
                 m1_2 viewLifecycleOwner2 = new m1_2(changeEmailOtpFragment.getViewLifecycleOwner());
                 ChangeEmailResultObserver changeEmailResultObserver2 = new ChangeEmailResultObserver(changeEmailOtpFragment, 0);
-                liveData2.d(viewLifecycleOwner2, new d1.k_2(3, changeEmailResultObserver2));
+                liveData2.d(viewLifecycleOwner2, new observers.ObserverWrapper(3, changeEmailResultObserver2));
                 return;
             }
         }

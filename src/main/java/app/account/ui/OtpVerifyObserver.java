@@ -14,20 +14,23 @@ import app.data.StateHolder;
 import auth.AuthManager;
 import databinding.OtpBinding;
 import in.aabhasjindal.otptextview.OtpTextView;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import androidx.core.os.BundleKt;
 
 /**
  * Result observer for the OTP screen. caseIndex decides how a Success payload is read. Index 0
  * expects a SingleResponse and only shows its message. Any other index expects a LoginResponse and
  * acts on it. Pairing an index with the wrong stream throws a ClassCastException on Success.
  */
-public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
+public final class OtpVerifyObserver extends Lambda implements Function1 {
     public final int caseIndex;
     public final OtpFragment fragment;
 
     @Override
-    public final Object c(Object result) {
+    public final Object invoke(Object result) {
         // Both indexes return the same unit value; the real split happens inside handleResult.
-        ie.j_2 unit = ie.j_2.a;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         switch (this.caseIndex) {
             case 0:
                 handleResult((Result) result);
@@ -57,7 +60,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.z(button);
+                        views.ViewExtensions.hide(button);
                         break;
                     }
                     case Success: {
@@ -65,7 +68,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         SingleResponse source = (SingleResponse) result.getSource();
                         if (source != null) {
                             // A null payload skips the message, but the button call above has
@@ -79,7 +82,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         com.bumptech.glide.f_2.C0(otpFragment.requireContext());
                         break;
                     }
@@ -96,7 +99,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.z(button);
+                        views.ViewExtensions.hide(button);
                         break;
                     }
                     case Success: {
@@ -104,7 +107,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         LoginResponse loginResponse = (LoginResponse) result.getSource();
                         if (loginResponse != null) {
                             String message;
@@ -140,7 +143,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 if (navigation.equals("forgetPassword")) {
                                     // A verified reset code goes on to the new password; its token
                                     // is the reset token.
-                                    com.bumptech.glide.d_2.o(otpFragment).navigate(R.id.newPasswordFragment, df.y_2.c(new ie.e_2[]{new ie.e_2("reset_token", loginResponse.getToken())}), null);
+                                    com.bumptech.glide.d_2.o(otpFragment).navigate(R.id.newPasswordFragment, BundleKt.bundleOf(new kotlin.Pair[]{new kotlin.Pair("reset_token", loginResponse.getToken())}), null);
                                     break;
                                 }
                                 if (preferenceKey == null) {
@@ -170,12 +173,12 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                                 String otp = String.valueOf(((OtpTextView) otpBinding2.otpView).getOtp());
                                 ((SavedStateViewModel) otpFragment.savedStateViewModel.getValue()).setSavedValue("otp", otp);
                                 androidx.navigation.NavController navController = com.bumptech.glide.d_2.o(otpFragment);
-                                ie.e_2[] arguments = new ie.e_2[3];
+                                kotlin.Pair[] arguments = new kotlin.Pair[3];
                                 String userId = loginResponse.getUserId();
-                                arguments[0] = new ie.e_2("user", userId);
-                                arguments[1] = new ie.e_2("navigation", "auth");
-                                arguments[2] = new ie.e_2("otp", otp);
-                                navController.navigate(R.id.devicesFragment, df.y_2.c(arguments), null);
+                                arguments[0] = new kotlin.Pair("user", userId);
+                                arguments[1] = new kotlin.Pair("navigation", "auth");
+                                arguments[2] = new kotlin.Pair("otp", otp);
+                                navController.navigate(R.id.devicesFragment, BundleKt.bundleOf(arguments), null);
                                 // This path leaves without showing a message.
                                 break;
                             } else {
@@ -197,7 +200,7 @@ public final class OtpVerifyObserver extends ue.i_2 implements te.l_2 {
                         checks.Checks.checkNotNull(otpBinding);
                         Button button = (Button) otpBinding.submit;
                         checks.Checks.checkNotNullExpressionValue("binding.submit", button);
-                        df.y_2.P(button);
+                        views.ViewExtensions.show(button);
                         com.bumptech.glide.f_2.C0(otpFragment.requireContext());
                         break;
                     }

@@ -1,16 +1,18 @@
 package app.account.ui;
 
 import androidx.lifecycle.ViewModelStore;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Every caseIndex returns the same value; the index only tells instances apart.
  */
-public final class StoreOwnerLambda extends ue.i_2 implements te.a_2 {
+public final class StoreOwnerLambda extends Lambda implements Function0 {
     public final int caseIndex;
-    public final ie.d_2 backStackEntryLazy;
+    public final kotlin.Lazy backStackEntryLazy;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 return getStoreOwner();
@@ -34,7 +36,7 @@ public final class StoreOwnerLambda extends ue.i_2 implements te.a_2 {
     }
 
     public final ViewModelStore getStoreOwner() {
-        ie.d_2 lazy = this.backStackEntryLazy;
+        kotlin.Lazy lazy = this.backStackEntryLazy;
         // The lazy must hold a NavBackStackEntry, or the cast throws. It is read again on every d() call.
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
         checks.Checks.checkNotNullExpressionValue("backStackEntry", backStackEntry);

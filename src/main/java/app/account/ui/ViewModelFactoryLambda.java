@@ -3,17 +3,19 @@ package app.account.ui;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.w1_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * All caseIndex values share getFactory; the index only tells instances apart.
  */
-public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
+public final class ViewModelFactoryLambda extends Lambda implements Function0 {
     public final int caseIndex;
     public final Fragment owner;
-    public final ie.d_2 backStackEntryLazy;
+    public final kotlin.Lazy backStackEntryLazy;
 
     @Override
-    public final Object d() {
+    public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
                 return getFactory();
@@ -42,7 +44,7 @@ public final class ViewModelFactoryLambda extends ue.i_2 implements te.a_2 {
         // requireActivity() on the owner runs before the lazy is resolved. The result depends on both that value
         // and the back stack entry held by the lazy.
         FragmentActivity activity = fragment.requireActivity();
-        ie.d_2 lazy = this.backStackEntryLazy;
+        kotlin.Lazy lazy = this.backStackEntryLazy;
         androidx.navigation.NavBackStackEntry backStackEntry = (androidx.navigation.NavBackStackEntry) lazy.getValue();
         checks.Checks.checkNotNullExpressionValue("backStackEntry", backStackEntry);
         return com.bumptech.glide.f_2.l(activity, backStackEntry);

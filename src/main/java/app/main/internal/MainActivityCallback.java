@@ -12,11 +12,13 @@ import h.a_2;
 
 import update.UpdateInfoListener;
 import com.google.android.gms.tasks.Tasks;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Callback for {@link MainActivity}; {@code kind} selects how the argument is handled.
  */
-public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
+public final class MainActivityCallback extends Lambda implements Function1 {
 
 	public final MainActivity activity;
 	public final int kind;
@@ -28,7 +30,7 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 	}
 
 	@Override
-	public final Object c(final Object argument) {
+	public final Object invoke(final Object argument) {
 		// kind 0 expects a Result, 1 a String, and any other value a Boolean; a different argument
 		// type throws ClassCastException. Case 1 breaks to the shared return.
 		switch(kind) {
@@ -36,13 +38,13 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 			case 1: launchNotificationRequest((String) argument); break;
 			default: return defaultAgreementCheck((Boolean) argument);
 		}
-		return ie.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
 	 * On a successful update response without error, checks for an available app update.
 	 */
-	private ie.j_2 appUpdateCheck(final Result result) {
+	private kotlin.Unit appUpdateCheck(final Result result) {
 		switch(result.getStatus()) {
 			// Only a non-null, non-error Success response triggers the check. Loading and Error do
 			// nothing.
@@ -56,7 +58,7 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 			default:
 				break;
 		}
-		return ie.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**
@@ -71,15 +73,15 @@ public final class MainActivityCallback extends ue.i_2 implements te.l_2 {
 	/**
 	 * When {@code true}, observes the view model's update results with an update check callback.
 	 */
-	private ie.j_2 defaultAgreementCheck(final boolean authenticated) {
+	private kotlin.Unit defaultAgreementCheck(final boolean authenticated) {
 		if(authenticated) {
 			final androidx.lifecycle.t0_2 uiState = ((MainViewModel) activity.viewModelLazy.getValue()).uiState;
 			// Every true argument builds a new kind 0 callback and passes it to uiState, so
 			// repeated true values add one callback each time.
 			final MainActivityCallback callback = new MainActivityCallback(activity, 0);
-			uiState.d(activity, new d1.k_2(1, callback));
+			uiState.d(activity, new observers.ObserverWrapper(1, callback));
 		}
-		return ie.j_2.a;
+		return kotlin.Unit.INSTANCE;
 	}
 
 	/**

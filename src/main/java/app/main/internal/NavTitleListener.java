@@ -12,7 +12,7 @@ import com.veldeto.android.R;
 import com.veldeto.android.main.MainActivity;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 
-import df.y_2;
+import views.ViewExtensions;
 
 /**
  * Shows the title and icon only on navigation_home. Bottom navigation shows on the four tab
@@ -48,9 +48,9 @@ public final class NavTitleListener implements OnDestinationChangedListener {
 		switch(id) {
 
 			case R.id.navigation_home:
-				y_2.P(navView);
-				y_2.P(appTitle);
-				y_2.P(appIcon);
+				ViewExtensions.show(navView);
+				ViewExtensions.show(appTitle);
+				ViewExtensions.show(appIcon);
 				// Returning here skips the hiding at the end. The other tab cases break and fall
 				// through to it.
 				return;
@@ -58,13 +58,13 @@ public final class NavTitleListener implements OnDestinationChangedListener {
 			case R.id.navigation_library:
 			case R.id.navigation_profile:
 			case R.id.navigation_search:
-				y_2.P(navView);
+				ViewExtensions.show(navView);
 				break;
 
 			default:
-				y_2.z(navView);
+				ViewExtensions.hide(navView);
 		}
-		y_2.z(appTitle);
-		y_2.z(appIcon);
+		ViewExtensions.hide(appTitle);
+		ViewExtensions.hide(appIcon);
 	}
 }

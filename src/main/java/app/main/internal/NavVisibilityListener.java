@@ -16,7 +16,7 @@ import androidx.navigation.NavDestination;
 import com.veldeto.android.R;
 import com.veldeto.android.main.MainActivity;
 
-import df.y_2;
+import views.ViewExtensions;
 
 /**
  * Listens for destination changes in MainActivity. Each destination sets toolbar icons, search
@@ -60,9 +60,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 		// searchFragment shows the real SearchView and hides bottom navigation. navigation_search
 		// instead shows fakeSearch and keeps bottom navigation.
 		if(id == R.id.searchFragment) {
-			y_2.z(activity.navView);
-			y_2.P(searchView);
-			y_2.z(fakeSearch);
+			ViewExtensions.hide(activity.navView);
+			ViewExtensions.show(searchView);
+			ViewExtensions.hide(fakeSearch);
 			notificationIcon.setVisible(false);
 			settingsIcon.setVisible(false);
 			tabVisibility = Boolean.FALSE;
@@ -76,9 +76,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 				case R.id.navigation_home:
 					notificationIcon.setVisible(true);
 					settingsIcon.setVisible(false);
-					y_2.z(searchView);
-					y_2.z(fakeSearch);
-					y_2.P(activity.navView);
+					ViewExtensions.hide(searchView);
+					ViewExtensions.hide(fakeSearch);
+					ViewExtensions.show(activity.navView);
 					tabVisibility = Boolean.TRUE;
 					badge = activity.badge;
 					break;
@@ -86,9 +86,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 				case R.id.navigation_library:
 					settingsIcon.setVisible(false);
 					notificationIcon.setVisible(true);
-					y_2.z(searchView);
-					y_2.z(fakeSearch);
-					y_2.P(activity.navView);
+					ViewExtensions.hide(searchView);
+					ViewExtensions.hide(fakeSearch);
+					ViewExtensions.show(activity.navView);
 					tabVisibility = Boolean.TRUE;
 					badge = activity.badge;
 					break;
@@ -96,9 +96,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 				case R.id.navigation_profile:
 					settingsIcon.setVisible(true);
 					notificationIcon.setVisible(false);
-					y_2.z(searchView);
-					y_2.z(fakeSearch);
-					y_2.P(activity.navView);
+					ViewExtensions.hide(searchView);
+					ViewExtensions.hide(fakeSearch);
+					ViewExtensions.show(activity.navView);
 					tabVisibility = Boolean.FALSE;
 					badge = activity.badge;
 					break;
@@ -106,9 +106,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 				case R.id.navigation_search:
 					notificationIcon.setVisible(false);
 					settingsIcon.setVisible(false);
-					y_2.z(searchView);
-					y_2.P(fakeSearch);
-					y_2.P(activity.navView);
+					ViewExtensions.hide(searchView);
+					ViewExtensions.show(fakeSearch);
+					ViewExtensions.show(activity.navView);
 					tabVisibility = Boolean.TRUE;
 					badge = activity.badge;
 					break;
@@ -116,9 +116,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 				// Any destination not listed hides all search views, bottom navigation and both
 				// icons.
 				default:
-					y_2.z(searchView);
-					y_2.z(activity.navView);
-					y_2.z(fakeSearch);
+					ViewExtensions.hide(searchView);
+					ViewExtensions.hide(activity.navView);
+					ViewExtensions.hide(fakeSearch);
 					notificationIcon.setVisible(false);
 					settingsIcon.setVisible(false);
 					tabVisibility = Boolean.FALSE;

@@ -21,7 +21,7 @@ class StartupCheck(
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         if (!isLoggedIn && !skipLogin) {
-            withContext(Dispatchers.IO) { VideoCacheCleaner(activity, null).r(Unit) }
+            withContext(Dispatchers.IO) { VideoCacheCleaner(activity, null).invokeSuspend(Unit) }
             activity.startActivity(Intent(activity, LoginActivity::class.java))
             activity.finish()
         }

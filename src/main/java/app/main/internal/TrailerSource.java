@@ -1,14 +1,17 @@
 package app.main.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.FunctionAdapter;
+
 /**
  * Function adapter wrapping {@link TrailersProvider#FALSE_ITEM}.
  */
-public final class TrailerSource implements ue.f_2 {
+public final class TrailerSource implements FunctionAdapter {
 
-	public final te.a_2 trailers = TrailersProvider.FALSE_ITEM;
+	public final Function0 trailers = TrailersProvider.FALSE_ITEM;
 
 	@Override
-	public final kotlin.Function a() {
+	public final kotlin.Function getFunctionDelegate() {
 		return trailers;
 	}
 
@@ -16,7 +19,7 @@ public final class TrailerSource implements ue.f_2 {
 	public final boolean equals(final Object obj) {
 		// Equality depends only on the wrapped function, which is always FALSE_ITEM, so all
 		// instances are equal and share a hash code.
-		return obj instanceof TrailerSource && obj instanceof ue.f_2 && checks.Checks.areEqual(trailers, ((ue.f_2) obj).a());
+		return obj instanceof TrailerSource && obj instanceof FunctionAdapter && checks.Checks.areEqual(trailers, ((FunctionAdapter) obj).getFunctionDelegate());
 	}
 
 	@Override

@@ -1,10 +1,13 @@
 package app.main.internal;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * kind 0 yields Boolean.FALSE, kind 1 yields empty headers, and kinds 2 and 3 throw
  * IllegalStateException when invoked.
  */
-public final class TrailersProvider extends ue.i_2 implements te.a_2 {
+public final class TrailersProvider extends Lambda implements Function0 {
 
 	public static final TrailersProvider FALSE_ITEM = new TrailersProvider(0);
 	public static final TrailersProvider TRAILERS = new TrailersProvider(1);
@@ -24,7 +27,7 @@ public final class TrailersProvider extends ue.i_2 implements te.a_2 {
 	}
 
 	@Override
-	public final Object d() {
+	public final Object invoke() {
 		switch(kind) {
 			case 0: return Boolean.FALSE;
 			case 1: return getTrailers();

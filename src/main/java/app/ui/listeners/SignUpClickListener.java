@@ -30,7 +30,7 @@ import json.JsonBuilder;
 
 import databinding.SignUpBinding;
 
-import s9.s_2;
+import validation.InputValidator;
 
 /**
  * Action 0 validates the form and submits it. Action 1 and any other value only make navigation
@@ -80,7 +80,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // hidden.
                         textInputLayout2.setError((CharSequence) null);
                         TextInputEditText textInputEditText2 = signUpBinding.emailEdit;
-                        boolean emailValid = s_2.D(textInputEditText2.getText());
+                        boolean emailValid = InputValidator.isValidEmail(textInputEditText2.getText());
                         TextInputLayout textInputLayout3 = signUpBinding.emailLayout;
                         if (!emailValid) {
                             checks.Checks.checkNotNullExpressionValue("this.email", textInputLayout3);

@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
-import df.NavArgs;
 
 import androidx.paging.LoadState;
 
@@ -59,7 +58,7 @@ public final class LoadStateAdapter extends a1_2 {
         if (z10) {
             TextView textView = (TextView) loadStateBinding.errorMsg;
             checks.Checks.checkNotNullExpressionValue("binding.errorMsg", textView);
-            NavArgs.prepareErrorText(textView);
+            LoadStateErrorText.prepare(textView);
         }
         ProgressBar progressBar = (ProgressBar) loadStateBinding.progressBar;
         checks.Checks.checkNotNullExpressionValue("binding.progressBar", progressBar);

@@ -48,7 +48,7 @@ public final class StateFooterAdapter extends androidx.paging.LoadStateAdapter<R
         boolean isError = loadState instanceof LoadState.Error;
         TextView errorMsg = holder.itemView.findViewById(R.id.error_msg);
         if (isError) {
-            df.NavArgs.prepareErrorText(errorMsg);
+            LoadStateErrorText.prepare(errorMsg);
         }
         ProgressBar progressBar = holder.itemView.findViewById(R.id.progress_bar);
         progressBar.setVisibility(loadState instanceof LoadState.Loading ? View.VISIBLE : View.GONE);

@@ -34,7 +34,7 @@ import payment.PricingViewHolder;
 
 import plans.Plan;
 
-import te.a_2;
+import kotlin.jvm.functions.Function0;
 
 import ui.CarouselHolder;
 import ui.CategoryHolder;
@@ -69,11 +69,11 @@ public final class RouterClickListener implements View.OnClickListener {
                 // The dialog is shown first, and the extra action runs only after show has been
                 // called.
                 MaterialAlertDialogBuilder dialogBuilder = (MaterialAlertDialogBuilder) source;
-                a_2 function0 = (a_2) target;
+                Function0 function0 = (Function0) target;
                 checks.Checks.checkNotNullParameter("$builder", dialogBuilder);
                 checks.Checks.checkNotNullParameter("$onClickListener", function0);
                 dialogBuilder.show();
-                function0.d();
+                function0.invoke();
                 return;
             case 1:
                 CountryViewHolder countryViewHolder = (CountryViewHolder) source;
@@ -85,7 +85,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // A holder that is not yet bound to a country ignores the click and reaches no
                 // listener.
                 if (country != null) {
-                    countryAdapter.listener.c(country);
+                    countryAdapter.listener.invoke(country);
                     return;
                 }
                 return;
@@ -101,7 +101,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 if (activeSession != null) {
                     String id = activeSession.getId();
                     if (id != null) {
-                        activeSessionAdapter.callback.c(id);
+                        activeSessionAdapter.callback.invoke(id);
                         return;
                     }
                     return;
@@ -254,7 +254,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 if (plan != null) {
                     // Cases 9 and 10 feed the same PlanAdapter listener. It receives a Plan from
                     // one holder type and a Pricing from the other, so it must accept both.
-                    planAdapter.listener.c(plan);
+                    planAdapter.listener.invoke(plan);
                     return;
                 }
                 return;
@@ -266,7 +266,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 checks.Checks.checkNotNullParameter("this$1", planAdapter2);
                 Pricing pricing = pricingViewHolder.pricing;
                 if (pricing != null) {
-                    planAdapter2.listener.c(pricing);
+                    planAdapter2.listener.invoke(pricing);
                     return;
                 }
                 return;
@@ -350,7 +350,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 if (video8 != null) {
                     // Unlike the other video branches, this one never checks subscription. Any
                     // bound video goes straight to onVideoAction.
-                    videoItemAdapter2.onVideoAction.c(video8);
+                    videoItemAdapter2.onVideoAction.invoke(video8);
                     return;
                 }
                 return;

@@ -26,7 +26,7 @@ import coroutines.CoroutineUtils;
 
 import databinding.CheckOutBinding;
 
-import s9.s_2;
+import validation.InputValidator;
 
 public final class LoginClickListener implements View.OnClickListener {
     public final LoginFragment fragment;
@@ -56,7 +56,7 @@ public final class LoginClickListener implements View.OnClickListener {
                 } else {
                     ((TextInputLayout) checkOutBinding.emailLayout).setError(null);
                     // A hidden email field passes here whatever its text holds.
-                    if (!s_2.D(((TextInputEditText) checkOutBinding.emailEdt).getText()) && ((TextInputLayout) checkOutBinding.emailLayout).getVisibility() == 0) {
+                    if (!InputValidator.isValidEmail(((TextInputEditText) checkOutBinding.emailEdt).getText()) && ((TextInputLayout) checkOutBinding.emailLayout).getVisibility() == 0) {
                         ((TextInputLayout) checkOutBinding.emailLayout).setError("Invalid email");
                         ((TextInputEditText) checkOutBinding.emailEdt).requestFocus();
                         equals = 0;

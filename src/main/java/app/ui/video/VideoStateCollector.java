@@ -39,7 +39,7 @@ import kotlin.jvm.internal.Lambda;
  * another video. (activity, boolean) gives stage 1, a video detail result. Swapping the arguments
  * changes the behaviour.
  */
-public final class VideoStateCollector extends Lambda implements te.l_2 {
+public final class VideoStateCollector extends Lambda implements Function1 {
 
     public final boolean subscribed;
     public final PlayVideoActivity activity;
@@ -60,12 +60,6 @@ public final class VideoStateCollector extends Lambda implements te.l_2 {
 
         this.activity = playVideoActivity;
         this.subscribed = z;
-    }
-
-    // te.l_2 names invoke c.
-    @Override
-    public final Object c(Object value) {
-        return invoke(value);
     }
 
     @Override

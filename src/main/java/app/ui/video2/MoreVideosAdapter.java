@@ -18,14 +18,14 @@ import checks.Checks;
 
 import java.util.List;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Single-row adapter that shows the whole videos list inside one nested RecyclerView.
  */
 public final class MoreVideosAdapter extends AdapterBase {
     public final List videos;
-    public final l_2 listener;
+    public final Function1 listener;
     public final boolean isCompact;
 
     public MoreVideosAdapter(List videos, VideoStateCollector videoStateCollector, boolean isCompact) {

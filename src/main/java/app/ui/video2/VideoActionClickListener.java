@@ -29,7 +29,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", this.owner);
                 Checks.checkNotNullParameter("this$1", this.holder);
                 // The event name reaches the listener before the icon or model changes.
-                this.owner.listener.c("like");
+                this.owner.listener.invoke("like");
                 Video video = this.owner.video;
                 boolean loved = video.getLoved();
                 // Views show the state after the toggle, so a loved video returns to the outline
@@ -54,7 +54,7 @@ public final class VideoActionClickListener implements View.OnClickListener {
             default:
                 Checks.checkNotNullParameter("this$0", this.owner);
                 Checks.checkNotNullParameter("this$1", this.holder);
-                this.owner.listener.c("save");
+                this.owner.listener.invoke("save");
                 Video video2 = this.owner.video;
                 boolean saved = video2.isSaved();
                 // The icon and label pairs must match those set in VideoDescriptionViewHolder, or

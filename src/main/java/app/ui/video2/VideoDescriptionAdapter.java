@@ -25,7 +25,7 @@ import layoutbinding.LayoutBinding;
 
 import app.ui.listeners3.LinkClickListener;
 
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 import checks.Checks;
 
@@ -37,7 +37,7 @@ public final class VideoDescriptionAdapter extends AdapterBase {
     public final boolean disabled;
     public final Video video;
     public final boolean interactive;
-    public final l_2 listener;
+    public final Function1 listener;
 
     /**
      * The disabled flag greys out like, download and save. When interactive is false, those three

@@ -17,11 +17,11 @@ public final class VideoShareDownloadClickListener implements View.OnClickListen
         switch (this.action) {
             case 0:
                 Checks.checkNotNullParameter("this$0", this.owner);
-                this.owner.listener.c("share");
+                this.owner.listener.invoke("share");
                 return;
             default:
                 Checks.checkNotNullParameter("this$0", this.owner);
-                this.owner.listener.c("download");
+                this.owner.listener.invoke("download");
                 return;
         }
     }

@@ -38,7 +38,7 @@ import java.io.File;
 import app.ui.listeners3.BooleanChoiceListener;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import kotlinx.coroutines.CoroutineScope;
-import te.l_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Stands for merged classes: recyclerview DiffUtil.ItemCallback (c = areItemsTheSame, b = areContentsTheSame),
@@ -200,7 +200,7 @@ public abstract class f_2 extends DiffUtil.ItemCallback<Object> {
      * Activity.confirm(title, message, positiveText, action): a dialog whose positive button calls action(true)
      * and whose Cancel button calls action(false).
      */
-    public static void a(Activity activity, String title, String message, String positiveText, l_2 action) {
+    public static void a(Activity activity, String title, String message, String positiveText, Function1 action) {
         new AlertDialog.Builder(activity)
                 .setTitle(title)
                 .setMessage(message)

@@ -589,7 +589,7 @@ public final class MainActivity extends HiltActivityBase {
         if (!handled) {
             TrailerSource callback = holder.openableCallback;
             if (callback != null) {
-                Boolean isShowing = (Boolean) callback.trailers.d();
+                Boolean isShowing = (Boolean) callback.trailers.invoke();
                 handled = isShowing.booleanValue();
             }
         }

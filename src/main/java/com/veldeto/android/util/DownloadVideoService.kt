@@ -16,7 +16,6 @@ import com.google.gson.reflect.TypeToken
 import com.ixuea.android.downloader.DownloadService
 import com.ixuea.android.downloader.callback.DownloadManager
 import com.ixuea.android.downloader.domain.DownloadInfo
-import df.e0_2
 import service.DownloadServiceHolder
 import service.HiltDownloadService
 import service.NotificationChannels
@@ -24,8 +23,9 @@ import java.io.File
 import javax.inject.Inject
 import app.account.flow.AppRepository
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
-import s9.f_2
 
 /**
  * Foreground service that starts one download per start command. The builder and data fields are
@@ -33,7 +33,7 @@ import s9.f_2
  */
 class DownloadVideoService : HiltDownloadService() {
 
-    val scope = CoroutineScope(e0_2.b + f_2.a())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
     @Inject
     lateinit var database: AppRepository

@@ -3,7 +3,7 @@ package com.veldeto.android.util;
 import android.content.Context;
 import android.util.Base64;
 
-import bf.a_2;
+import kotlin.text.Charsets;
 
 import com.veldeto.android.R;
 
@@ -29,7 +29,7 @@ public final class VideoConverter {
             final Cipher cipher = Cipher.getInstance(context.getString(R.string.pk));
             cipher.init(Cipher.DECRYPT_MODE, skeySpec, ivSpec);
             byte[] original = cipher.doFinal(Base64.decode(message, Base64.DEFAULT));
-            return new String(original, a_2.a);
+            return new String(original, Charsets.UTF_8);
         } catch (Exception e) {
             e.printStackTrace();
             return null;

@@ -48,7 +48,7 @@ import app.ui.listeners2.ActionClickListener;
 
 import preconditions.ContextUtils;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -74,7 +74,7 @@ public static final int stability = 0;
       Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(2, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
-      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new StoreProducer(ownerProducer, 0), new ExtrasProducer(ownerProducer, 0), new FactoryProducer(this, ownerProducer, 0));
+      this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(ownerProducer, 0), new ExtrasProducer(ownerProducer, 0), new FactoryProducer(this, ownerProducer, 0));
    }
 
    @Override

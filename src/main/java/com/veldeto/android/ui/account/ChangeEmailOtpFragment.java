@@ -46,7 +46,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import preconditions.ContextUtils;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -72,7 +72,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
     Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(3, this));
     // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
     // come from the same owner producer.
-    this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new StoreProducer(ownerProducer, 1), new ExtrasProducer(ownerProducer, 1), new FactoryProducer(this, ownerProducer, 1));
+    this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(ownerProducer, 1), new ExtrasProducer(ownerProducer, 1), new FactoryProducer(this, ownerProducer, 1));
   }
 
   @Override

@@ -42,7 +42,7 @@ import app.ui.listeners2.ActionClickListener;
 
 import preconditions.ContextUtils;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -66,7 +66,7 @@ public final class ChangePasswordFragment extends Fragment implements GeneratedC
       Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(4, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
-      this.viewModel = e_2.s(this, o_2.a(ProfileViewModel.class), new StoreProducer(ownerProducer, 2), new ExtrasProducer(ownerProducer, 2), new FactoryProducer(this, ownerProducer, 2));
+      this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(ownerProducer, 2), new ExtrasProducer(ownerProducer, 2), new FactoryProducer(this, ownerProducer, 2));
    }
 
    @Override

@@ -27,9 +27,9 @@ import di.InjectedDependency;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
-import f.i_2;
+import kotlin.LazyKt;
 
-import ie.d_2;
+import kotlin.Lazy;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -43,8 +43,9 @@ import producers.StoreProducer;
 
 import databinding.FragmentBinding;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * Screen for entering a new password; it shares AccountViewModel and is injected through a Hilt
@@ -57,11 +58,11 @@ public final class NewPasswordFragment extends Fragment implements GeneratedComp
     public final ViewModelLazy viewModel;
 
     public NewPasswordFragment() {
-        d_2 owner = i_2.i(new n1_2(8, this), 6);
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(8, this));
         // viewModel is final, so it has to be assigned here; the one owner feeds the store, extras
         // and factory producers alike.
         viewModel = e_2.s(this,
-                o_2.a(AccountViewModel.class),
+                Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new StoreProducer(owner, 6),
                 new ExtrasProducer(owner, 6),
                 new FactoryProducer(this, owner, 6));

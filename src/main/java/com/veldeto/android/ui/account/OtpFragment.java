@@ -32,13 +32,13 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import extensions.NavArgs;
 
-import f.i_2;
+import kotlin.LazyKt;
 
-import ie.d_2;
+import kotlin.Lazy;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
-import j7.a_2;
+import livedata.CoroutineUtils;
 
 import json.JsonBuilder;
 
@@ -61,8 +61,9 @@ import databinding.FragmentBinding;
 
 import observers.ObserverWrapper;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyThreadSafetyMode;
 
 /**
  * OTP entry screen; it reads email, signup type and navigation from its arguments and verifies the
@@ -76,8 +77,8 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
     public String email, signUpType, navigation;
 
     public OtpFragment() {
-        d_2 owner = i_2.i(new n1_2(9, this), 7);
-        this.viewModel = e_2.s(this, o_2.a(AccountViewModel.class),
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(9, this));
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new StoreProducer(owner, 7),
                 new ExtrasProducer(owner, 7),
                 new FactoryProducer(this, owner, 7));
@@ -85,7 +86,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
         // this fragment, so its values outlive this screen.
         ie.i_2 navEntry = new ie.i_2(new NavEntryLookup(this, R.id.login_navigation, 0));
         savedStateViewModel = e_2.r(this,
-                o_2.a(SavedStateViewModel.class),
+                Reflection.getOrCreateKotlinClass(SavedStateViewModel.class),
                 new StoreOwnerLambda(navEntry, 0),
                 new ViewModelFactoryLambda(this, navEntry, 0));
     }
@@ -268,7 +269,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
         otpVerifyRequest.put("otpcode", String.valueOf(((OtpTextView) binding.otpView).getOtp()));
         final okhttp3.RequestBody requestBody = e_2.O(otpVerifyRequest);
         final AccountViewModel value = (AccountViewModel) viewModel.getValue();
-        final androidx.lifecycle.t0_2 result = a_2.E(new VerifyOtpBlock(value, navigation, requestBody, null));
+        final androidx.lifecycle.t0_2 result = CoroutineUtils.liveData(new VerifyOtpBlock(value, navigation, requestBody, null));
         // The result is observed with the view's lifecycle owner, so each created view registers
         // its own observer, and every call adds another request and observer.
         final m1_2 viewLifecycleOwner = new m1_2(getViewLifecycleOwner());

@@ -49,7 +49,7 @@ import hilt.ComponentManagerProvider;
 
 import holders.LazyOwner;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import helpui.GeneratedComponent;
 import helpui.StateBox;
@@ -78,7 +78,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
         // The view model is produced through these producers and read via getValue(), so
         // constructing the fragment does not build it.
         LazyOwner lazy = StringFormatter.lazy(new n1_2(13, this), 11);
-        this.viewModel = e_2.s(this, o_2.a(HelpViewModel.class), new StoreProducer(lazy, 11),
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(HelpViewModel.class), new StoreProducer(lazy, 11),
                 new ExtrasProducer(lazy, 11), new FactoryProducer(this, lazy, 11));
         // The adapter starts empty and lives as long as the fragment, not its view; the contact
         // section is added when the view is created.

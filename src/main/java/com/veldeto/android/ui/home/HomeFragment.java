@@ -47,7 +47,7 @@ import hilt.ComponentManagerProvider;
 
 import kotlin.Lazy;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import homeui.GeneratedComponent;
 import ui.HomeAdapter;
@@ -55,7 +55,7 @@ import homeui.RefreshHomeAction;
 
 import checks.Checks;
 
-import va.g_2;
+import coroutines.BuildersKt;
 
 
 import producers.ExtrasProducer;
@@ -85,7 +85,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
 
     public HomeFragment() {
         Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(14, this));
-        this.viewModel = e_2.s(this, o_2.a(HomeViewModel.class), new StoreProducer(lazy, 12),
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(lazy, 12),
                 new ExtrasProducer(lazy, 12), new FactoryProducer(this, lazy, 12));
     }
 
@@ -135,7 +135,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         boolean ready = f_2.n0(requireContext());
         if (ready) {
             HomeViewModel homeViewModel = (HomeViewModel) this.viewModel.getValue();
-            g_2.R(f_2.m0(homeViewModel), null, 0, new RefreshHomeAction(homeViewModel, null), 3);
+            BuildersKt.launch(f_2.m0(homeViewModel), null, 0, new RefreshHomeAction(homeViewModel, null), 3);
             f_2.h(requireContext());
         }
     }

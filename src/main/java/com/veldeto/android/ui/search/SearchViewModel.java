@@ -25,7 +25,7 @@ import com.veldeto.android.data.local.model.Video;
 
 import kotlinx.coroutines.flow.Flow;
 
-import s9.s_2;
+import androidx.paging.CachedPagingDataKt;
 
 import search.LoadingStateCollector;
 import search.SuggestionCollector;
@@ -59,7 +59,7 @@ public final class SearchViewModel extends ViewModel {
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>(0);
         this.pageRequest = mutableLiveData;
         this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
-        this.searchResults = s_2.c(new Pager(new PagingSettings().config,
+        this.searchResults = CachedPagingDataKt.cachedIn(new Pager(new PagingSettings().config,
                 new SearchPagingSource(repository, 1, str)).getFlow(), f_2.m0(this));
         this.loadingState = CoroutineUtils.stateFlowOf(
                 new LoadingStateCollector(this, null));

@@ -26,7 +26,7 @@ import app.ui.video.LoadVideoLiveDataCoroutine;
 import app.account.flow.AppRepository;
 import app.account.flow.VideoRepository;
 
-import s9.s_2;
+import androidx.paging.CachedPagingDataKt;
 
 import wrappers.ImplHolder;
 
@@ -65,6 +65,6 @@ public final class VideoViewModel extends ViewModel {
         PagingSettings pagingSettings = new PagingSettings();
         // The flow is built with the category captured at construction. A later category change
         // needs a new view model.
-        this.videosState = s_2.c((Flow) new ImplHolder(pagingSettings, new RepositoryLambda(repository, 2, category)).impl, com.bumptech.glide.f_2.m0(this));
+        this.videosState = CachedPagingDataKt.cachedIn((Flow) new ImplHolder(pagingSettings, new RepositoryLambda(repository, 2, category)).impl, com.bumptech.glide.f_2.m0(this));
     }
 }

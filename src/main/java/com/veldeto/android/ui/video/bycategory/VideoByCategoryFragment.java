@@ -33,7 +33,7 @@ import app.di.FragmentComponentImpl;
 import app.data.StateHolder;
 import app.data.ItemAccountSettingsBinding;
 
-import f.i_2;
+import kotlin.LazyKt;
 
 import app.ui.listeners2.LoadStateAdapter;
 
@@ -51,12 +51,13 @@ import dagger.hilt.internal.Preconditions;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
-import ue.o_2;
+import kotlin.jvm.internal.Reflection;
 
 import ui.HomeAdapter;
 
 import app.ui.video3.VideoAdapter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import kotlin.LazyThreadSafetyMode;
 
 public final class VideoByCategoryFragment extends Fragment implements GeneratedComponentManager<Object> {
 
@@ -89,8 +90,8 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
     }
 
     public VideoByCategoryFragment() {
-        final ie.d_2 ownerLazy = i_2.i(new n1_2(27, this), 25);
-        this.viewModel = e_2.s(this, o_2.a(VideoViewModel.class),
+        final kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(27, this));
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(VideoViewModel.class),
                 new StoreProducer(ownerLazy, 25),
                 new q2.m_2(ownerLazy, 25),
                 new FactoryProducer(this, ownerLazy, 25));
@@ -189,7 +190,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
             throw null;
         }
         listBinding.recyclerView.setAdapter(currentAdapter);
-        va.g_2.R(com.bumptech.glide.d_2.r(getViewLifecycleOwner()), null, 0, new CollectVideosCoroutine(this, null), 3);
+        coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(getViewLifecycleOwner()), null, 0, new CollectVideosCoroutine(this, null), 3);
         Bundle bundle2 = getArguments();
         String string = bundle2 != null ? bundle2.getString("category") : null;
         final TypeToken<?> type = new VideoByCategoryFragment$displayCategoryInfo$$inlined$toModel$1();

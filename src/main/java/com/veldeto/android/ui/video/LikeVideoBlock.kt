@@ -1,15 +1,14 @@
-package f3
+package com.veldeto.android.ui.video
 
 import androidx.lifecycle.LiveDataScope
 import app.account.flow.VideoSyncAwait
 import com.veldeto.android.data.remote.util.Result
-import com.veldeto.android.ui.video.VideoViewModel
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /** liveData body of the player's "like": emits Loading, then likes the video (videos/love/insert). */
-class k_2(private val viewModel: VideoViewModel, private val videoId: String) : suspend (LiveDataScope<Any?>) -> Unit {
+class LikeVideoBlock(private val viewModel: VideoViewModel, private val videoId: String) : suspend (LiveDataScope<Any?>) -> Unit {
 
     /** The form the Java callers use: the trailing continuation of the compiled lambda is unused. */
     constructor(viewModel: VideoViewModel, videoId: String, completion: Continuation<*>?) : this(viewModel, videoId)

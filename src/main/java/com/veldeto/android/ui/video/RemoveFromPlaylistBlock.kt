@@ -1,19 +1,18 @@
-package f3
+package com.veldeto.android.ui.video
 
-import app.account.flow.VideoRequestWrapper
-import com.veldeto.android.ui.video.VideoViewModel
+import app.account.flow.VideoRequestRunner
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-/** Coroutine of the player's "unlike" (its result is not observed): removes the like (videos/love/remove). */
-class h_2(private val viewModel: VideoViewModel, private val videoId: String) : suspend (CoroutineScope) -> Unit {
+/** Coroutine of the player's "remove from playlist" (its result is not observed): videos/playlist/remove. */
+class RemoveFromPlaylistBlock(private val viewModel: VideoViewModel, private val videoId: String) : suspend (CoroutineScope) -> Unit {
 
     /** The form the Java callers use: the trailing continuation of the compiled lambda is unused. */
     constructor(viewModel: VideoViewModel, videoId: String, completion: Continuation<*>?) : this(viewModel, videoId)
 
     override suspend fun invoke(scope: CoroutineScope) {
-        withContext(Dispatchers.IO) { VideoRequestWrapper(viewModel.repository, videoId).run() }
+        withContext(Dispatchers.IO) { VideoRequestRunner(viewModel.libraryRepository, videoId).run() }
     }
 }
