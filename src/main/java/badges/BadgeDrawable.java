@@ -3,10 +3,12 @@ package badges;
 import android.content.Context;
 
 /**
- * Stands for Material's BadgeDrawable as MainActivity uses it: the number is set in state, then
- * invalidateSelf() hands it to the real drawable (BadgeDrawable.setNumber).
+ * Stands for Material's BadgeDrawable as MainActivity and NavVisibilityListener use it: the number and
+ * visibility are set in state, then invalidateSelf() and setVisible(visible, restart) hand them to the
+ * real drawable (BadgeDrawable.create), which is the one shown.
  */
-public final class BadgeDrawable extends a8.a_2 {
+public final class BadgeDrawable {
+    public final com.google.android.material.badge.BadgeDrawable drawable;
     public final BadgeState state;
     public final TextHelper textDrawableHelper = new TextHelper();
 
@@ -15,8 +17,14 @@ public final class BadgeDrawable extends a8.a_2 {
     }
 
     private BadgeDrawable(Context context, BadgeState state) {
-        super(context, state);
+        this.drawable = com.google.android.material.badge.BadgeDrawable.create(context);
         this.state = state;
+    }
+
+    /** Shows or hides the real badge as the current state says (BadgeDrawable.onVisibilityUpdated). */
+    public final boolean setVisible(boolean visible, boolean restart) {
+        drawable.setVisible(state.currentState.Q);
+        return drawable.isVisible();
     }
 
     /** Part of BadgeDrawable.setNumber; the real drawable does it in invalidateSelf(). */

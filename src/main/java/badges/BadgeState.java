@@ -1,7 +1,7 @@
 package badges;
 
-/** Stands for Material's BadgeState under its own field names (the same object as a8.c_2). */
-public final class BadgeState extends a8.c_2 {
-    public final BadgeStateData overridingState = a;
-    public final BadgeStateData currentState = b;
+/** Stands for Material's BadgeState: the overriding state and the current state. */
+public final class BadgeState {
+    public final BadgeStateData overridingState = new BadgeStateData();
+    public final BadgeStateData currentState = new BadgeStateData();
 }

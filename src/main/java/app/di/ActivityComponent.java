@@ -15,7 +15,7 @@ import app.main.internal.ViewModelFactoryOwner;
 
 import app.ui.video.VideoActivityInjector;
 
-import i9.w0_2;
+import com.google.common.collect.ImmutableSet;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -37,12 +37,10 @@ public final class ActivityComponent implements ViewModelFactoryOwner, LoginActi
     }
 
     // Class names of the view models that can be created for this activity.
-    public final w0_2 a() {
+    public final ImmutableSet a() {
         String[] laterKeys = {"com.veldeto.android.main.MainViewModel", "com.veldeto.android.ui.notifications.NotificationsViewModel", "com.veldeto.android.ui.profile.ProfileViewModel", "com.veldeto.android.state.SavedStateViewModel", "com.veldeto.android.ui.search.SearchViewModel", "com.veldeto.android.ui.payment.SubscriptionViewModel", "com.veldeto.android.ui.video.VideoViewModel"};
-        int marker = w0_2.C;
         // There are 13 slots in all: 6 are written directly below and 7 are copied from laterKeys.
-        // Adding a key means changing this size, the copy length and the count passed to t
-        // together.
+        // Adding a key means changing this size and the copy length together.
         Object[] keys = new Object[13];
         keys[0] = "com.veldeto.android.ui.account.AccountViewModel";
         keys[1] = "com.veldeto.android.ui.devices.DeviceViewModel";
@@ -53,14 +51,14 @@ public final class ActivityComponent implements ViewModelFactoryOwner, LoginActi
         // This fills slots 6 to 12, so the keys stay in the same order as the SwitchingProvider
         // indices 0 to 12.
         System.arraycopy(laterKeys, 0, keys, 6, 7);
-        return w0_2.t(13, keys);
+        return ImmutableSet.copyOf(keys);
     }
 
     // The keys as Hilt's view-model factory reads them: each view-model class mapped to true.
     @Override
     public final Map<Class<?>, Boolean> getViewModelKeys() {
         Map<Class<?>, Boolean> keys = new LinkedHashMap<>();
-        for (Object name : a().set) {
+        for (Object name : a()) {
             try {
                 keys.put(Class.forName((String) name), Boolean.TRUE);
             } catch (ClassNotFoundException e) {

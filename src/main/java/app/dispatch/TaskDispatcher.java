@@ -19,6 +19,7 @@ import androidx.fragment.app.r1_2;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 
 import com.google.android.datatransport.runtime.scheduling.jobscheduling.JobInfoSchedulerService;
+import com.google.android.exoplayer2.util.Util;
 
 import immutable.ArrayFixedList;
 import immutable.ArrayFixedMap;
@@ -246,7 +247,7 @@ public final class TaskDispatcher implements Runnable {
                     v4.MessageSender.deliver(message);
                     return;
                 } catch (v4.PlayerException e) {
-                    v6.Logger.error("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                    com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // Delivery failures are logged and rethrown unchecked on the calling thread.
                     throw new RuntimeException(e);
                 }
@@ -255,7 +256,7 @@ public final class TaskDispatcher implements Runnable {
                 holders.Holder holder = (holders.Holder) payload;
                 String reason = (String) context;
                 v4.PlayerHolder playerHolder = (v4.PlayerHolder) holder.value;
-                int i2 = v6.Utils.VERSION;
+                int i2 = Util.SDK_INT;
                 analytics.EventDispatcher eventDispatcher = (analytics.EventDispatcher) playerHolder.player.events;
                 analytics.EventTime eventTime = eventDispatcher.createEventTime();
                 eventDispatcher.sendEvent(eventTime, 1012, new analytics.EventRunnable(eventTime, reason, 1));
@@ -561,14 +562,14 @@ public final class TaskDispatcher implements Runnable {
                 rtsp.Headers responseHeaders = new rtsp.Headers(responseBuilder);
                 checks.Assertions.checkArgument(responseHeaders.value("CSeq") != null);
                 immutable.FixedListBuilder lines = new immutable.FixedListBuilder();
-                lines.add(v6.Utils.format("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
+                lines.add(Util.formatInvariant("%s %s %s", "RTSP/1.0", 405, "Method Not Allowed"));
                 immutable.FixedMultimap entries = responseHeaders.entries;
                 Iterator headerNames = entries.map.keySet().cursor();
                 while (headerNames.hasNext()) {
                     String headerName = (String) headerNames.next();
                     immutable.FixedList headerValues = entries.get(headerName);
                     for (int i4 = 0; i4 < headerValues.size(); i4++) {
-                        lines.add(v6.Utils.format("%s: %s", headerName, headerValues.get(i4)));
+                        lines.add(Util.formatInvariant("%s: %s", headerName, headerValues.get(i4)));
                     }
                 }
                 // The first empty entry ends the header block, matching the blank-line rule used
@@ -593,7 +594,7 @@ public final class TaskDispatcher implements Runnable {
                 video.SessionHolder sessionHolder = (video.SessionHolder) payload;
                 String clientState = (String) context;
                 sessionHolder.getClass();
-                int i5 = v6.Utils.VERSION;
+                int i5 = Util.SDK_INT;
                 analytics.EventDispatcher eventDispatcher2 = (analytics.EventDispatcher) ((v4.PlayerHolder) sessionHolder.owner).player.events;
                 analytics.EventTime eventTime2 = eventDispatcher2.createEventTime();
                 eventDispatcher2.sendEvent(eventTime2, 1019, new analytics.EventRunnable(eventTime2, clientState, 0));
@@ -603,7 +604,7 @@ public final class TaskDispatcher implements Runnable {
                 video.SessionHolder sessionHolder2 = (video.SessionHolder) payload;
                 video.FrameSource frameSource = (video.FrameSource) context;
                 sessionHolder2.getClass();
-                int i6 = v6.Utils.VERSION;
+                int i6 = Util.SDK_INT;
                 v4.PlayerHolder playerHolder2 = (v4.PlayerHolder) sessionHolder2.owner;
                 // The frame source is stored on the player before message 25 carrying it is sent.
                 playerHolder2.player.frameSource = frameSource;
@@ -616,7 +617,7 @@ public final class TaskDispatcher implements Runnable {
                 video.SessionHolder sessionHolder3 = (video.SessionHolder) payload;
                 Exception expErr = (Exception) context;
                 sessionHolder3.getClass();
-                int i7 = v6.Utils.VERSION;
+                int i7 = Util.SDK_INT;
                 analytics.EventDispatcher eventDispatcher3 = (analytics.EventDispatcher) ((v4.PlayerHolder) sessionHolder3.owner).player.events;
                 analytics.EventTime eventTime3 = eventDispatcher3.createEventTime();
                 eventDispatcher3.sendEvent(eventTime3, 1030, new analytics.ErrorEvent(eventTime3, expErr, 0));

@@ -11,11 +11,11 @@ import com.google.android.material.badge.BadgeUtils;
 public final class x0_2 implements Runnable {
     public final Toolbar toolbar;
     public final int menuItemId;
-    public final a8.a_2 badge;
+    public final badges.BadgeDrawable badge;
     public final FrameLayout customBadgeParent;
     public final int kind;
 
-    public x0_2(Toolbar toolbar, int menuItemId, a8.a_2 badge, FrameLayout customBadgeParent, int kind) {
+    public x0_2(Toolbar toolbar, int menuItemId, badges.BadgeDrawable badge, FrameLayout customBadgeParent, int kind) {
         this.toolbar = toolbar;
         this.menuItemId = menuItemId;
         this.badge = badge;

@@ -10,6 +10,7 @@ import com.veldeto.android.main.MainViewModel;
 
 import h.a_2;
 
+import update.OnSuccessListenerAdapter;
 import update.UpdateInfoListener;
 import com.google.android.gms.tasks.Tasks;
 import kotlin.jvm.functions.Function1;
@@ -130,7 +131,7 @@ public final class MainActivityCallback extends Lambda implements Function1 {
 		// The server's latest version code and the activity go to the listener, which runs on
 		// success.
 		final UpdateInfoListener listener = new UpdateInfoListener(latestVersionCode, activity);
-		final o0.b_2 successListener = new o0.b_2(listener, 4);
+		final OnSuccessListenerAdapter successListener = new OnSuccessListenerAdapter(listener, 4);
 		updateInfo.addOnSuccessListener(com.google.android.gms.tasks.TaskExecutors.MAIN_THREAD, successListener);
 	}
 }

@@ -6,8 +6,8 @@ import android.widget.TextView;
 
 import androidx.appcompat.widget.SearchView;
 
-import a8.a_2;
-import a8.c_2;
+import badges.BadgeDrawable;
+import badges.BadgeState;
 
 import androidx.navigation.NavController;
 import androidx.navigation.NavController.OnDestinationChangedListener;
@@ -54,7 +54,7 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 		final Bundle arguments
 	) {
 		Boolean tabVisibility;
-		a_2 badge;
+		BadgeDrawable badge;
 
 		final int id = destination.getId();
 		// searchFragment shows the real SearchView and hides bottom navigation. navigation_search
@@ -129,9 +129,9 @@ public final class NavVisibilityListener implements OnDestinationChangedListener
 		}
 		// Both state entries get the same value as the badge's own visibility, so they stay in
 		// step.
-		c_2 state = badge.E;
-		state.a.Q = tabVisibility;
-		state.b.Q = tabVisibility;
+		BadgeState state = badge.state;
+		state.overridingState.Q = tabVisibility;
+		state.currentState.Q = tabVisibility;
 		badge.setVisible(tabVisibility, false);
 	}
 }

@@ -1,6 +1,6 @@
 package app.main.internal;
 
-import i9.w0_2;
+import com.google.common.collect.ImmutableSet;
 
 /**
  * The activity component as the owner of the Hilt view-model factory: a() gives the class names of
@@ -9,5 +9,5 @@ import i9.w0_2;
 public interface ViewModelFactoryOwner extends dagger.hilt.android.components.ActivityComponent {
 
     /** getViewModelKeys(), as class names. */
-    w0_2 a();
+    ImmutableSet a();
 }

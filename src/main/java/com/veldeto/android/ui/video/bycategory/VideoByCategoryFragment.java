@@ -48,6 +48,7 @@ import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
 
+import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 
@@ -93,7 +94,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
         final kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(27, this));
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(VideoViewModel.class),
                 new StoreProducer(ownerLazy, 25),
-                new q2.m_2(ownerLazy, 25),
+                new ExtrasProducer(ownerLazy, 25),
                 new FactoryProducer(this, ownerLazy, 25));
     }
 
