@@ -5,7 +5,7 @@ import android.os.Looper;
 import java.util.HashSet;
 import java.util.Set;
 
-import v4.Listener;
+import playback.Listener;
 
 /** Stands for com.google.android.exoplayer2.drm.DefaultDrmSessionManager: prepare count, playback looper, pre-acquired sessions. */
 public final class Manager {

@@ -5,7 +5,7 @@ import android.net.Uri;
 import immutable.ArrayFixedList;
 import immutable.FixedListBuilder;
 
-import v4.ProtocolException;
+import playback.ProtocolException;
 
 /** Stands for com.google.android.exoplayer2.source.rtsp.RtspTrackTiming.parseTrackTiming: the RTP-Info entries. */
 public final class RtpInfoParser {

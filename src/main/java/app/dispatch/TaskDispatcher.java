@@ -40,12 +40,12 @@ import java.util.regex.Pattern;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import v4.Message;
-import v4.WindowTimeline;
-import v4.Period;
-import v4.Timeline;
-import v4.ProtocolException;
-import v4.PlaybackInfo;
+import playback.Message;
+import playback.WindowTimeline;
+import playback.Period;
+import playback.Timeline;
+import playback.ProtocolException;
+import playback.PlaybackInfo;
 import androidx.core.content.res.ResourcesCompat;
 
 // Runs one of several small tasks; kind selects which one and how target and argument are used.
@@ -175,8 +175,8 @@ public final class TaskDispatcher implements Runnable {
 
 
             case 9:
-                v4.PlayerState playerState = (v4.PlayerState) payload;
-                v4.UpdateInfo updateInfo = (v4.UpdateInfo) context;
+                playback.PlayerState playerState = (playback.PlayerState) payload;
+                playback.UpdateInfo updateInfo = (playback.UpdateInfo) context;
                 // Each update subtracts its operation count. Position and flag changes only
                 // accumulate until the count reaches 0, and only then is the state applied.
                 playerState.pendingOperations = playerState.pendingOperations - updateInfo.operations;
@@ -201,7 +201,7 @@ public final class TaskDispatcher implements Runnable {
                         // order. checkState throws on a size mismatch.
                         checks.Assertions.checkState(list.size() == playerState.holders.size());
                         for (int i = 0; i < list.size(); i++) {
-                            ((v4.TimelineSlot) playerState.holders.get(i)).timeline = (Timeline) list.get(i);
+                            ((playback.TimelineSlot) playerState.holders.get(i)).timeline = (Timeline) list.get(i);
                         }
                     }
                     // j keeps this sentinel unless a pending position update changes the period or
@@ -240,13 +240,13 @@ public final class TaskDispatcher implements Runnable {
                 return;
 
             case 10:
-                v4.MessageSender messageSender = (v4.MessageSender) payload;
+                playback.MessageSender messageSender = (playback.MessageSender) payload;
                 Message message = (Message) context;
                 messageSender.getClass();
                 try {
-                    v4.MessageSender.deliver(message);
+                    playback.MessageSender.deliver(message);
                     return;
-                } catch (v4.PlayerException e) {
+                } catch (playback.PlayerException e) {
                     com.google.android.exoplayer2.util.Log.e("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     // Delivery failures are logged and rethrown unchecked on the calling thread.
                     throw new RuntimeException(e);
@@ -255,7 +255,7 @@ public final class TaskDispatcher implements Runnable {
             case 11:
                 holders.Holder holder = (holders.Holder) payload;
                 String reason = (String) context;
-                v4.PlayerHolder playerHolder = (v4.PlayerHolder) holder.value;
+                playback.PlayerHolder playerHolder = (playback.PlayerHolder) holder.value;
                 int i2 = Util.SDK_INT;
                 analytics.EventDispatcher eventDispatcher = (analytics.EventDispatcher) playerHolder.player.events;
                 analytics.EventTime eventTime = eventDispatcher.createEventTime();
@@ -268,7 +268,7 @@ public final class TaskDispatcher implements Runnable {
 
             case 13:
                 binding.BindingHandler bindingHandler = (binding.BindingHandler) payload;
-                v4.Listener listener = (v4.Listener) context;
+                playback.Listener listener = (playback.Listener) context;
                 binding.Manager manager = bindingHandler.manager;
                 // Registration happens only while the manager's count is non-zero and the handler
                 // has not been released. The handle is acquired on the manager's looper, which
@@ -595,7 +595,7 @@ public final class TaskDispatcher implements Runnable {
                 String clientState = (String) context;
                 sessionHolder.getClass();
                 int i5 = Util.SDK_INT;
-                analytics.EventDispatcher eventDispatcher2 = (analytics.EventDispatcher) ((v4.PlayerHolder) sessionHolder.owner).player.events;
+                analytics.EventDispatcher eventDispatcher2 = (analytics.EventDispatcher) ((playback.PlayerHolder) sessionHolder.owner).player.events;
                 analytics.EventTime eventTime2 = eventDispatcher2.createEventTime();
                 eventDispatcher2.sendEvent(eventTime2, 1019, new analytics.EventRunnable(eventTime2, clientState, 0));
                 return;
@@ -605,11 +605,11 @@ public final class TaskDispatcher implements Runnable {
                 video.FrameSource frameSource = (video.FrameSource) context;
                 sessionHolder2.getClass();
                 int i6 = Util.SDK_INT;
-                v4.PlayerHolder playerHolder2 = (v4.PlayerHolder) sessionHolder2.owner;
+                playback.PlayerHolder playerHolder2 = (playback.PlayerHolder) sessionHolder2.owner;
                 // The frame source is stored on the player before message 25 carrying it is sent.
                 playerHolder2.player.frameSource = frameSource;
                 tasks.Job job = new tasks.Job(frameSource, 21);
-                v4.PlayerState playerState2 = playerHolder2.player;
+                playback.PlayerState playerState2 = playerHolder2.player;
                 playerState2.handler.sendMessage(25, job);
                 return;
 
@@ -618,7 +618,7 @@ public final class TaskDispatcher implements Runnable {
                 Exception expErr = (Exception) context;
                 sessionHolder3.getClass();
                 int i7 = Util.SDK_INT;
-                analytics.EventDispatcher eventDispatcher3 = (analytics.EventDispatcher) ((v4.PlayerHolder) sessionHolder3.owner).player.events;
+                analytics.EventDispatcher eventDispatcher3 = (analytics.EventDispatcher) ((playback.PlayerHolder) sessionHolder3.owner).player.events;
                 analytics.EventTime eventTime3 = eventDispatcher3.createEventTime();
                 eventDispatcher3.sendEvent(eventTime3, 1030, new analytics.ErrorEvent(eventTime3, expErr, 0));
                 return;
@@ -636,7 +636,7 @@ public final class TaskDispatcher implements Runnable {
                 // Listeners move to the new surface before the old pair is released. The
                 // copy-on-write list iterates a snapshot, so concurrent adds and removes don't
                 // disturb the loop.
-                for (v4.PlayerHolder playerHolder3 : (CopyOnWriteArrayList<v4.PlayerHolder>) vo.listeners) {
+                for (playback.PlayerHolder playerHolder3 : (CopyOnWriteArrayList<playback.PlayerHolder>) vo.listeners) {
                     playerHolder3.player.setVideoSurface(surface3);
                 }
                 if (surfaceTexture != null) {

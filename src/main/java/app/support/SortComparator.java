@@ -31,7 +31,7 @@ import scoring.ScoredValue;
 import timeline.IndexedEntry;
 import timeline.TimedEntry;
 
-import v4.PriorityItem;
+import playback.PriorityItem;
 
 import weights.WeightedEntry;
 

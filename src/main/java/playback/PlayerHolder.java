@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.ExoPlayerImpl.ComponentListener: the player it belongs to. */
 public final class PlayerHolder {

@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.PlaylistTimeline: the concatenation of its child timelines. */
 public final class WindowTimeline extends Timeline {

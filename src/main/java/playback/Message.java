@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.PlayerMessage: a payload for its target, marked once processed. */
 public final class Message {

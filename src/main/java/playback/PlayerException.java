@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.ExoPlaybackException. */
 public final class PlayerException extends Exception {

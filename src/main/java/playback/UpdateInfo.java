@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.ExoPlayerImplInternal.PlaybackInfoUpdate. */
 public final class UpdateInfo {

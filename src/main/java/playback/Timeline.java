@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.Timeline: whether it has windows, and period lookup by uid. */
 public abstract class Timeline {

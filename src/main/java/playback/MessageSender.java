@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.ExoPlayerImplInternal's message delivery (deliverMessage). */
 public final class MessageSender {

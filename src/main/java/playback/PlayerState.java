@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 import android.os.Handler;
 import android.view.Surface;

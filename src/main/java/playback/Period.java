@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for com.google.android.exoplayer2.Timeline.Period: the period's offset in its window. */
 public final class Period {

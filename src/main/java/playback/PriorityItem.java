@@ -1,4 +1,4 @@
-package v4;
+package playback;
 
 /** Stands for a library item sorted by priority, highest first (SortComparator kind 7). */
 public final class PriorityItem {
