@@ -3,7 +3,7 @@ package androidx.appcompat.widget;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import r0.SavedStateBase;
+import state.SavedStateBase;
 
 /** Stands for merged Parcelable creators; kind 3 is androidx.customview AbsSavedState.CREATOR. */
 public final class o3_2 implements Parcelable.ClassLoaderCreator {

@@ -1,4 +1,4 @@
-package r1;
+package startup;
 
 import android.content.Context;
 import android.os.Bundle;

@@ -1,4 +1,4 @@
-package r0;
+package state;
 
 import android.os.Parcel;
 import android.os.Parcelable;
