@@ -2,7 +2,7 @@ package actionmode;
 
 import android.view.MenuItem;
 
-import menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuBuilder;
 
 /** Stands for androidx.appcompat.view.ActionMode.Callback (menus arrive as the appcompat MenuBuilder). */
 public interface ActionModeCallback {

@@ -13,7 +13,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import app.data.StateHolder;
 import suspending.SuspendLambdaImpl;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import java.io.File;
 
@@ -73,7 +73,7 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
                 Intrinsics.checkNotNullExpressionValue("it.name", name);
                 // The match is on the name suffix alone: "a.mp4" and "amp4" both match. A matching
                 // directory is deleted with its contents.
-                if (StringUtils.endsWith(name, "mp4")) {
+                if (StringsKt.endsWith(name, "mp4", false)) {
                     FileUtils.deleteRecursively(file);
                 }
             }

@@ -31,7 +31,7 @@ import images.NavArgs;
 
 import inflation.StringFormatter;
 
-import layouts.LoadStateBinding;
+import layouts.ItemCategoryContainerBinding;
 
 import plans.ActivePlanViewHolder;
 
@@ -187,7 +187,7 @@ public final class HomeAdapter extends AdapterBase {
                         if (textView != null) {
 
                             return new CategoryContainerViewHolder(this,
-                                    new LoadStateBinding((ConstraintLayout) view, btnMore, recyclerView, textView, 3));
+                                    new ItemCategoryContainerBinding((ConstraintLayout) view, btnMore, recyclerView, textView, 3));
                         }
                     }
                 }

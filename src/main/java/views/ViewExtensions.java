@@ -17,14 +17,4 @@ public class ViewExtensions {
     public static void hide(View view) {
         view.setVisibility(View.GONE);
     }
-
-    /** view.visibility = VISIBLE. */
-    public static void visible(View view) {
-        view.setVisibility(View.VISIBLE);
-    }
-
-    /** view.visibility = GONE. */
-    public static void gone(View view) {
-        view.setVisibility(View.GONE);
-    }
 }

@@ -24,9 +24,9 @@ import actionmode.ActionModeCallback;
 import actionmode.ActionModeCompat;
 import actionmode.ActionModeWrapper;
 
-import menu.MenuBuilder;
-import menu.MenuItemWrapper;
-import menu.MenuWrapper;
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.MenuItemWrapperICS;
+import androidx.appcompat.view.menu.MenuWrapperICS;
 
 import db.EventMap;
 
@@ -55,7 +55,7 @@ import eval.EvalContext;
 import eval.EventSource;
 import events.EventListener;
 import androidx.security.crypto.EncryptedSharedPreferences;
-import support.SupportMenuItem;
+import androidx.core.internal.view.SupportMenuItem;
 
 /**
  * Each slot's meaning depends on kind, and every read is an unchecked cast. A slot may only be
@@ -144,7 +144,7 @@ public final class StateHolder implements ActionModeCallback {
         Menu cached = (Menu) ((SimpleArrayMap) quaternary).getOrDefault(menuBuilder, null);
         Menu menu = cached;
         if (cached == null) {
-            menu = new MenuWrapper((Context) secondary, menuBuilder);
+            menu = new MenuWrapperICS((Context) secondary, menuBuilder);
             ((SimpleArrayMap) quaternary).put(menuBuilder, menu);
         }
 
@@ -269,7 +269,7 @@ public final class StateHolder implements ActionModeCallback {
     public final boolean onActionItemClicked(ActionModeCompat mode, MenuItem item) {
         // Modes and menus go through modeFor and menuFor, so the wrapped callback sees the same
         // wrapper objects across calls. The item wrapper is made fresh on each click.
-        return ((ActionMode.Callback) this.primary).onActionItemClicked(this.modeFor(mode), new MenuItemWrapper((Context) this.secondary, (SupportMenuItem) item));
+        return ((ActionMode.Callback) this.primary).onActionItemClicked(this.modeFor(mode), new MenuItemWrapperICS((Context) this.secondary, (SupportMenuItem) item));
     }
 
     @Override

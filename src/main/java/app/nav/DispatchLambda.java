@@ -144,11 +144,11 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 Status status6 = result.getStatus();
                 switch (status6) {
                     case Loading:
-                        views.ViewExtensions.hide((Button) ((ForgetPasswordFragment) ownerValue).binding.h);
+                        views.ViewExtensions.hide((Button) ((ForgetPasswordFragment) ownerValue).binding.send);
                         break;
                     case Success: {
                         ForgetPasswordFragment f6 = (ForgetPasswordFragment) ownerValue;
-                        views.ViewExtensions.show((Button) f6.binding.h);
+                        views.ViewExtensions.show((Button) f6.binding.send);
                         SingleResponse resData = (SingleResponse) result.getSource();
                         if (resData != null) {
                             String email = (String) value;
@@ -168,7 +168,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     }
                     case Error: {
                         ForgetPasswordFragment f7 = (ForgetPasswordFragment) ownerValue;
-                        views.ViewExtensions.show((Button) f7.binding.h);
+                        views.ViewExtensions.show((Button) f7.binding.send);
                         com.bumptech.glide.f_2.C0(f7.requireContext());
                         break;
                     }

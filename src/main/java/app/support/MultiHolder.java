@@ -58,7 +58,7 @@ import strings.StringJoin;
 
 import transcode.ResourceConverter;
 
-import viewtypes.LoadStateBinding;
+import viewtypes.WrapperViewTypeLookup;
 
 /**
  * The meaning of value and count depends on which constructor or kind built the instance. Each
@@ -115,7 +115,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
 
     @Override
     public final ViewTypeLookup createLookup(AdapterWrapper wrapper) {
-        return new LoadStateBinding(this, wrapper);
+        return new WrapperViewTypeLookup(this, wrapper);
     }
 
     @Override

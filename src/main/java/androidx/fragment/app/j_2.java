@@ -274,7 +274,7 @@ public final class j_2 extends Lambda implements Function1 {
 
     /** NotificationFragment (kind 20): spinner, error and no-result views of the notifications. */
     private Object notificationLoadStates(com.veldeto.android.ui.notifications.NotificationFragment fragment, androidx.paging.CombinedLoadStates states) {
-        layouts.ItemNotificationBinding binding = fragment.binding;
+        layouts.FragmentNotificationBinding binding = fragment.binding;
         if (binding == null) {
             return kotlin.Unit.INSTANCE;
         }

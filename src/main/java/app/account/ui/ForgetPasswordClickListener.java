@@ -12,9 +12,9 @@ import com.google.android.material.textfield.TextInputLayout;
 import coroutines.CoroutineUtils;
 import app.nav.DispatchLambda;
 import observers.ObserverWrapper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 import validation.InputValidator;
-import views.ItemNotificationBinding;
+import layout.FragmentForgetPasswordBinding;
 
 /**
  * Click listener for the forgot-password screen. Mode 0 goes back, and any other value validates
@@ -47,43 +47,43 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
 
     default:
       {
-        ItemNotificationBinding binding = fragment.binding;
+        FragmentForgetPasswordBinding binding = fragment.binding;
 
         // True means the input passed every check. Each failing check sets it false and puts its
         // message on the layout.
         boolean isError = true;
-        Editable text = ((TextInputEditText)binding.input).getText();
-        if (text == null || StringUtils.isBlank(text)) {
-          ((TextInputLayout)binding.inputLayout).setError("Email or phone is required");
+        Editable text = ((TextInputEditText)binding.email).getText();
+        if (text == null || StringsKt.isBlank(text)) {
+          ((TextInputLayout)binding.emailLayout).setError("Email or phone is required");
           isError = false;
         }
         else {
-          ((TextInputLayout)binding.inputLayout).setError(null);
+          ((TextInputLayout)binding.emailLayout).setError(null);
           // Email-like text must pass isValidEmail. Any other text is treated as a phone and needs
           // at least 9 characters as typed, before trimming, so 8 fails and 9 passes.
-          if (InputValidator.isEmailLike(((TextInputEditText)binding.input).getText()) && !InputValidator.isValidEmail(((TextInputEditText)binding.input).getText())) {
-            ((TextInputLayout)binding.inputLayout).setError("Invalid Email");
-            ((TextInputEditText)binding.input).requestFocus();
+          if (InputValidator.isEmailLike(((TextInputEditText)binding.email).getText()) && !InputValidator.isValidEmail(((TextInputEditText)binding.email).getText())) {
+            ((TextInputLayout)binding.emailLayout).setError("Invalid Email");
+            ((TextInputEditText)binding.email).requestFocus();
             isError = false;
           }
           else {
-            ((TextInputLayout)binding.inputLayout).setError(null);
+            ((TextInputLayout)binding.emailLayout).setError(null);
             // anything that is not an email is taken as a phone number
-            if (!InputValidator.isEmailLike(((TextInputEditText)binding.input).getText()) && ((TextInputEditText)binding.input).length() < 9) {
-              ((TextInputLayout)binding.inputLayout).setError("Invalid phone number");
-              ((TextInputEditText)binding.input).requestFocus();
+            if (!InputValidator.isEmailLike(((TextInputEditText)binding.email).getText()) && ((TextInputEditText)binding.email).length() < 9) {
+              ((TextInputLayout)binding.emailLayout).setError("Invalid phone number");
+              ((TextInputEditText)binding.email).requestFocus();
               isError = false;
             }
-            else ((TextInputLayout)binding.inputLayout).setError(null);
+            else ((TextInputLayout)binding.emailLayout).setError(null);
           }
         }
 
         if (isError) {
 
-          ItemNotificationBinding binding2 = fragment.binding;
+          FragmentForgetPasswordBinding binding2 = fragment.binding;
 
           // The trimmed text is what gets sent, and the same value goes to the result handler.
-          String emailOrPhone = StringUtils.trim(String.valueOf(((TextInputEditText)binding2.input).getText())).toString();
+          String emailOrPhone = StringsKt.trim(String.valueOf(((TextInputEditText)binding2.email).getText())).toString();
 
           AccountViewModel viewModel = (AccountViewModel)fragment.viewModel.getValue();
 

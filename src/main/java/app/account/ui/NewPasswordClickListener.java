@@ -14,7 +14,7 @@ import coroutines.CoroutineUtils;
 import databinding.FormBinding;
 import json.JsonPayload;
 import observers.ObserverWrapper;
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 /**
  * Click listener for the new password screen. Mode 0 validates and submits the password, and any
@@ -47,7 +47,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
         // each click sets at most one error.
         boolean isError = true;
         Editable password = ((TextInputEditText)binding.primaryInput).getText();
-        if (password == null || StringUtils.isBlank(password)) {
+        if (password == null || StringsKt.isBlank(password)) {
           ((TextInputLayout)binding.primaryLayout).setError("Enter new password");
           isError = false;
         }
@@ -61,7 +61,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
           else {
             ((TextInputLayout)binding.primaryLayout).setError(null);
             Editable confirmPassword = ((TextInputEditText)binding.secondaryInput).getText();
-            if (confirmPassword == null || StringUtils.isBlank(confirmPassword)) {
+            if (confirmPassword == null || StringsKt.isBlank(confirmPassword)) {
               ((TextInputLayout)binding.secondaryLayout).setError("Re-enter password");
               isError = false;
             }
@@ -91,7 +91,7 @@ public final class NewPasswordClickListener implements View.OnClickListener {
           FormBinding binding2 = fragment.binding;
           // Only the first field is sent, trimmed. The confirmation field is used only for the
           // match check.
-          payload.addProperty("password", StringUtils.trim(String.valueOf(((TextInputEditText)binding2.primaryInput).getText())).toString());
+          payload.addProperty("password", StringsKt.trim(String.valueOf(((TextInputEditText)binding2.primaryInput).getText())).toString());
           var body = com.bumptech.glide.e_2.O(payload);
 
           AccountViewModel viewModel = (AccountViewModel)fragment.viewModel.getValue();

@@ -8,7 +8,7 @@ import android.widget.TextView;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.t0_2;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.veldeto.android.R;
 import com.veldeto.android.state.SavedStateViewModel;
@@ -151,11 +151,11 @@ public final class SignUpClickListener implements View.OnClickListener {
                     // the phone number and country code are taken as the picker returns them.
                     SignUpBinding signUpBinding3 = fragment.binding;
                     checks.Checks.checkNotNull(signUpBinding3);
-                    jsonBuilder.put("new_name", StringUtils.trim(String.valueOf(signUpBinding3.nameEdit.getText())).toString());
+                    jsonBuilder.put("new_name", StringsKt.trim(String.valueOf(signUpBinding3.nameEdit.getText())).toString());
                     jsonBuilder.put("new_country", str2);
                     SignUpBinding signUpBinding4 = fragment.binding;
                     checks.Checks.checkNotNull(signUpBinding4);
-                    jsonBuilder.put("new_email", StringUtils.trim(String.valueOf(signUpBinding4.emailEdit.getText())).toString());
+                    jsonBuilder.put("new_email", StringsKt.trim(String.valueOf(signUpBinding4.emailEdit.getText())).toString());
                     SignUpBinding signUpBinding5 = fragment.binding;
                     checks.Checks.checkNotNull(signUpBinding5);
                     jsonBuilder.put("new_phone", ((CountryCodePicker) signUpBinding5.phoneEdt.second).getFullNumber());

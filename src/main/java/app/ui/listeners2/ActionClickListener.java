@@ -30,7 +30,7 @@ import profile.ProfileNameCollector;
 import profile.ProfileSyncCollector;
 import profile.ProfileUploadCollector;
 
-import text.StringExtensions;
+import kotlin.text.StringsKt;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.Notice;
@@ -161,7 +161,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean valid = true;
                 // Checks run in order and stop at the first failure. A blank field reports
                 // "required" and the format check is skipped.
-                if (email == null || StringExtensions.isBlank(email)) {
+                if (email == null || StringsKt.isBlank(email)) {
                     ((TextInputLayout) binding.f).setError("Email is required");
                     ((TextInputEditText) binding.e).requestFocus();
                     valid = false;
@@ -197,10 +197,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Add email posts the trimmed field text as new_email and hands the same
                         // trimmed value to the callback.
                         android.support.v4.media.d_2 emailBinding = fragment.binding;
-                        String newEmail = StringExtensions.trim(String.valueOf(((TextInputEditText) emailBinding.e).getText())).toString();
+                        String newEmail = StringsKt.trim(String.valueOf(((TextInputEditText) emailBinding.e).getText())).toString();
                         ParamMap params = new ParamMap();
                         android.support.v4.media.d_2 paramsBinding = fragment.binding;
-                        params.put("new_email", StringExtensions.trim(String.valueOf(((TextInputEditText) paramsBinding.e).getText())).toString());
+                        params.put("new_email", StringsKt.trim(String.valueOf(((TextInputEditText) paramsBinding.e).getText())).toString());
                         RequestBody body = e_2.O(params);
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveDataOf(new ProfileUploadCollector(profileViewModel, body, null));
@@ -218,14 +218,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean valid = true;
                 // Fields are checked in order: current password, then new password, then its
                 // length. Only the first failing field gets an error and focus.
-                if (currentPassword == null || StringExtensions.isBlank(currentPassword)) {
+                if (currentPassword == null || StringsKt.isBlank(currentPassword)) {
                     ((TextInputLayout) binding.d).setError("Current password can't be null");
                     ((TextInputEditText) binding.c).requestFocus();
                     valid = false;
                 } else {
                     ((TextInputLayout) binding.d).setError(null);
                     Editable newPassword = ((TextInputEditText) binding.g).getText();
-                    if (newPassword == null || StringExtensions.isBlank(newPassword)) {
+                    if (newPassword == null || StringsKt.isBlank(newPassword)) {
                         ((TextInputLayout) binding.h).setError("Password can't be null");
                         ((TextInputEditText) binding.g).requestFocus();
                         valid = false;
@@ -246,9 +246,9 @@ public final class ActionClickListener implements View.OnClickListener {
                     ParamMap params = new ParamMap();
                     android.support.v4.media.d_2 currentBinding = fragment.binding;
                     // Both passwords are trimmed before sending.
-                    params.put("current_password", StringExtensions.trim(String.valueOf(((TextInputEditText) currentBinding.c).getText())).toString());
+                    params.put("current_password", StringsKt.trim(String.valueOf(((TextInputEditText) currentBinding.c).getText())).toString());
                     android.support.v4.media.d_2 newBinding = fragment.binding;
-                    params.put("new_password", StringExtensions.trim(String.valueOf(((TextInputEditText) newBinding.g).getText())).toString());
+                    params.put("new_password", StringsKt.trim(String.valueOf(((TextInputEditText) newBinding.g).getText())).toString());
                     RequestBody body = e_2.O(params);
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new ProfileAvatarCollector(profileViewModel, body, null));
@@ -313,14 +313,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 boolean valid = true;
                 // Checks run in order: name, contact, contact format, then message. The first
                 // failure sets an error and focus and stops the remaining checks.
-                if (name == null || StringExtensions.isBlank(name)) {
+                if (name == null || StringsKt.isBlank(name)) {
                     ((EditText) binding.nameInput).setError("Enter your name");
                     ((EditText) binding.nameInput).requestFocus();
                     valid = false;
                 } else {
                     ((EditText) binding.nameInput).setError(null);
                     Editable contact = ((EditText) binding.emailInput).getText();
-                    if (contact == null || StringExtensions.isBlank(contact)) {
+                    if (contact == null || StringsKt.isBlank(contact)) {
                         ((EditText) binding.emailInput).setError("Enter your email or number");
                         ((EditText) binding.emailInput).requestFocus();
                         valid = false;
@@ -340,7 +340,7 @@ public final class ActionClickListener implements View.OnClickListener {
                                     || ((EditText) binding.emailInput).length() >= 7) {
                                 ((EditText) binding.emailInput).setError(null);
                                 Editable message = ((EditText) binding.messageInput).getText();
-                                if (message == null || StringExtensions.isBlank(message)) {
+                                if (message == null || StringsKt.isBlank(message)) {
                                     ((EditText) binding.messageInput).setError("Feedback is required");
                                     ((EditText) binding.messageInput).requestFocus();
                                     valid = false;
@@ -359,11 +359,11 @@ public final class ActionClickListener implements View.OnClickListener {
                 if (valid) {
                     ParamMap params = new ParamMap();
                     ChangePhoneOtpBinding nameBinding = fragment.binding;
-                    params.put("name", StringExtensions.trim(((EditText) nameBinding.nameInput).getText().toString()).toString());
+                    params.put("name", StringsKt.trim(((EditText) nameBinding.nameInput).getText().toString()).toString());
                     ChangePhoneOtpBinding emailBinding = fragment.binding;
-                    params.put("email", StringExtensions.trim(((EditText) emailBinding.emailInput).getText().toString()).toString());
+                    params.put("email", StringsKt.trim(((EditText) emailBinding.emailInput).getText().toString()).toString());
                     ChangePhoneOtpBinding messageBinding = fragment.binding;
-                    params.put("message", StringExtensions.trim(((EditText) messageBinding.messageInput).getText().toString()).toString());
+                    params.put("message", StringsKt.trim(((EditText) messageBinding.messageInput).getText().toString()).toString());
                     RequestBody body = e_2.O(params);
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new FeedbackCollector(feedbackViewModel, body, null));
@@ -467,14 +467,14 @@ public final class ActionClickListener implements View.OnClickListener {
                 EditText numberInput = (EditText) numberView;
                 String number = numberInput.getText().toString();
                 // Exactly one leading zero is dropped, and only for validation.
-                if (StringExtensions.startsWith(number, "0", false)) {
+                if (StringsKt.startsWith(number, "0", false)) {
                     CharSequence text = numberInput.getText();
                     number = text.subSequence(1, text.length()).toString();
                 }
                 // Accepts nine characters once a leading zero is removed, or longer text that
                 // still starts with zero. For example, "0612345678" becomes "612345678" (nine) and
                 // passes, while "6123456789" (ten, no zero) is rejected.
-                if ((!StringExtensions.startsWith(number, "0", false) && number.length() > 9) || number.length() == 0 || number.length() < 9) {
+                if ((!StringsKt.startsWith(number, "0", false) && number.length() > 9) || number.length() == 0 || number.length() < 9) {
                     f_2.H0(fragment, "Fadlan geli number-kaaga");
                 } else {
                     // The phone sent is read again from the field as typed, so any leading zero is
@@ -504,7 +504,7 @@ public final class ActionClickListener implements View.OnClickListener {
                 Editable name = ((TextInputEditText) binding.g).getText();
                 boolean valid = true;
                 // Only blank names are rejected. There is no length rule.
-                if (name == null || StringExtensions.isBlank(name)) {
+                if (name == null || StringsKt.isBlank(name)) {
                     android.support.v4.media.d_2 errorBinding = fragment.binding;
                     ((TextInputLayout) errorBinding.h).setError("Name can't be null");
                     valid = false;
@@ -516,7 +516,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     android.support.v4.media.d_2 nameBinding = fragment.binding;
                     // The trimmed name is both sent and passed to the callback, so the two values
                     // match.
-                    String newName = StringExtensions.trim(String.valueOf(((TextInputEditText) nameBinding.g).getText())).toString();
+                    String newName = StringsKt.trim(String.valueOf(((TextInputEditText) nameBinding.g).getText())).toString();
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveDataOf(new ProfileNameCollector(profileViewModel, newName, null));
                     m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());

@@ -10,7 +10,7 @@ import androidx.lifecycle.t0_2;
 
 import app.account.ui.AccountLoginAction;
 
-import util.StringUtils;
+import kotlin.text.StringsKt;
 
 import com.veldeto.android.ui.account.AccountViewModel;
 import com.veldeto.android.ui.login.LoginFragment;
@@ -86,7 +86,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     if (checks.Checks.areEqual(signupType, "email")) {
                         final CheckOutBinding binding = this.fragment.binding;
                         checks.Checks.checkNotNull(binding);
-                        final String lastEnteredValue = StringUtils.trim(String.valueOf(((TextInputEditText) binding.emailEdt).getText())).toString();
+                        final String lastEnteredValue = StringsKt.trim(String.valueOf(((TextInputEditText) binding.emailEdt).getText())).toString();
                         this.fragment.lastEnteredValue = lastEnteredValue;
                     } else if (checks.Checks.areEqual(signupType, "phone")) {
                         final CheckOutBinding binding2 = this.fragment.binding;

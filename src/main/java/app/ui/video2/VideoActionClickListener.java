@@ -8,8 +8,8 @@ import com.veldeto.android.data.local.model.Video;
 
 import extensions.NavArgs;
 
-import layoutbinding.FontFileEntry;
-import layoutbinding.LayoutBinding;
+import layoutbinding.LayoutVideoActionBinding;
+import layoutbinding.ItemPlayVideoDescriptionBinding;
 
 import checks.Checks;
 
@@ -35,13 +35,13 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // Views show the state after the toggle, so a loved video returns to the outline
                 // icon and "Like".
                 if (loved) {
-                    FontFileEntry fontFileEntry = (FontFileEntry) this.holder.binding.likeTv;
+                    LayoutVideoActionBinding fontFileEntry = (LayoutVideoActionBinding) this.holder.binding.likeTv;
                     ImageView imageView = fontFileEntry.icon;
                     Checks.checkNotNullExpressionValue("binding.likeTv.icon", imageView);
                     NavArgs.setImageRes(imageView, R.drawable.ic_video_like_24);
                     fontFileEntry.label.setText("Like");
                 } else {
-                    FontFileEntry fontFileEntry2 = (FontFileEntry) this.holder.binding.likeTv;
+                    LayoutVideoActionBinding fontFileEntry2 = (LayoutVideoActionBinding) this.holder.binding.likeTv;
                     ImageView imageView2 = fontFileEntry2.icon;
                     Checks.checkNotNullExpressionValue("binding.likeTv.icon", imageView2);
                     NavArgs.setImageRes(imageView2, R.drawable.ic_video_like_full_24);
@@ -60,15 +60,15 @@ public final class VideoActionClickListener implements View.OnClickListener {
                 // The icon and label pairs must match those set in VideoDescriptionViewHolder, or
                 // the first tap shows the wrong state.
                 if (saved) {
-                    LayoutBinding layoutBinding = this.holder.binding;
-                    ((FontFileEntry) layoutBinding.saveTv).label.setText("Save");
-                    ImageView imageView3 = ((FontFileEntry) layoutBinding.saveTv).icon;
+                    ItemPlayVideoDescriptionBinding layoutBinding = this.holder.binding;
+                    ((LayoutVideoActionBinding) layoutBinding.saveTv).label.setText("Save");
+                    ImageView imageView3 = ((LayoutVideoActionBinding) layoutBinding.saveTv).icon;
                     Checks.checkNotNullExpressionValue("binding.saveTv.icon", imageView3);
                     NavArgs.setImageRes(imageView3, R.drawable.ic_video_save_24);
                 } else {
-                    LayoutBinding layoutBinding2 = this.holder.binding;
-                    ((FontFileEntry) layoutBinding2.saveTv).label.setText("Saved");
-                    ImageView imageView4 = ((FontFileEntry) layoutBinding2.saveTv).icon;
+                    ItemPlayVideoDescriptionBinding layoutBinding2 = this.holder.binding;
+                    ((LayoutVideoActionBinding) layoutBinding2.saveTv).label.setText("Saved");
+                    ImageView imageView4 = ((LayoutVideoActionBinding) layoutBinding2.saveTv).icon;
                     Checks.checkNotNullExpressionValue("binding.saveTv.icon", imageView4);
                     NavArgs.setImageRes(imageView4, R.drawable.ic_playlist_remove_24);
                 }

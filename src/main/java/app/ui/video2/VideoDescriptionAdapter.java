@@ -20,8 +20,8 @@ import format.StringFormatter;
 import recycler.AdapterBase;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import layoutbinding.FontFileEntry;
-import layoutbinding.LayoutBinding;
+import layoutbinding.LayoutVideoActionBinding;
+import layoutbinding.ItemPlayVideoDescriptionBinding;
 
 import app.ui.listeners3.LinkClickListener;
 
@@ -60,31 +60,31 @@ public final class VideoDescriptionAdapter extends AdapterBase {
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         VideoDescriptionViewHolder videoDescriptionViewHolder = (VideoDescriptionViewHolder) holder;
-        LayoutBinding binding = videoDescriptionViewHolder.binding;
+        ItemPlayVideoDescriptionBinding binding = videoDescriptionViewHolder.binding;
 
         ((TextView) binding.videoTitle).setText(videoDescriptionViewHolder.adapter.video.getTitle());
         ((TextView) binding.videoDescription).setText(videoDescriptionViewHolder.adapter.video.getDescription());
 
-        View likeTv = ((FontFileEntry) binding.likeTv).root;
+        View likeTv = ((LayoutVideoActionBinding) binding.likeTv).root;
         // Derived once and applied to each button's root, label and tint.
         boolean enabled = !videoDescriptionViewHolder.adapter.disabled;
         likeTv.setEnabled(enabled);
 
-        FontFileEntry fontFileEntry = (FontFileEntry) binding.downloadTv;
+        LayoutVideoActionBinding fontFileEntry = (LayoutVideoActionBinding) binding.downloadTv;
         fontFileEntry.root.setEnabled(enabled);
 
-        FontFileEntry fontFileEntry2 = (FontFileEntry) binding.saveTv;
+        LayoutVideoActionBinding fontFileEntry2 = (LayoutVideoActionBinding) binding.saveTv;
         fontFileEntry2.root.setEnabled(enabled);
-        TextView tvLike = ((FontFileEntry) binding.likeTv).label;
+        TextView tvLike = ((LayoutVideoActionBinding) binding.likeTv).label;
         tvLike.setEnabled(enabled);
 
-        TextView tvDownload = ((FontFileEntry) binding.downloadTv).label;
+        TextView tvDownload = ((LayoutVideoActionBinding) binding.downloadTv).label;
         tvDownload.setEnabled(enabled);
 
-        TextView tvSave = ((FontFileEntry) binding.saveTv).label;
+        TextView tvSave = ((LayoutVideoActionBinding) binding.saveTv).label;
         tvSave.setEnabled(enabled);
 
-        ImageView imageView = ((FontFileEntry) binding.likeTv).icon;
+        ImageView imageView = ((LayoutVideoActionBinding) binding.likeTv).icon;
         Checks.checkNotNullExpressionValue("this.likeTv.icon", imageView);
         // Disabled buttons get disabled_color, and all others get normal_icon_color.
         NavArgs.setTint(imageView, videoDescriptionViewHolder.adapter.disabled ? R.color.disabled_color : R.color.normal_icon_color);
@@ -102,7 +102,7 @@ public final class VideoDescriptionAdapter extends AdapterBase {
         if (!videoDescriptionViewHolder.adapter.interactive) {
             likeTv.setEnabled(false);
             tvLike.setEnabled(false);
-            ImageView imageView4 = ((FontFileEntry) binding.likeTv).icon;
+            ImageView imageView4 = ((LayoutVideoActionBinding) binding.likeTv).icon;
             Checks.checkNotNullExpressionValue("this.icon", imageView4);
             NavArgs.setTint(imageView4, R.color.disabled_color);
             // Replaces the like listener set by the holder. Download and save keep their listeners
@@ -111,13 +111,13 @@ public final class VideoDescriptionAdapter extends AdapterBase {
 
             fontFileEntry.root.setEnabled(false);
             tvDownload.setEnabled(false);
-            ImageView imageView5 = ((FontFileEntry) binding.downloadTv).icon;
+            ImageView imageView5 = ((LayoutVideoActionBinding) binding.downloadTv).icon;
             Checks.checkNotNullExpressionValue("this.icon", imageView5);
             NavArgs.setTint(imageView5, R.color.disabled_color);
 
             fontFileEntry2.root.setEnabled(false);
             tvSave.setEnabled(false);
-            ImageView imageView6 = ((FontFileEntry) binding.saveTv).icon;
+            ImageView imageView6 = ((LayoutVideoActionBinding) binding.saveTv).icon;
             Checks.checkNotNullExpressionValue("this.icon", imageView6);
             NavArgs.setTint(imageView6, R.color.disabled_color);
         }
@@ -134,11 +134,11 @@ public final class VideoDescriptionAdapter extends AdapterBase {
             i = R.id.downloadTv;
             View u2 = e_2.u(inflate, R.id.downloadTv);
             if (u2 != null) {
-                FontFileEntry b = FontFileEntry.bind(u2);
+                LayoutVideoActionBinding b = LayoutVideoActionBinding.bind(u2);
                 i = R.id.likeTv;
                 View u3 = e_2.u(inflate, R.id.likeTv);
                 if (u3 != null) {
-                    FontFileEntry b2 = FontFileEntry.bind(u3);
+                    LayoutVideoActionBinding b2 = LayoutVideoActionBinding.bind(u3);
                     i = R.id.menu_layout;
                     ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(inflate, R.id.menu_layout);
                     if (constraintLayout != null) {
@@ -148,21 +148,21 @@ public final class VideoDescriptionAdapter extends AdapterBase {
                             i = R.id.saveTv;
                             View u4 = e_2.u(inflate, R.id.saveTv);
                             if (u4 != null) {
-                                FontFileEntry b3 = FontFileEntry.bind(u4);
+                                LayoutVideoActionBinding b3 = LayoutVideoActionBinding.bind(u4);
                                 i = R.id.shareTv;
                                 View u5 = e_2.u(inflate, R.id.shareTv);
                                 if (u5 != null) {
-                                    FontFileEntry b4 = FontFileEntry.bind(u5);
+                                    LayoutVideoActionBinding b4 = LayoutVideoActionBinding.bind(u5);
                                     i = R.id.video_description;
                                     TextView textView2 = (TextView) e_2.u(inflate, R.id.video_description);
                                     if (textView2 != null) {
                                         i = R.id.video_title;
                                         TextView textView3 = (TextView) e_2.u(inflate, R.id.video_title);
                                         if (textView3 != null) {
-                                            // Argument order must match LayoutBinding: root,
+                                            // Argument order must match ItemPlayVideoDescriptionBinding: root,
                                             // divider, download, like, menu, more videos, save,
                                             // share, description, title.
-                                            return new VideoDescriptionViewHolder(this, new LayoutBinding((ConstraintLayout) inflate, u, b, b2, constraintLayout, textView, b3, b4, textView2, textView3));
+                                            return new VideoDescriptionViewHolder(this, new ItemPlayVideoDescriptionBinding((ConstraintLayout) inflate, u, b, b2, constraintLayout, textView, b3, b4, textView2, textView3));
                                         }
                                     }
                                 }

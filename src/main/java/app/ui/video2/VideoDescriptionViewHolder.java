@@ -12,8 +12,8 @@ import extensions.NavArgs;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import layoutbinding.FontFileEntry;
-import layoutbinding.LayoutBinding;
+import layoutbinding.LayoutVideoActionBinding;
+import layoutbinding.ItemPlayVideoDescriptionBinding;
 
 import checks.Checks;
 
@@ -21,10 +21,10 @@ import checks.Checks;
  * Everything is set up once, in the constructor, because the adapter's single video never changes.
  */
 public final class VideoDescriptionViewHolder extends ViewHolder {
-    public final LayoutBinding binding;
+    public final ItemPlayVideoDescriptionBinding binding;
     public final VideoDescriptionAdapter adapter;
 
-    public VideoDescriptionViewHolder(VideoDescriptionAdapter adapter, LayoutBinding binding) {
+    public VideoDescriptionViewHolder(VideoDescriptionAdapter adapter, ItemPlayVideoDescriptionBinding binding) {
         // Kind 2 uses the downloadTv slot as the item view, and every other kind uses root.
         super(binding.kind == 2 ? (ConstraintLayout) binding.downloadTv : (ConstraintLayout) binding.root);
         this.adapter = adapter;
@@ -37,7 +37,7 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
             NavArgs.hide(textView);
         }
 
-        FontFileEntry fontFileEntry = (FontFileEntry) binding.likeTv;
+        LayoutVideoActionBinding fontFileEntry = (LayoutVideoActionBinding) binding.likeTv;
 
         Video video = adapter.video;
         // The initial like state mirrors the model; VideoActionClickListener flips the same icon
@@ -55,21 +55,21 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
         }
 
 
-        final FontFileEntry fontFileEntry2 = (FontFileEntry) binding.shareTv;
+        final LayoutVideoActionBinding fontFileEntry2 = (LayoutVideoActionBinding) binding.shareTv;
 
         ImageView imageView3 = fontFileEntry2.icon;
         Checks.checkNotNullExpressionValue("this.icon", imageView3);
         NavArgs.setImageRes(imageView3, R.drawable.ic_video_share_24);
 
         fontFileEntry2.label.setText("Share");
-        FontFileEntry fontFileEntry3 = (FontFileEntry) binding.downloadTv;
+        LayoutVideoActionBinding fontFileEntry3 = (LayoutVideoActionBinding) binding.downloadTv;
 
         ImageView imageView4 = fontFileEntry3.icon;
         Checks.checkNotNullExpressionValue("this.icon", imageView4);
         NavArgs.setImageRes(imageView4, R.drawable.ic_video_download_24);
 
         fontFileEntry3.label.setText("Download");
-        FontFileEntry fontFileEntry6 = (FontFileEntry) binding.saveTv;
+        LayoutVideoActionBinding fontFileEntry6 = (LayoutVideoActionBinding) binding.saveTv;
         // A saved video shows "Saved" with the playlist-remove icon.
         if (video.isSaved()) {
             fontFileEntry6.label.setText("Saved");
@@ -86,7 +86,7 @@ public final class VideoDescriptionViewHolder extends ViewHolder {
         // report the event.
         fontFileEntry.root.setOnClickListener(new VideoActionClickListener(adapter, this, 0));
         fontFileEntry2.root.setOnClickListener(new VideoShareDownloadClickListener(adapter, 0));
-        ((FontFileEntry) binding.downloadTv).root.setOnClickListener(new VideoShareDownloadClickListener(adapter, 1));
-        ((FontFileEntry) binding.saveTv).root.setOnClickListener(new VideoActionClickListener(adapter, this, 1));
+        ((LayoutVideoActionBinding) binding.downloadTv).root.setOnClickListener(new VideoShareDownloadClickListener(adapter, 1));
+        ((LayoutVideoActionBinding) binding.saveTv).root.setOnClickListener(new VideoActionClickListener(adapter, this, 1));
     }
 }

@@ -24,6 +24,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
@@ -34,7 +35,7 @@ import extensions.FragmentsGlideKt;
 
 import app.ui.listeners2.ActionClickListener;
 
-import preconditions.ContextUtils;
+import dagger.hilt.internal.Preconditions;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -133,7 +134,7 @@ public final class AccountSettingsFragment extends Fragment implements Generated
     if (this.componentManager == null) {
       Context context = super.getContext();
       this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -157,7 +158,7 @@ public final class AccountSettingsFragment extends Fragment implements Generated
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // A retained fragment re-attached to another activity would keep a wrapper built on the old
     // one, so that case is rejected.
-    ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
     this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;

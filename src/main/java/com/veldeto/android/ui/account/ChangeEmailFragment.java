@@ -31,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
@@ -46,7 +47,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.ui.listeners2.ActionClickListener;
 
-import preconditions.ContextUtils;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -186,7 +187,7 @@ public static final int stability = 0;
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -211,7 +212,7 @@ public static final int stability = 0;
       ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
       // A retained fragment re-attached to another activity would keep a wrapper built on the old
       // one, so that case is rejected.
-      ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       if (!this.injected) {
          this.injected = true;

@@ -29,6 +29,7 @@ import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import app.data.StateHolder;
@@ -44,7 +45,7 @@ import in.aabhasjindal.otptextview.OtpTextView;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import preconditions.ContextUtils;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -154,7 +155,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
     if (this.componentManager == null) {
       Context context = super.getContext();
       this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-      this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+      this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
 
   }
@@ -178,7 +179,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
     ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
     // A retained fragment re-attached to another activity would keep a wrapper built on the old
     // one, so that case is rejected.
-    ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+    Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
     if (!this.injected) {
       this.injected = true;

@@ -31,6 +31,7 @@ import com.google.android.material.textfield.TextInputLayout;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import kotlin.Lazy;
@@ -40,7 +41,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import app.ui.listeners2.ActionClickListener;
 
-import preconditions.ContextUtils;
+import dagger.hilt.internal.Preconditions;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -157,7 +158,7 @@ public final class ChangePasswordFragment extends Fragment implements GeneratedC
       if (this.componentManager == null) {
          Context context = super.getContext();
          this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
-         this.hasParentContext = ContextUtils.isFragmentContext(super.getContext());
+         this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
 
    }
@@ -182,7 +183,7 @@ public final class ChangePasswordFragment extends Fragment implements GeneratedC
       ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
       // A retained fragment re-attached to another activity would keep a wrapper built on the old
       // one, so that case is rejected.
-      ContextUtils.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      Preconditions.checkState(componentManager == null || FragmentComponentManager.findActivity(componentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       this.ensureComponentManager();
       // Both onAttach overloads run on the same attach; the flag makes this step happen only once.
       if (!this.injected) {

@@ -42,7 +42,7 @@ import app.ui.listeners2.ActionClickListener;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -87,7 +87,7 @@ public final class ChangePhoneFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         View view = inflater.inflate(R.layout.fragment_change_phone, container, false);
 
         // Each required child view is looked up in turn; the id of the first missing one is reported.

@@ -36,7 +36,7 @@ import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -69,7 +69,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = ChangePhoneOtpBinding.inflate(inflater, container);
 
         return binding.getRoot();
@@ -77,7 +77,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
 
     @Override
     public final void onViewCreated(View view, android.os.Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // phoneNumber is never null. Missing arguments and a missing "phone" key both end up as
         // "".
         phoneNumber = getArguments() != null ? getArguments().getString("phone") : "";

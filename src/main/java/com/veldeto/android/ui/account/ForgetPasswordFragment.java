@@ -25,13 +25,13 @@ import producers.FactoryProducer;
 import producers.ExtrasProducer;
 import producers.StoreProducer;
 
-import layout.ItemNotificationBinding;
+import layout.FragmentForgetPasswordBinding;
 
 import kotlin.Lazy;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -43,7 +43,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 @AndroidEntryPoint
 public final class ForgetPasswordFragment extends Fragment {
 
-    public ItemNotificationBinding binding;
+    public FragmentForgetPasswordBinding binding;
     public String signUpType;
 
     public final ViewModelLazy viewModel;
@@ -59,7 +59,7 @@ public final class ForgetPasswordFragment extends Fragment {
 
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, android.os.Bundle savedInstanceState) {
-        Intrinsics.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // attachToRoot is false, so container only supplies layout parameters. The fragment
         // attaches the returned view itself.
         View view = inflater.inflate(R.layout.fragment_forget_password, container, false);
@@ -87,7 +87,7 @@ public final class ForgetPasswordFragment extends Fragment {
                                 // root must be a ScrollView. The two listeners below share one
                                 // class, and the second argument (0 for back, 1 for send) tells
                                 // them apart.
-                                binding = new ItemNotificationBinding((ScrollView) view, backArrow, email, emailLayout,
+                                binding = new FragmentForgetPasswordBinding((ScrollView) view, backArrow, email, emailLayout,
                                         label, loading, send, 3);
 
                                 ((ImageView) binding.backArrow).setOnClickListener(new ForgetPasswordClickListener(this, 0));

@@ -61,7 +61,7 @@ import app.di.FragmentComponentImpl;
 
 import bindings.FragmentChangeCountryBinding;
 
-import runtime.RuntimeChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -263,7 +263,7 @@ public final class ChangeCountryFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeChecks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

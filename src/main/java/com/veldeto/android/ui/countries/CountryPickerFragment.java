@@ -47,7 +47,7 @@ import countries.CountryQueryListener;
 
 import kotlin.jvm.internal.Reflection;
 
-import runtime.RuntimeChecks;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import checks.ContextChecks;
 
@@ -209,7 +209,7 @@ public final class CountryPickerFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeChecks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

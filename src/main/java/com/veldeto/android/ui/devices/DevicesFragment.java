@@ -28,6 +28,7 @@ import common.Checks;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import app.devices.ActiveSessionAdapter;
@@ -49,9 +50,9 @@ import producers.StoreProducer;
 
 import kotlin.jvm.internal.Reflection;
 
-import support.ContextUtils;
+import dagger.hilt.internal.Preconditions;
 
-import views.ViewHelpers;
+import views.ViewExtensions;
 
 /**
  * Fragment whose view observes DeviceViewModel.devices. The binding exists only from view
@@ -172,7 +173,7 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
             Checks.checkNotNull(noticeBinding);
             ConstraintLayout noticeLayout = (ConstraintLayout) noticeBinding.h;
             Checks.checkNotNullExpressionValue("binding.noticeLayout", noticeLayout);
-            ViewHelpers.show(noticeLayout);
+            ViewExtensions.show(noticeLayout);
             d_2 backBinding = this.binding;
             Checks.checkNotNull(backBinding);
             ((ImageView) backBinding.c).setOnClickListener(new DevicesClickListener(this, 0));
@@ -188,7 +189,7 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -216,7 +217,7 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
         // A first attach, when there is no wrapper yet, always passes. Reattaching to a different
         // activity than the wrapper was built from fails the state check.
         boolean attachedToSameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        ContextUtils.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

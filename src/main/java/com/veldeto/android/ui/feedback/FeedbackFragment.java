@@ -30,6 +30,7 @@ import common.Checks;
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import app.di.FragmentComponentImpl;
@@ -48,7 +49,7 @@ import kotlin.jvm.internal.Reflection;
 
 import app.data.StateHolder;
 
-import support.ContextUtils;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Fragment holding the feedback form. The binding exists only from view inflation until E clears
@@ -182,7 +183,7 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
         if (this.componentContext == null) {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasComponentContext = ContextUtils.isHiltContext(super.getContext());
+            this.hasComponentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
@@ -210,7 +211,7 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
         // A first attach always passes. Attaching to a different activity than the existing
         // wrapper's fails the state check.
         boolean attachedToSameActivity = fragmentContextWrapper == null || FragmentComponentManager.findActivity(fragmentContextWrapper) == activity;
-        ContextUtils.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachedToSameActivity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         if (!this.injected) {
             this.injected = true;

@@ -20,7 +20,7 @@ import kotlinx.coroutines.flow.Flow;
 
 import library.tasks.LibraryLiveDataLoader;
 
-import pagers.Pager;
+import androidx.paging.Pager;
 
 import paging.PagingSettings;
 
@@ -40,7 +40,7 @@ public final class LibraryViewModel extends ViewModel
         PagingSettings settings = new PagingSettings();
         // The paged flow is built once in the constructor. Every collector shares this pager for
         // the ViewModel's lifetime, including across configuration changes.
-        this.state = PagingCache.cachedIn((Flow) new Pager(settings, new j_2(repository, 8)).flow, f_2.m0(this));
+        this.state = PagingCache.cachedIn((Flow) new Pager(settings.config, null, new j_2(repository, 8)).getFlow(), f_2.m0(this));
         this.libraryItems = CoroutineUtils.liveData(new LibraryLiveDataLoader(this, null));
     }
 }

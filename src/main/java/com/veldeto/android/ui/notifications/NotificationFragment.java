@@ -34,7 +34,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import producers.StoreProducer;
 import producers.FactoryProducer;
 
-import layouts.ItemNotificationBinding;
+import layouts.FragmentNotificationBinding;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -46,7 +46,7 @@ import app.notifications.NotificationFragmentInjector;
 import app.ui.listeners2.ActionClickListener;
 import app.ui.listeners2.StateFooterAdapter;
 
-import tasks.Launcher;
+import coroutines.BuildersKt;
 
 import checks.StateChecks;
 
@@ -66,7 +66,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     public final NotificationAdapter adapter = new NotificationAdapter();
     /** Added to the adapter with each view and removed with it. */
     public final androidx.fragment.app.j_2 loadStateListener = new androidx.fragment.app.j_2(this, 20);
-    public ItemNotificationBinding binding;
+    public FragmentNotificationBinding binding;
     public final Object componentLock;
     public k_2 componentManager;
     public volatile g_2 generatedComponent;
@@ -136,7 +136,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
                             missingId = R.id.refresh;
                             SwipeRefreshLayout refresh = (SwipeRefreshLayout) e_2.u(view, R.id.refresh);
                             if (refresh != null) {
-                                binding = new ItemNotificationBinding((ConstraintLayout) view, errorBinding, loading,
+                                binding = new FragmentNotificationBinding((ConstraintLayout) view, errorBinding, loading,
                                         noDataTv, noResult, recyclerView, refresh, 4);
                                 ConstraintLayout root = binding.root();
                                 Checks.checkNotNullExpressionValue("binding.root", root);
@@ -158,7 +158,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
         d0_3 = true;
         // The recycler view lets go of the adapter before the binding is dropped. This way the
         // adapter field, which outlives this view, is not left attached to the old view.
-        ItemNotificationBinding currentBinding = this.binding;
+        FragmentNotificationBinding currentBinding = this.binding;
         Checks.checkNotNull(currentBinding);
 
         ((RecyclerView) currentBinding.recyclerView).setAdapter(null);
@@ -175,13 +175,13 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     @Override
     public final void M(View view) {
         Checks.checkNotNullParameter("view", view);
-        ItemNotificationBinding errorBinding = binding;
+        FragmentNotificationBinding errorBinding = binding;
         Checks.checkNotNull(errorBinding);
 
         ((TextView) ((android.support.v4.media.d_2) errorBinding.errorView).i).setOnClickListener(new ActionClickListener(this, 14));
 
 
-        ItemNotificationBinding listBinding = binding;
+        FragmentNotificationBinding listBinding = binding;
         Checks.checkNotNull(listBinding);
 
         RecyclerView recyclerView = (RecyclerView) listBinding.recyclerView;
@@ -192,7 +192,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
         adapter.addLoadStateListener(loadStateListener);
 
         // Loading starts from M, so it starts again each time a view is created for this fragment.
-        Launcher.start(com.bumptech.glide.d_2.r(r()), null, 0, new NotificationsLoader(this, null), 3);
+        BuildersKt.launch(com.bumptech.glide.d_2.r(r()), null, 0, new NotificationsLoader(this, null), 3);
     }
 
     public final void injectContext() {

@@ -5,29 +5,28 @@ import androidx.lifecycle.s1_2;
 
 import paging.PagingSettings;
 
-import streams.DataStream;
-import streams.SharedStream;
+import kotlinx.coroutines.flow.Flow;
 
-import paging.source.PageSource;
+import androidx.paging.Pager;
 
 import app.account.flow.UserRepository;
 
-import paging.cache.PagingCache;
+import androidx.paging.CachedPagingDataKt;
 
 import checks.Checks;
 
 public final class NotificationsViewModel extends s1_2 {
-    public final SharedStream notifications;
+    public final Flow notifications;
 
     public NotificationsViewModel(UserRepository repository) {
         super();
         Checks.checkNotNullParameter("repository", repository);
         PagingSettings defaultConfig = new PagingSettings();
-        PageSource pageSource = new PageSource(defaultConfig, new j_2(repository, 9));
+        Pager pageSource = new Pager(defaultConfig.config, null, new j_2(repository, 9));
 
         // Collectors read notifications rather than pageSource.flow. That flow goes through
-        // PagingCache with a scope built from this view model.
-        notifications = PagingCache.cacheIn((DataStream) pageSource.flow, com.bumptech.glide.f_2.m0(this));
+        // cachedIn with a scope built from this view model.
+        notifications = CachedPagingDataKt.cachedIn(pageSource.getFlow(), com.bumptech.glide.f_2.m0(this));
 
     }
 }

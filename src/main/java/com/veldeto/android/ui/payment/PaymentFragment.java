@@ -62,6 +62,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import coroutines.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import delegates.LazyFactory;
@@ -94,7 +95,7 @@ import app.payment.PaymentCallback;
 
 import service.PlanIds;
 
-import preconditions.HiltPreconditions;
+import dagger.hilt.internal.Preconditions;
 
 import app.data.StateHolder;
 
@@ -370,12 +371,12 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
             Checks.checkNotNull(dataBinding);
             RecyclerView frameLayout = (RecyclerView) dataBinding.recyclerView;
             Checks.checkNotNullExpressionValue("binding.recyclerView", frameLayout);
-            ViewExtensions.gone(frameLayout);
+            ViewExtensions.hide(frameLayout);
             FragmentPaymentBinding screen = binding;
             Checks.checkNotNull(screen);
             ConstraintLayout holder = ((SignInPromptBinding) screen.notSignedIn).getRoot();
             Checks.checkNotNullExpressionValue("binding.notSignedIn.root", holder);
-            ViewExtensions.visible(holder);
+            ViewExtensions.show(holder);
             FragmentPaymentBinding signInBinding = binding;
             Checks.checkNotNull(signInBinding);
             ((TextView) ((SignInPromptBinding) signInBinding.notSignedIn).signInButton).setOnClickListener(new ClickListener(this, 0));
@@ -388,7 +389,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         if (componentManager == null) {
             Context baseContext = super.getContext();
             componentManager = new FragmentContextWrapper(baseContext, this);
-            hasBaseContext = HiltPreconditions.isHiltContext(super.getContext());
+            hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -421,7 +422,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
             }
             LinearLayout holder = (LinearLayout) ((android.support.v4.media.d_2) dataBinding.error).g;
             Checks.checkNotNullExpressionValue("binding.error.general", holder);
-            ViewExtensions.visible(holder);
+            ViewExtensions.show(holder);
         }
     }
 
@@ -561,7 +562,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         FragmentContextWrapper contextWrapper = this.componentManager;
         // Throws if the fragment is reattached to a different activity than the one its wrapper
         // was built for.
-        HiltPreconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -50,6 +50,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import contracts.ResultContract;
 
 import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.k_2;
 
 import format.StringFormatter;
@@ -61,7 +62,7 @@ import profile.ProfileEditComponent;
 
 import kotlin.jvm.internal.Reflection;
 
-import state.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import transform.ImageTransform;
 
@@ -198,7 +199,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       if (componentContext == null) {
          Context context = super.m();
          componentContext = new k_2(context, this);
-         contextFixDisabled = StateChecks.isContextFixDisabled(super.m());
+         contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
       }
    }
 
@@ -282,7 +283,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       k_2 context = this.componentContext;
       // This fails if the fragment is attached to a different activity than the one its wrapped
       // context was built for.
-      StateChecks.checkState(context == null || g_2.c(context) == activity,
+      Preconditions.checkState(context == null || g_2.c(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initComponentContext();
       inject();

@@ -44,6 +44,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import coroutines.CoroutineUtils;
 
 import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.k_2;
 
 import format.StringFormatter;
@@ -60,7 +61,7 @@ import profile.ProfileResultHandler;
 
 import kotlin.jvm.internal.Reflection;
 
-import state.StateChecks;
+import dagger.hilt.internal.Preconditions;
 
 import ui.HomeAdapter;
 
@@ -240,7 +241,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
       if (componentContext == null) {
          Context context = super.m();
          componentContext = new k_2(context, this);
-         contextFixDisabled = StateChecks.isContextFixDisabled(super.m());
+         contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
       }
    }
 
@@ -278,7 +279,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
       k_2 context = this.componentContext;
       // Re-attaching to a different activity fails here rather than reusing a context wrapped for
       // the old one.
-      StateChecks.checkState(context == null || g_2.c(context) == activity,
+      Preconditions.checkState(context == null || g_2.c(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initComponentContext();
       inject();

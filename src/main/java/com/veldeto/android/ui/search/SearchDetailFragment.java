@@ -41,7 +41,7 @@ import app.di.FragmentComponentImpl;
 
 import app.ui.listeners2.LoadStateAdapter;
 
-import launchers.CoroutineBuilders;
+import coroutines.BuildersKt;
 
 import app.ui.listeners2.ActionClickListener;
 
@@ -178,7 +178,7 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
         getAdapter().addLoadStateListener(loadStateListener);
         // Launched on the view lifecycle owner, so collection stops with the view, before the
         // binding is nulled.
-        CoroutineBuilders.launch(
+        BuildersKt.launch(
                 com.bumptech.glide.d_2.r(getViewLifecycleOwner()),
                 null,
                 0,

@@ -21,6 +21,8 @@ import app.ui.settings.SettingsClickListener;
 import settingsui.SettingsEntryPoint;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import ext.ViewExtensions;
@@ -36,9 +38,9 @@ import app.account.ui.AccountSettingsAdapter;
 
 import dividers.DividerItem;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.HiltChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Settings screen showing a fixed list of three rows and a divider, with Hilt injection written
@@ -74,16 +76,16 @@ public final class SettingsFragment extends d0_2 implements GeneratedComponentMa
     @org.jetbrains.annotations.NotNull
     @Override
     public final android.view.View onCreateView(@org.jetbrains.annotations.NotNull android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable android.view.ViewGroup container, @org.jetbrains.annotations.Nullable android.os.Bundle savedInstanceState) {
-        RuntimeUtils.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         binding = m3_2.u(inflater, container);
         ConstraintLayout view = binding.r();
-        RuntimeUtils.checkNotNullExpressionValue("binding.root", view);
+        Intrinsics.checkNotNullExpressionValue(view, "binding.root");
         return view;
     }
 
     @Override
     public final void onViewCreated(@org.jetbrains.annotations.NotNull android.view.View view, @org.jetbrains.annotations.Nullable android.os.Bundle savedInstanceState) {
-        RuntimeUtils.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // Clears rows left from an earlier view, so a rebuilt view shows each row once.
         ViewExtensions.clearAdapter(adapter);
         ItemAdapter itemAdapter = adapter;
@@ -94,7 +96,7 @@ public final class SettingsFragment extends d0_2 implements GeneratedComponentMa
         row = new AccountSettingsAdapter(R.drawable.ic_settings_rate_24, "Rate app", new SettingsClickListener(this, 2));
         itemAdapter.add(row);
         adapter.add(new DividerItem(1));
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.C).setAdapter(adapter);
     }
 
@@ -103,7 +105,7 @@ public final class SettingsFragment extends d0_2 implements GeneratedComponentMa
         super.onDestroyView();
         // Detach the adapter before dropping the binding, so the long-lived adapter keeps no link
         // to the old RecyclerView.
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((RecyclerView) binding.C).setAdapter(null);
         binding = null;
     }
@@ -121,7 +123,7 @@ public final class SettingsFragment extends d0_2 implements GeneratedComponentMa
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -144,7 +146,7 @@ public final class SettingsFragment extends d0_2 implements GeneratedComponentMa
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A later attach must come from the same activity as the stored wrapper. An instance
         // carried over to a new activity fails here.
-        HiltChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -155,7 +157,7 @@ public final class SettingsFragment extends d0_2 implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns null once detached, unless the getContext fix is disabled.

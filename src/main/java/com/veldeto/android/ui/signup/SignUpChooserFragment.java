@@ -19,6 +19,8 @@ import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import ext.ViewExtensions;
@@ -30,9 +32,9 @@ import databinding.LoginChooserFragmentBinding;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.HiltChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Entry screen offering sign-up by email or by phone, plus a back button and a sign-in link.
@@ -62,7 +64,7 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
     @org.jetbrains.annotations.NotNull
     @Override
     public final android.view.View onCreateView(@org.jetbrains.annotations.NotNull android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable android.view.ViewGroup container, @org.jetbrains.annotations.Nullable android.os.Bundle savedInstanceState) {
-        RuntimeUtils.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every id checked below must be present in the layout. Only back, the two containers,
         // sign_in_tv and sign_up_label go into the binding; the other lookups only require those
         // views to exist.
@@ -105,7 +107,7 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
                                                     // cast throws ClassCastException.
                                                     ScrollView root = (ScrollView) view;
                                                     binding = new LoginChooserFragmentBinding(root, back, emailContainer, phoneContainer, signInTv, signUpLabel, 0);
-                                                    RuntimeUtils.checkNotNullExpressionValue("binding.root", root);
+                                                    Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                     return root;
                                                 }
                                             }
@@ -125,22 +127,22 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
 
     @Override
     public final void onViewCreated(@org.jetbrains.annotations.NotNull android.view.View view, @org.jetbrains.annotations.Nullable android.os.Bundle savedInstanceState) {
-        RuntimeUtils.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         // binding is set in onCreateView and cleared in onDestroyView, so it is non-null from here
         // until the view is destroyed.
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         SpannableStringBuilder signInText = ViewExtensions.buildClickableText("Have an account? ", "Sign in.");
         // The sign-in link gets this styled text and, further down, its own click listener.
         binding.signInTv.setText(signInText);
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         // The four views share one listener class and are told apart only by the number passed: 0
         // email sign-up, 1 phone sign-up, 2 back (also the sign-in link).
         binding.back.setOnClickListener(new SignUpChooserClickListener(this, 2));
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.emailContainer.setOnClickListener(new SignUpChooserClickListener(this, 0));
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.signInTv.setOnClickListener(new SignUpChooserClickListener(this, 2));
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.phoneContainer.setOnClickListener(new SignUpChooserClickListener(this, 1));
     }
 
@@ -164,7 +166,7 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -187,7 +189,7 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A later attach must come from the same activity as the stored wrapper, or this check
         // fails.
-        HiltChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -199,7 +201,7 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns null once detached, unless the getContext fix is disabled.

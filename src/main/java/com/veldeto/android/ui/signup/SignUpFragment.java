@@ -32,6 +32,8 @@ import com.google.android.material.textfield.TextInputLayout;
 import com.hbb20.CountryCodePicker;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import hilt.ViewComponentManager;
 
 import ext.ViewExtensions;
@@ -64,11 +66,11 @@ import kotlin.jvm.internal.Reflection;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import text.StringUtils;
+import kotlin.text.StringsKt;
 
-import runtime.RuntimeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
-import support.HiltChecks;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Sign-up form in an email variant or a phone variant, chosen by the "signup_type" argument.
@@ -122,7 +124,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
     @org.jetbrains.annotations.NotNull
     @Override
     public final android.view.View onCreateView(@org.jetbrains.annotations.NotNull android.view.LayoutInflater inflater, @org.jetbrains.annotations.Nullable android.view.ViewGroup container, @org.jetbrains.annotations.Nullable android.os.Bundle savedInstanceState) {
-        RuntimeUtils.checkNotNullParameter("inflater", inflater);
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Every id checked below must exist. loading, login_helper_tv and login_tv are only
         // checked, not passed to the binding.
         View view = inflater.inflate(R.layout.fragment_sign_up, container, false);
@@ -182,7 +184,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
                                                                         // cast throws ClassCastException.
                                                                         ScrollView root = (ScrollView) view;
                                                                         binding = new SignUpFragmentBinding(root, agreement, back, country, countryEt, email, emailEt, name, nameEt, phoneEdt, phoneError, signUpPrivacy, submit);
-                                                                        RuntimeUtils.checkNotNullExpressionValue("binding.root", root);
+                                                                        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
                                                                         return root;
                                                                     }
                                                                 }
@@ -224,7 +226,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         if (!empty) {
             // While resumed the view exists, so binding is non-null here.
             SignUpFragmentBinding binding = this.binding;
-            RuntimeUtils.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             String country = ((SavedStateViewModel) savedStateViewModel.getValue()).getSavedValue("country");
             binding.countryEt.setText(country);
         }
@@ -233,9 +235,9 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
     @Override
     public final void onViewCreated(@org.jetbrains.annotations.NotNull android.view.View view, @org.jetbrains.annotations.Nullable android.os.Bundle savedInstanceState) {
         String phoneNumber;
-        RuntimeUtils.checkNotNullParameter("view", view);
+        Intrinsics.checkNotNullParameter(view, "view");
         e_2.m(this);
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         ((CountryCodePicker) binding.phoneEdt.second).registerCarrierNumberEditText(((EditText) binding.phoneEdt.fourth));
         android.os.Bundle bundle = getArguments();
         signupType = bundle != null ? bundle.getString("signup_type") : null;
@@ -243,46 +245,46 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         if (signupType == null) {
             signupType = "email";
         }
-        if (RuntimeUtils.areEqual(signupType, "phone")) {
-            RuntimeUtils.checkNotNull(binding);
+        if (Intrinsics.areEqual(signupType, "phone")) {
+            Intrinsics.checkNotNull(binding);
             View emailLayout = binding.emailLayout;
-            RuntimeUtils.checkNotNullExpressionValue("binding.email", emailLayout);
+            Intrinsics.checkNotNullExpressionValue(emailLayout, "binding.email");
             // 4 is View.INVISIBLE, so the email field is hidden but keeps its layout space.
             emailLayout.setVisibility(4);
-            RuntimeUtils.checkNotNull(binding);
+            Intrinsics.checkNotNull(binding);
             ConstraintLayout phoneRoot = binding.phoneEdt.getRootLayout();
-            RuntimeUtils.checkNotNullExpressionValue("binding.phoneEdt.root", phoneRoot);
+            Intrinsics.checkNotNullExpressionValue(phoneRoot, "binding.phoneEdt.root");
             ViewExtensions.makeVisible(phoneRoot);
             android.os.Bundle bundle2 = getArguments();
             String emailOrPhone;
             if (bundle2 != null && (emailOrPhone = bundle2.getString("emailOrPhone")) != null) {
-                RuntimeUtils.checkNotNull(binding);
+                Intrinsics.checkNotNull(binding);
                 EditText editText = (EditText) binding.phoneEdt.fourth;
                 // The argument must have at least three characters, or substring throws. For
                 // example, a 13-character value leaves its last 10 in the field.
                 phoneNumber = emailOrPhone.substring(3);
-                RuntimeUtils.checkNotNullExpressionValue("this as java.lang.String).substring(startIndex)", phoneNumber);
+                Intrinsics.checkNotNullExpressionValue(phoneNumber, "this as java.lang.String).substring(startIndex)");
                 editText.setText(phoneNumber);
             }
         } else {
             // A type other than "phone" or "email" leaves the visibility of both layouts
             // unchanged.
-            if (RuntimeUtils.areEqual(signupType, "email")) {
-                RuntimeUtils.checkNotNull(binding);
+            if (Intrinsics.areEqual(signupType, "email")) {
+                Intrinsics.checkNotNull(binding);
                 TextInputLayout countryLayout = binding.countryLayout;
-                RuntimeUtils.checkNotNullExpressionValue("binding.country", countryLayout);
+                Intrinsics.checkNotNullExpressionValue(countryLayout, "binding.country");
                 ViewExtensions.makeVisible(countryLayout);
                 android.os.Bundle bundle3 = getArguments();
                 String emailAddress;
                 if (bundle3 != null && (emailAddress = bundle3.getString("emailOrPhone")) != null) {
-                    RuntimeUtils.checkNotNull(binding);
+                    Intrinsics.checkNotNull(binding);
                     binding.emailEt.setText(emailAddress);
                 }
             }
         }
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         TextView textview = binding.signUpPrivacy;
-        RuntimeUtils.checkNotNullExpressionValue("subscribeUi$lambda$4", textview);
+        Intrinsics.checkNotNullExpressionValue(textview, "subscribeUi$lambda$4");
         CharSequence privacyText = textview.getText();
         KeyValuePair[] pairArr = new KeyValuePair[2];
         // Both phrases must appear in the label text, in this order. Otherwise the search returns
@@ -298,7 +300,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
             LinkSpan span = new LinkSpan(pair);
             // Each search starts one past the previous match. For example, "Terms of Service"
             // found at 20 makes the next search start at 21.
-            index = StringUtils.indexOf(textview.getText().toString(), (String) pair.first, index + 1, false, 4);
+            index = StringsKt.indexOf(textview.getText().toString(), (String) pair.first, index + 1, false);
             // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. The span covers index up to index plus
             // length, e.g. 20 to 36 for the 16-character first phrase.
             spannable.setSpan(span, index, ((String) pair.first).length() + index, 33);
@@ -307,11 +309,11 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         // Taps reach the spans only while LinkMovementMethod is set on the view.
         textview.setMovementMethod(LinkMovementMethod.getInstance());
         textview.setText(spannable, TextView.BufferType.SPANNABLE);
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.submit.setOnClickListener(new SignUpClickListener(this, 0));
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.back.setOnClickListener(new SignUpClickListener(this, 1));
-        RuntimeUtils.checkNotNull(binding);
+        Intrinsics.checkNotNull(binding);
         binding.countryEt.setOnClickListener(new SignUpClickListener(this, 2));
     }
 
@@ -327,7 +329,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -350,7 +352,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A later attach must come from the same activity as the stored wrapper, or this check
         // fails.
-        HiltChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {
@@ -362,7 +364,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return RuntimeUtils.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns null once detached, unless the getContext fix is disabled.

@@ -28,7 +28,7 @@ import app.account.flow.VideoRepository;
 
 import androidx.paging.CachedPagingDataKt;
 
-import wrappers.ImplHolder;
+import androidx.paging.Pager;
 
 public final class VideoViewModel extends ViewModel {
     public final VideoRepository repository;
@@ -65,6 +65,6 @@ public final class VideoViewModel extends ViewModel {
         PagingSettings pagingSettings = new PagingSettings();
         // The flow is built with the category captured at construction. A later category change
         // needs a new view model.
-        this.videosState = CachedPagingDataKt.cachedIn((Flow) new ImplHolder(pagingSettings, new RepositoryLambda(repository, 2, category)).impl, com.bumptech.glide.f_2.m0(this));
+        this.videosState = CachedPagingDataKt.cachedIn((Flow) new Pager(pagingSettings.config, null, new RepositoryLambda(repository, 2, category)).getFlow(), com.bumptech.glide.f_2.m0(this));
     }
 }

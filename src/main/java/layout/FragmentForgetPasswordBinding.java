@@ -11,7 +11,7 @@ import com.google.android.material.textfield.TextInputEditText;
 import com.google.android.material.textfield.TextInputLayout;
 
 /** View binding of fragment_forget_password (forgot password). */
-public final class ItemNotificationBinding extends views.ItemNotificationBinding {
+public final class FragmentForgetPasswordBinding {
     public final View root;
     public final View backArrow;
     public final View email;
@@ -21,9 +21,8 @@ public final class ItemNotificationBinding extends views.ItemNotificationBinding
     public final View send;
 
     /** kind is the merged binding's case. */
-    public ItemNotificationBinding(ScrollView root, ImageView backArrow, TextInputEditText email,
+    public FragmentForgetPasswordBinding(ScrollView root, ImageView backArrow, TextInputEditText email,
             TextInputLayout emailLayout, TextView label, ProgressBar loading, Button send, int kind) {
-        super(email, emailLayout, send);
         this.root = root;
         this.backArrow = backArrow;
         this.email = email;

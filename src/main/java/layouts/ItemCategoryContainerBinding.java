@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 
 /** View binding of item_category_container (btnMore, recyclerView as content, title). */
-public final class LoadStateBinding {
+public final class ItemCategoryContainerBinding {
     public final ConstraintLayout root;
     public final ImageView btnMore;
     public final RecyclerView content;
     public final TextView title;
 
-    public LoadStateBinding(ConstraintLayout root, ImageView btnMore, RecyclerView content, TextView title, int kind) {
+    public ItemCategoryContainerBinding(ConstraintLayout root, ImageView btnMore, RecyclerView content, TextView title, int kind) {
         this.root = root;
         this.btnMore = btnMore;
         this.content = content;

@@ -5,8 +5,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-/** View binding of item_play_video_description; the four buttons are FontFileEntry bindings of their includes. */
-public final class LayoutBinding {
+/** View binding of item_play_video_description; the four buttons are LayoutVideoActionBinding bindings of their includes. */
+public final class ItemPlayVideoDescriptionBinding {
     public final int kind;
     public final Object root;
     public final Object divider;
@@ -19,8 +19,8 @@ public final class LayoutBinding {
     public final Object videoDescription;
     public final Object videoTitle;
 
-    public LayoutBinding(ConstraintLayout root, View divider, FontFileEntry downloadTv, FontFileEntry likeTv, ConstraintLayout menuLayout,
-            TextView moreVideos, FontFileEntry saveTv, FontFileEntry shareTv, TextView videoDescription, TextView videoTitle) {
+    public ItemPlayVideoDescriptionBinding(ConstraintLayout root, View divider, LayoutVideoActionBinding downloadTv, LayoutVideoActionBinding likeTv, ConstraintLayout menuLayout,
+            TextView moreVideos, LayoutVideoActionBinding saveTv, LayoutVideoActionBinding shareTv, TextView videoDescription, TextView videoTitle) {
         this.kind = 0;
         this.root = root;
         this.divider = divider;

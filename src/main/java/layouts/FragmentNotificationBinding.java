@@ -11,7 +11,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import app.data.ItemAccountSettingsBinding;
 
 /** View binding of fragment_notification; the int is the merged binding's kind. */
-public final class ItemNotificationBinding {
+public final class FragmentNotificationBinding {
     public final ConstraintLayout root;
     public final d_2 errorView;
     public final ProgressBar loading;
@@ -20,7 +20,7 @@ public final class ItemNotificationBinding {
     public final RecyclerView recyclerView;
     public final SwipeRefreshLayout refresh;
 
-    public ItemNotificationBinding(ConstraintLayout root, d_2 errorView, ProgressBar loading, TextView noDataTv, ItemAccountSettingsBinding noResult, RecyclerView recyclerView, SwipeRefreshLayout refresh, int kind) {
+    public FragmentNotificationBinding(ConstraintLayout root, d_2 errorView, ProgressBar loading, TextView noDataTv, ItemAccountSettingsBinding noResult, RecyclerView recyclerView, SwipeRefreshLayout refresh, int kind) {
         this.root = root;
         this.errorView = errorView;
         this.loading = loading;

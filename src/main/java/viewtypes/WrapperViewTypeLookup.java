@@ -5,11 +5,11 @@ import adapters.ViewTypeLookup;
 import app.support.MultiHolder;
 
 /** Stands for recyclerview's ViewTypeStorage.IsolatedViewTypeStorage.WrapperViewTypeLookup. */
-public final class LoadStateBinding implements ViewTypeLookup {
+public final class WrapperViewTypeLookup implements ViewTypeLookup {
     public final MultiHolder storage;
     public final AdapterWrapper wrapper;
 
-    public LoadStateBinding(MultiHolder storage, AdapterWrapper wrapper) {
+    public WrapperViewTypeLookup(MultiHolder storage, AdapterWrapper wrapper) {
         this.storage = storage;
         this.wrapper = wrapper;
     }

@@ -1,8 +1,0 @@
-package launchers;
-
-/** Stands for kotlinx.coroutines.launch(scope, context, start, block) with Kotlin's default arguments (mask bits 1 and 2); the logic is coroutines.BuildersKt. */
-public final class CoroutineBuilders extends coroutines.BuildersKt {
-
-    private CoroutineBuilders() {
-    }
-}

@@ -1,8 +1,0 @@
-package support;
-
-/** Stands for Hilt's dagger.hilt.internal.Preconditions and FragmentGetContextFix as used by Hilt fragments; the logic is checks.ContextChecks. */
-public final class ContextUtils extends checks.ContextChecks {
-
-    private ContextUtils() {
-    }
-}

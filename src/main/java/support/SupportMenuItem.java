@@ -1,5 +1,0 @@
-package support;
-
-/** Stands for androidx.core.internal.view.SupportMenuItem. */
-public interface SupportMenuItem extends androidx.core.internal.view.SupportMenuItem {
-}
