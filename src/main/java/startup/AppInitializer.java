@@ -39,7 +39,7 @@ public final class AppInitializer {
                 throw new IllegalStateException(format);
             }
             HashMap hashMap = this.initialized;
-            Object obj;
+            Object component;
             if (!hashMap.containsKey(clazz)) {
                 set.add(clazz);
                 try {
@@ -54,18 +54,18 @@ public final class AppInitializer {
                             }
                         }
                     }
-                    obj = initializer.create(this.context);
+                    component = initializer.create(this.context);
                     // The class leaves the in-progress set only after create succeeds; any
                     // throwable, including a cycle from a dependency, is wrapped in z_2.
                     set.remove(clazz);
-                    hashMap.put(clazz, obj);
-                } catch (Throwable th) {
-                    throw new z_2(th);
+                    hashMap.put(clazz, component);
+                } catch (Throwable throwable) {
+                    throw new z_2(throwable);
                 }
             } else {
-                obj = hashMap.get(clazz);
+                component = hashMap.get(clazz);
             }
-            return obj;
+            return component;
         } finally {
             Trace.endSection();
         }
@@ -94,18 +94,18 @@ public final class AppInitializer {
 
     // Collects the initializer classes registered in the metadata bundle and initializes them.
     public final void discoverAndInitialize(Bundle bundle) {
-        String string = this.context.getString(R.string.androidx_startup);
+        String startupValue = this.context.getString(R.string.androidx_startup);
         // A null bundle does nothing.
         if (bundle != null) {
             try {
-                HashSet hashSet = new HashSet();
-                for (String str : bundle.keySet()) {
+                HashSet initializing = new HashSet();
+                for (String key : bundle.keySet()) {
                     // Only keys whose value equals the androidx_startup string are class names;
                     // classes not implementing Initializer are skipped.
-                    if (string.equals(bundle.getString(str, null))) {
-                        Class<?> cls = Class.forName(str);
-                        if (Initializer.class.isAssignableFrom(cls)) {
-                            this.discovered.add(cls);
+                    if (startupValue.equals(bundle.getString(key, null))) {
+                        Class<?> initializerClass = Class.forName(key);
+                        if (Initializer.class.isAssignableFrom(initializerClass)) {
+                            this.discovered.add(initializerClass);
                         }
                     }
                 }
@@ -113,10 +113,10 @@ public final class AppInitializer {
                 while (it.hasNext()) {
                     // One in-progress set is shared across all discovered classes; classes already
                     // created return their cached result.
-                    initialize((Class) it.next(), hashSet);
+                    initialize((Class) it.next(), initializing);
                 }
-            } catch (ClassNotFoundException e4) {
-                throw new z_2(e4);
+            } catch (ClassNotFoundException e) {
+                throw new z_2(e);
             }
         }
     }
