@@ -8,7 +8,7 @@ import com.veldeto.android.data.remote.util.Result;
 import com.veldeto.android.main.MainActivity;
 import com.veldeto.android.main.MainViewModel;
 
-import h.a_2;
+import playupdate.ContextModule;
 
 import update.OnSuccessListenerAdapter;
 import update.UpdateInfoListener;
@@ -89,42 +89,42 @@ public final class MainActivityCallback extends Lambda implements Function1 {
 	 * Requests the app update info and hands it to an {@link UpdateInfoListener}.
 	 */
 	private static void checkForAppUpdate(final MainActivity activity, final int latestVersionCode) {
-		final tc.a_2 updateComponent;
-		// The shared b9.b_2.a instance is built at most once, under the class lock. The
+		final playupdate.AppUpdateComponent updateComponent;
+		// The shared playupdate.AppUpdateComponentHolder.component instance is built at most once, under the class lock. The
 		// application context is used, or the activity when getApplicationContext returns null.
-		synchronized(b9.b_2.class) {
-			if(b9.b_2.a == null) {
-				final e7.e_2 componentBuilder = new e7.e_2(0);
+		synchronized(playupdate.AppUpdateComponentHolder.class) {
+			if(playupdate.AppUpdateComponentHolder.component == null) {
+				final playupdate.ComponentBuilder componentBuilder = new playupdate.ComponentBuilder(0);
 				final Context applicationContext = activity.getApplicationContext();
-				final a_2 contextHolder = new a_2(applicationContext == null ? activity : applicationContext, 15, 0);
-				componentBuilder.B = contextHolder;
-				b9.b_2.a = new tc.a_2(contextHolder);
+				final ContextModule contextModule = new ContextModule(applicationContext == null ? activity : applicationContext, 15, 0);
+				componentBuilder.contextModule = contextModule;
+				playupdate.AppUpdateComponentHolder.component = new playupdate.AppUpdateComponent(contextModule);
 			}
-			updateComponent = b9.b_2.a;
+			updateComponent = playupdate.AppUpdateComponentHolder.component;
 		}
-		final b9.e_2 updateManager = (b9.e_2) ((c9.c_2) updateComponent.h).b();
-		final String packageName = updateManager.b.getPackageName();
-		final b2.g_2 logger = b9.h_2.e;
-		final b9.h_2 updateService = updateManager.a;
-		final c9.o_2 serviceConnection = updateService.a;
+		final playupdate.AppUpdateManager updateManager = (playupdate.AppUpdateManager) ((playupdate.AppUpdateManagerProvider) updateComponent.managerProvider).get();
+		final String packageName = updateManager.context.getPackageName();
+		final playupdate.PlayCoreLogger logger = playupdate.AppUpdateService.logger;
+		final playupdate.AppUpdateService updateService = updateManager.service;
+		final playupdate.StoreServiceConnection serviceConnection = updateService.connection;
 		final com.google.android.gms.tasks.Task updateInfo;
 		// With no service connection, the task fails at once with -9. It is logged under
 		// "PlayCore" only when error level (6) is loggable for that tag.
 		if(serviceConnection == null) {
 			final Object[] args = {-9};
 			if(Log.isLoggable("PlayCore", 6)) {
-				Log.e("PlayCore", b2.g_2.c(logger.B, "onError(%d)", args));
+				Log.e("PlayCore", playupdate.PlayCoreLogger.format(logger.tag, "onError(%d)", args));
 			}
-			updateInfo = Tasks.forException(new c7.h_2(-9));
+			updateInfo = Tasks.forException(new com.google.android.play.core.install.InstallException(-9));
 		}
 		else {
-			logger.b("requestUpdateInfo(%s)", packageName);
+			logger.info("requestUpdateInfo(%s)", packageName);
 			final com.google.android.gms.tasks.TaskCompletionSource taskSource = new com.google.android.gms.tasks.TaskCompletionSource();
-			final c9.l_2 request = new c9.l_2(updateService, taskSource, packageName, taskSource);
+			final playupdate.UpdateInfoRequest request = new playupdate.UpdateInfoRequest(updateService, taskSource, packageName, taskSource);
 			// The request is posted through the connection. updateInfo is the task of taskSource,
 			// completed later.
-			final c9.l_2 postedRequest = new c9.l_2(serviceConnection, taskSource, taskSource, request);
-			serviceConnection.a().post(postedRequest);
+			final playupdate.UpdateInfoRequest postedRequest = new playupdate.UpdateInfoRequest(serviceConnection, taskSource, taskSource, request);
+			serviceConnection.handler().post(postedRequest);
 			updateInfo = taskSource.getTask();
 		}
 

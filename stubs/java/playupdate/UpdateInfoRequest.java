@@ -1,11 +1,11 @@
 /*
  * Stand-in for Google Play's in-app update service (com.google.android.play:app-update), which
- * these machines lack, under the names the app's inlined calls use. The update information
+ * these machines lack: the parts of the library that the app's calls inline. The update information
  * comes from a setting: the Java system property play.update.availableVersionCode is the version
  * code the store offers. Without it, no store service is bound and the request fails with
  * error -9, as it does on a device without the Play Store.
  */
-package c9;
+package playupdate;
 
 import com.google.android.gms.tasks.TaskCompletionSource;
 
@@ -14,14 +14,14 @@ import com.google.android.gms.tasks.TaskCompletionSource;
  * package's update information and completes the task with it; built on the connection, it runs
  * that request once posted.
  */
-public final class l_2 implements Runnable {
-    public final b9.h_2 service;
-    public final o_2 connection;
+public final class UpdateInfoRequest implements Runnable {
+    public final AppUpdateService service;
+    public final StoreServiceConnection connection;
     public final TaskCompletionSource taskSource;
     public final String packageName;
-    public final l_2 request;
+    public final UpdateInfoRequest request;
 
-    public l_2(b9.h_2 service, TaskCompletionSource taskSource, String packageName, TaskCompletionSource sameTaskSource) {
+    public UpdateInfoRequest(AppUpdateService service, TaskCompletionSource taskSource, String packageName, TaskCompletionSource sameTaskSource) {
         this.service = service;
         this.connection = null;
         this.taskSource = taskSource;
@@ -29,7 +29,7 @@ public final class l_2 implements Runnable {
         this.request = null;
     }
 
-    public l_2(o_2 connection, TaskCompletionSource taskSource, TaskCompletionSource sameTaskSource, l_2 request) {
+    public UpdateInfoRequest(StoreServiceConnection connection, TaskCompletionSource taskSource, TaskCompletionSource sameTaskSource, UpdateInfoRequest request) {
         this.service = null;
         this.connection = connection;
         this.taskSource = taskSource;

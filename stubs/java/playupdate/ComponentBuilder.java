@@ -1,16 +1,18 @@
 /*
  * Stand-in for Google Play's in-app update service (com.google.android.play:app-update), which
- * these machines lack, under the names the app's inlined calls use. The update information
+ * these machines lack: the parts of the library that the app's calls inline. The update information
  * comes from a setting: the Java system property play.update.availableVersionCode is the version
  * code the store offers. Without it, no store service is bound and the request fails with
  * error -9, as it does on a device without the Play Store.
  */
-package b9;
+package playupdate;
 
-/** Play's AppUpdateManagerFactory holder: a is the component, made once. */
-public final class b_2 {
-    public static tc.a_2 a;
+/** Play's component builder; contextModule holds the context module. */
+public final class ComponentBuilder {
+    public final int kind;
+    public Object contextModule;
 
-    private b_2() {
+    public ComponentBuilder(int kind) {
+        this.kind = kind;
     }
 }

@@ -1,0 +1,17 @@
+/*
+ * Stand-in for Google Play's in-app update service (com.google.android.play:app-update), which
+ * these machines lack: the parts of the library that the app's calls inline. The update information
+ * comes from a setting: the Java system property play.update.availableVersionCode is the version
+ * code the store offers. Without it, no store service is bound and the request fails with
+ * error -9, as it does on a device without the Play Store.
+ */
+package playupdate;
+
+/** Play's app-update component; managerProvider provides the AppUpdateManager. */
+public final class AppUpdateComponent {
+    public final Object managerProvider;
+
+    public AppUpdateComponent(ContextModule contextModule) {
+        this.managerProvider = new AppUpdateManagerProvider(contextModule);
+    }
+}

@@ -1,0 +1,21 @@
+/*
+ * Stand-in for Google Play's in-app update service (com.google.android.play:app-update), which
+ * these machines lack: the parts of the library that the app's calls inline. The update information
+ * comes from a setting: the Java system property play.update.availableVersionCode is the version
+ * code the store offers. Without it, no store service is bound and the request fails with
+ * error -9, as it does on a device without the Play Store.
+ */
+package playupdate;
+
+import android.content.Context;
+
+/** Play's AppUpdateManager: service the update service, context the context. */
+public final class AppUpdateManager {
+    public final AppUpdateService service;
+    public final Context context;
+
+    public AppUpdateManager(Context context) {
+        this.context = context;
+        this.service = new AppUpdateService(context);
+    }
+}
