@@ -21,7 +21,7 @@ public class OtpTextView extends LinearLayout {
     public static final int OTP_LENGTH = 6;
 
     /** The field that takes focus and holds the typed code. */
-    public final EditText B;
+    public final EditText otpChildEditText;
     private final int normalTextColor;
     private OTPListener otpListener;
 
@@ -33,16 +33,16 @@ public class OtpTextView extends LinearLayout {
         super(context, attrs);
         setOrientation(HORIZONTAL);
         setGravity(Gravity.CENTER);
-        B = new EditText(context);
-        B.setInputType(InputType.TYPE_CLASS_NUMBER);
-        B.setFilters(new InputFilter[] {new InputFilter.LengthFilter(OTP_LENGTH)});
-        B.setGravity(Gravity.CENTER);
-        B.setEms(OTP_LENGTH);
-        B.setLetterSpacing(0.5f);
-        B.setTextSize(24);
-        B.setHint("••••••");
-        normalTextColor = B.getCurrentTextColor();
-        B.addTextChangedListener(new TextWatcher() {
+        otpChildEditText = new EditText(context);
+        otpChildEditText.setInputType(InputType.TYPE_CLASS_NUMBER);
+        otpChildEditText.setFilters(new InputFilter[] {new InputFilter.LengthFilter(OTP_LENGTH)});
+        otpChildEditText.setGravity(Gravity.CENTER);
+        otpChildEditText.setEms(OTP_LENGTH);
+        otpChildEditText.setLetterSpacing(0.5f);
+        otpChildEditText.setTextSize(24);
+        otpChildEditText.setHint("••••••");
+        normalTextColor = otpChildEditText.getCurrentTextColor();
+        otpChildEditText.addTextChangedListener(new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
             }
@@ -53,7 +53,7 @@ public class OtpTextView extends LinearLayout {
 
             @Override
             public void afterTextChanged(Editable s) {
-                B.setTextColor(normalTextColor);
+                otpChildEditText.setTextColor(normalTextColor);
                 if (otpListener != null) {
                     otpListener.onInteractionListener();
                     if (s.length() == OTP_LENGTH) {
@@ -62,23 +62,23 @@ public class OtpTextView extends LinearLayout {
                 }
             }
         });
-        addView(B, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(otpChildEditText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
     }
 
     /** The code typed so far. */
     public String getOtp() {
-        return B.getText().toString();
+        return otpChildEditText.getText().toString();
     }
 
     /** Puts otp in the field, as if typed. */
     public void setOTP(String otp) {
-        B.setText(otp);
-        B.setSelection(B.getText().length());
+        otpChildEditText.setText(otp);
+        otpChildEditText.setSelection(otpChildEditText.getText().length());
     }
 
     /** Shows the code as wrong (red) until it is edited again. */
-    public void b() {
-        B.setTextColor(Color.RED);
+    public void showError() {
+        otpChildEditText.setTextColor(Color.RED);
     }
 
     public void setOtpListener(OTPListener otpListener) {

@@ -127,7 +127,7 @@ public final class ChangeEmailResultObserver extends Lambda implements Function1
                             } else {
                                 ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
                                 checks.Checks.checkNotNull(changePhoneOtpBinding2);
-                                ((OtpTextView) changePhoneOtpBinding2.otpView).b();
+                                ((OtpTextView) changePhoneOtpBinding2.otpView).showError();
                                 string = singleResponse.getMessage();
                             }
                             // One message call covers both outcomes; only a null payload skips it.

@@ -111,7 +111,7 @@ public final class ChangePhoneOtpHandler extends LambdaBase implements Function1
                 // wrong code: clear the entered OTP and show the server message
                 ChangePhoneOtpBinding binding3 = fragment.binding;
                 OtpTextView otpView = (OtpTextView)binding3.otpView;
-                otpView.b();
+                otpView.showError();
                 String string = source.getMessage();
                 com.bumptech.glide.f_2.H0(fragment, string);
               }

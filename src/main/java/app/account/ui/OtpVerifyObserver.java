@@ -184,8 +184,8 @@ public final class OtpVerifyObserver extends Lambda implements Function1 {
                             } else {
                                 OtpBinding otpBinding3 = otpFragment.binding;
                                 checks.Checks.checkNotNull(otpBinding3);
-                                ((OtpTextView) otpBinding3.otpView).b();
-                                // Any other error response keeps the user on this screen. b() is
+                                ((OtpTextView) otpBinding3.otpView).showError();
+                                // Any other error response keeps the user on this screen. showError() is
                                 // called on the OTP view and the server message is shown.
                                 message = loginResponse.getMessage();
                             }

@@ -133,7 +133,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
    String resendText = this.getString(R.string.resend_code);
   Checks.checkNotNullExpressionValue("getString(R.string.resend_code)", resendText);
   resend.setText(FragmentsGlideKt.concatText(resendText, " Resend"));
-   View focusView = ((OtpTextView) binding.otpView).B;
+   View focusView = ((OtpTextView) binding.otpView).otpChildEditText;
       // Focus is requested only when that view exists.
       if (focusView != null) {
          focusView.requestFocus();

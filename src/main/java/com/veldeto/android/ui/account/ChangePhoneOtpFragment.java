@@ -93,7 +93,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
         ((TextView) binding.resendText).setText(NavArgs.appendStyled(getString(R.string.resend_code), " Resend"));
 
         // That field can be null, so focus is requested only when it exists.
-        View otpInput = ((OtpTextView) binding.otpView).B;
+        View otpInput = ((OtpTextView) binding.otpView).otpChildEditText;
         if (otpInput != null) {
             otpInput.requestFocus();
         }
