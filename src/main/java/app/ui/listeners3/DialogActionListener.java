@@ -42,7 +42,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 ProfileFragment profileFragment = (ProfileFragment) fragment;
                 int unset = ProfileFragment.UNSET;
                 checks.Checks.checkNotNullParameter("this$0", profileFragment);
-                ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.viewModel$delegate.getValue();
+                ProfileViewModel profileViewModel = (ProfileViewModel) profileFragment.viewModel.getValue();
                 profileViewModel.getClass();
                 // Each click builds a fresh LiveData and registers a new observer. Repeated clicks
                 // start separate RefreshTokenCollector runs, and each delivers to its own

@@ -30,38 +30,38 @@ public final class ForceUpdateActivity extends AppCompatActivity {
 
         // The null parent with attachToRoot false leaves the root detached until setContentView
         // below.
-        View _root = getLayoutInflater().inflate(R.layout.activity_force_update, null, false);
+        View root = getLayoutInflater().inflate(R.layout.activity_force_update, null, false);
         // Each child view must exist; otherwise report the id of the first missing one.
-        int _missingId = R.id.appName;
-        TextView _appName = (TextView) e_2.u(_root, R.id.appName);
-        if (_appName != null) {
-            _missingId = R.id.downloadBtn;
-            Button _downloadBtn = (Button) e_2.u(_root, R.id.downloadBtn);
-            if (_downloadBtn != null) {
-                _missingId = R.id.image;
-                ImageView _image = (ImageView) e_2.u(_root, R.id.image);
-                if (_image != null) {
-                    _missingId = R.id.notice;
-                    TextView _notice = (TextView) e_2.u(_root, R.id.notice);
-                    if (_notice != null) {
+        int missingId = R.id.appName;
+        TextView appName = (TextView) e_2.u(root, R.id.appName);
+        if (appName != null) {
+            missingId = R.id.downloadBtn;
+            Button downloadBtn = (Button) e_2.u(root, R.id.downloadBtn);
+            if (downloadBtn != null) {
+                missingId = R.id.image;
+                ImageView image = (ImageView) e_2.u(root, R.id.image);
+                if (image != null) {
+                    missingId = R.id.notice;
+                    TextView notice = (TextView) e_2.u(root, R.id.notice);
+                    if (notice != null) {
                         // The root of the layout must be a ConstraintLayout, or this cast throws.
-                        ConstraintLayout _layout = (ConstraintLayout) _root;
-                        binding = new ActivityBinding(_layout, _appName, _downloadBtn, _image, _notice, 0);
-                        setContentView(_layout);
+                        ConstraintLayout layout = (ConstraintLayout) root;
+                        binding = new ActivityBinding(layout, appName, downloadBtn, image, notice, 0);
+                        setContentView(layout);
 
-                        ActivityBinding _style = binding;
-                        if (_style == null) {
+                        ActivityBinding activityBinding = binding;
+                        if (activityBinding == null) {
                             Checks.throwUninitializedPropertyAccessException("binding");
                             throw null;
                         }
-                        _style.button.setOnClickListener(new ActionClickListener(this, 2));
+                        activityBinding.button.setOnClickListener(new ActionClickListener(this, 2));
                         return;
                     }
                 }
             }
         }
         // getResourceName gives a full name such as "com.veldeto.android:id/notice".
-        String _message = "Missing required view with ID: ".concat(_root.getResources().getResourceName(_missingId));
-        throw new NullPointerException(_message);
+        String message = "Missing required view with ID: ".concat(root.getResources().getResourceName(missingId));
+        throw new NullPointerException(message);
     }
 }

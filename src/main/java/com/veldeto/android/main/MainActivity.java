@@ -5,6 +5,7 @@ import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.os.BaseBundle;
 import android.os.Build;
 import android.os.Bundle;
@@ -237,9 +238,9 @@ public final class MainActivity extends HiltActivityBase {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
-        FragmentContainerView nh = (FragmentContainerView) binding3.navHostFragmentActivityMain;
+        FragmentContainerView navHost = (FragmentContainerView) binding3.navHostFragmentActivityMain;
         // The container's fragment must be a NavHostFragment, or this cast throws.
-        this.navController = (NavHostController) ((NavHostFragment) nh.getFragment()).getNavController();
+        this.navController = (NavHostController) ((NavHostFragment) navHost.getFragment()).getNavController();
         ActivityMainBinding binding4 = this.binding;
         if (binding4 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("binding");
@@ -268,10 +269,10 @@ public final class MainActivity extends HiltActivityBase {
         int navigation_profile = R.id.navigation_profile;
         // The four bottom navigation destinations form the top-level set handed to
         // NavConfigHolder.
-        Integer integers[] = {navigation_home, navigation_search, navigation_library, navigation_profile};
+        Integer topLevelIds[] = {navigation_home, navigation_search, navigation_library, navigation_profile};
         Set target = new LinkedHashSet<Integer>(e_2.F(4));
-        for (Integer idResources : integers) {
-            target.add(idResources);
+        for (Integer destinationId : topLevelIds) {
+            target.add(destinationId);
         }
         // The insertion order of the LinkedHashSet is lost once its ids are copied into the
         // HashSet.
@@ -403,9 +404,9 @@ public final class MainActivity extends HiltActivityBase {
             MainActivityCallback uiCallback = new MainActivityCallback(this, 1);
             String permission = "android.permission.POST_NOTIFICATIONS";
             String status;
-            // A result of 0 means granted. Any other value means the permission is not held.
+            // Any result other than granted means the permission is not held.
             if (ContextCompat.checkSelfPermission(this, permission)
-                    != 0) {
+                    != PackageManager.PERMISSION_GRANTED) {
 
                 boolean shouldShow;
                 if ((!PlatformVersion.isAtLeastTiramisu()) && TextUtils.equals(permission, "android.permission.POST_NOTIFICATIONS")) {
@@ -427,12 +428,12 @@ public final class MainActivity extends HiltActivityBase {
                     SnackbarContentLayout contentLayout = (SnackbarContentLayout) contentParent.getChildAt(0);
                     Button actionView = contentLayout.getActionView();
                     if (TextUtils.isEmpty("Settings")) {
-                        actionView.setVisibility(8);
+                        actionView.setVisibility(View.GONE);
                         actionView.setOnClickListener(null);
                         snackbar.hasAction = false;
                     } else {
                         snackbar.hasAction = true;
-                        actionView.setVisibility(0);
+                        actionView.setVisibility(View.VISIBLE);
                         actionView.setText("Settings");
                         RouterClickListener routerListener = new RouterClickListener(snackbar, 0x10, settingsClickListener);
                         actionView.setOnClickListener(routerListener);
@@ -493,12 +494,12 @@ public final class MainActivity extends HiltActivityBase {
     public final boolean onPrepareOptionsMenu(Menu menu) {
         Intrinsics.checkNotNullParameter("menu", menu);
         // The unread count comes from preferences and defaults to 0 when unset.
-        int badge = ((SharedPreferences) getPreferenceManager().quaternary).getInt("badge", 0);
+        int badgeCount = ((SharedPreferences) getPreferenceManager().quaternary).getInt("badge", 0);
         BadgeDrawable badgeDrawable;
         int number;
         // Counts of 10 or more are shown as 9. For example, a stored 12 shows 9, a stored 3 shows
         // 3, and a negative value shows 0.
-        if (badge >= 10) {
+        if (badgeCount >= 10) {
             badgeDrawable = this.badge;
             if (badgeDrawable == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("badge");
@@ -511,7 +512,7 @@ public final class MainActivity extends HiltActivityBase {
                 Intrinsics.throwUninitializedPropertyAccessException("badge");
                 throw null;
             }
-            number = Math.max(0, badge);
+            number = Math.max(0, badgeCount);
         }
         // Updates the badge number and redraws it, unless it already shows that number.
         BadgeState state = badgeDrawable.state;
@@ -526,7 +527,7 @@ public final class MainActivity extends HiltActivityBase {
         }
         // The badge is attached only for a positive count. The attach is posted to the toolbar so
         // it runs after the current pass, once the menu item views exist.
-        if (badge > 0) {
+        if (badgeCount > 0) {
             BadgeDrawable badge2 = this.badge;
             if (badge2 == null) {
                 Intrinsics.throwUninitializedPropertyAccessException("badge");
@@ -566,19 +567,19 @@ public final class MainActivity extends HiltActivityBase {
         }
         // The listener shows or hides the menu items and the search views for each destination. A
         // new one replaces the previous one every time the menu is prepared.
-        NavVisibilityListener callback2 = new NavVisibilityListener(notification, settings, searchVideos, fakeSearch, this);
+        NavVisibilityListener visibilityListener = new NavVisibilityListener(notification, settings, searchVideos, fakeSearch, this);
         if (navVisibilityListener != null) {
             navController.removeOnDestinationChangedListener(navVisibilityListener);
         }
-        navVisibilityListener = callback2;
-        navController.addOnDestinationChangedListener(callback2);
+        navVisibilityListener = visibilityListener;
+        navController.addOnDestinationChangedListener(visibilityListener);
         return super.onPrepareOptionsMenu(menu);
     }
 
     @Override
     public final boolean onSupportNavigateUp() {
-        int nh = R.id.nav_host_fragment_activity_main;
-        NavController navController = f_2.b0(this, nh);
+        int navHostId = R.id.nav_host_fragment_activity_main;
+        NavController navController = f_2.b0(this, navHostId);
         NavConfigHolder holder = this.appBarConfiguration;
         if (holder == null) {
             Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
@@ -601,13 +602,13 @@ public final class MainActivity extends HiltActivityBase {
      * MainActivity. The intent's flags start a fresh task and clear the existing one. Any failure,
      * checked ones included, is rethrown unchanged.
      */
-    public final void navigateToDestination(int id2, Bundle bundle) {
+    public final void navigateToDestination(int destinationId, Bundle bundle) {
         try {
             NavDeepLinkBuilder builder = new NavDeepLinkBuilder(this);
             NavInflater inflater = new NavInflater((Context) builder.context, new NavigatorProvider());
             builder.graph = inflater.inflate(R.navigation.mobile_navigation);
             builder.ensureTaskStack();
-            NavDeepLinkBuilder.setDestination(builder, id2);
+            NavDeepLinkBuilder.setDestination(builder, destinationId);
             builder.arguments = bundle;
             ((Intent) builder.intent).putExtra("android-support-nav:controller:deepLinkExtras", bundle);
             ComponentName componentName = new ComponentName((Context) builder.context, MainActivity.class);

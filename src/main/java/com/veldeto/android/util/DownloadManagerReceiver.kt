@@ -75,11 +75,11 @@ class DownloadManagerReceiver : BroadcastReceiver() {
             val downloadId = intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1)
             val query = DownloadManager.Query()
             query.setFilterById(downloadId)
-            val c = manager.query(query)
-            if (c.moveToFirst()) {
+            val cursor = manager.query(query)
+            if (cursor.moveToFirst()) {
                 // Only the first row is checked. Statuses other than failed or successful, such as
                 // pending, running or paused, produce no toast or notification.
-                when (c.getInt(c.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
+                when (cursor.getInt(cursor.getColumnIndex(DownloadManager.COLUMN_STATUS))) {
                     DownloadManager.STATUS_FAILED -> {
                         //failed
                         f_2.G0(context, "Download failed")
@@ -140,7 +140,7 @@ class DownloadManagerReceiver : BroadcastReceiver() {
                     }
                 }
             }
-            c.close()
+            cursor.close()
 
             // Runs for every completion broadcast, whatever the status or whether a row was found.
             logcat {

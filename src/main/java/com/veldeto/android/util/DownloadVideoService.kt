@@ -106,10 +106,10 @@ class DownloadVideoService : HiltDownloadService() {
                     ),
                 )
 
-                val n = builder.build()
+                val notification = builder.build()
 
                 // Setting the notification builder to the foreground service
-                startForeground(1, n)
+                startForeground(1, notification)
 
                 //streaming url to download
                 val streamUrl = data.stream3?.let { converter.decrypt(it) }

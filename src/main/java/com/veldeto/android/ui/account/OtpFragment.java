@@ -243,16 +243,16 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
         TextView otpNotice = (TextView) binding.otpNotice;
         // signUpType fills the verify_email_text format, and email is highlighted inside the
         // resulting text.
-        final String string = getResources().getString(R.string.verify_email_text, new Object[] { signUpType });
-        NavArgs.setHighlightedText(otpNotice, string, email);
+        final String noticeText = getResources().getString(R.string.verify_email_text, new Object[] { signUpType });
+        NavArgs.setHighlightedText(otpNotice, noticeText, email);
         TextView resendCode = (TextView) binding.resendCode;
-        final String string2 = getString(R.string.resend_code);
-        resendCode.setText(NavArgs.buildSpannedText(string2, " Resend"));
+        final String resendLabel = getString(R.string.resend_code);
+        resendCode.setText(NavArgs.buildSpannedText(resendLabel, " Resend"));
         // This view can be null, so focus is requested only when it exists; the keyboard is opened
         // on the OTP view after that.
-        final View v = ((OtpTextView) binding.otpView).B;
-        if (v != null) {
-            v.requestFocus();
+        final View otpInput = ((OtpTextView) binding.otpView).otpChildEditText;
+        if (otpInput != null) {
+            otpInput.requestFocus();
         }
         OtpTextView otpView = (OtpTextView) binding.otpView;
         NavArgs.showKeyboard(otpView);

@@ -29,17 +29,17 @@ public final class DeviceViewModel extends ViewModel {
         Checks.checkNotNullParameter("repository", repository);
         Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.repository = repository;
-        String str = (String) savedStateHandle.get("user");
-        if (str == null) {
-            str = "0";
+        String user = (String) savedStateHandle.get("user");
+        if (user == null) {
+            user = "0";
         }
-        this.user = str;
-        String str2 = (String) savedStateHandle.get("otp");
-        if (str2 == null) {
-            str2 = "0";
+        this.user = user;
+        String otp = (String) savedStateHandle.get("otp");
+        if (otp == null) {
+            otp = "0";
         }
 
-        this.otp = str2;
+        this.otp = otp;
         this.trigger = new z0_2(0);
         // devices is derived from trigger, so trigger must be assigned before this line.
         this.devices = e_2.U(this.trigger, new j_2(this, 15));

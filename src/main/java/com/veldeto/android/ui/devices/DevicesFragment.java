@@ -101,28 +101,28 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
         // lookup, so when one comes back null the exception below names that view.
         View view = inflater.inflate(R.layout.fragment_devices, container, false);
         int id = R.id.back;
-        ImageView imageView = (ImageView) e_2.u(view, id);
-        if (imageView != null) {
+        ImageView back = (ImageView) e_2.u(view, id);
+        if (back != null) {
             id = R.id.error;
-            View childViewById = e_2.u(view, id);
-            if (childViewById != null) {
-                d_2 bind = d_2.b(childViewById);
+            View errorView = e_2.u(view, id);
+            if (errorView != null) {
+                d_2 bind = d_2.b(errorView);
                 id = R.id.loading;
                 ProgressBar progressBar = (ProgressBar) e_2.u(view, id);
                 if (progressBar != null) {
                     id = R.id.login_helper_tv;
-                    TextView textView = (TextView) e_2.u(view, id);
-                    if (textView != null) {
+                    TextView loginHelperTv = (TextView) e_2.u(view, id);
+                    if (loginHelperTv != null) {
                         id = R.id.login_tv;
-                        TextView textView2 = (TextView) e_2.u(view, id);
-                        if (textView2 != null) {
+                        TextView loginTv = (TextView) e_2.u(view, id);
+                        if (loginTv != null) {
                             id = R.id.notice_layout;
-                            ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(view, id);
-                            if (constraintLayout != null) {
+                            ConstraintLayout noticeLayout = (ConstraintLayout) e_2.u(view, id);
+                            if (noticeLayout != null) {
                                 id = R.id.recyclerView;
                                 RecyclerView recyclerView = (RecyclerView) e_2.u(view, id);
                                 if (recyclerView != null) {
-                                    this.binding = new d_2((ConstraintLayout) view, imageView, bind, progressBar, textView, textView2, constraintLayout, recyclerView, 5);
+                                    this.binding = new d_2((ConstraintLayout) view, back, bind, progressBar, loginHelperTv, loginTv, noticeLayout, recyclerView, 5);
                                     ConstraintLayout root = this.binding.h();
                                     Checks.checkNotNullExpressionValue("binding.root", root);
                                     return root;
@@ -161,14 +161,14 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
         BaseBundle bundle = this.getArguments();
         // A missing arguments bundle and a missing navigation key both end up as an empty string,
         // which matches no branch below.
-        String string = bundle != null ? bundle.getString("navigation") : null;
-        if (string == null) {
-            string = "";
+        String navigation = bundle != null ? bundle.getString("navigation") : null;
+        if (navigation == null) {
+            navigation = "";
         }
 
-        this.navigation = string;
+        this.navigation = navigation;
         // Coming from "auth": show the notice layout and enable the back button
-        if (Checks.areEqual(string, "auth")) {
+        if (Checks.areEqual(navigation, "auth")) {
             d_2 noticeBinding = this.binding;
             Checks.checkNotNull(noticeBinding);
             ConstraintLayout noticeLayout = (ConstraintLayout) noticeBinding.h;

@@ -101,26 +101,26 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
     @Override
     public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(R.layout.fragment_help, viewGroup, false);
-        // i always holds the id of the view being looked up, so the exception below names the
+        View root = layoutInflater.inflate(R.layout.fragment_help, viewGroup, false);
+        // missingId always holds the id of the view being looked up, so the exception below names the
         // first one missing. For example, a layout without the label reports R.id.label.
-        int i = R.id.error;
+        int missingId = R.id.error;
         TextView errorText = (TextView) e_2.u(
-                inflate, R.id.error);
+                root, R.id.error);
         if (errorText != null) {
-            i = R.id.label;
+            missingId = R.id.label;
             TextView labelText = (TextView) e_2.u(
-                    inflate, R.id.label);
+                    root, R.id.label);
             if (labelText != null) {
-                i = R.id.loading;
+                missingId = R.id.loading;
                 ProgressBar progressBar = (ProgressBar) e_2.u(
-                        inflate, R.id.loading);
+                        root, R.id.loading);
                 if (progressBar != null) {
-                    i = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) e_2.u(inflate,
+                    missingId = R.id.recyclerView;
+                    RecyclerView recyclerView = (RecyclerView) e_2.u(root,
                             R.id.recyclerView);
                     if (recyclerView != null) {
-                        this.binding = new FragmentHelpBinding((ConstraintLayout)inflate, errorText, labelText, progressBar, recyclerView, 3);
+                        this.binding = new FragmentHelpBinding((ConstraintLayout)root, errorText, labelText, progressBar, recyclerView, 3);
                         f_2.g(Q());
                         // preferences is set in onAttach; creating the view before injection ends
                         // in the throw below.
@@ -155,7 +155,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                 }
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

@@ -92,24 +92,24 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     @Override
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
-        int i = R.id.loading;
-        ProgressBar progressBar = (ProgressBar) e_2.u(inflate,
+        View root = layoutInflater.inflate(R.layout.fragment_home, viewGroup, false);
+        int missingId = R.id.loading;
+        ProgressBar progressBar = (ProgressBar) e_2.u(root,
                 R.id.loading);
         if (progressBar != null) {
-            i = R.id.recyclerView;
-            RecyclerView recyclerView = (RecyclerView) e_2.u(inflate,
+            missingId = R.id.recyclerView;
+            RecyclerView recyclerView = (RecyclerView) e_2.u(root,
                     R.id.recyclerView);
             if (recyclerView != null) {
                 // Only the loading bar and the list are required; a missing one ends in the
-                // exception below, named by i.
-                this.binding = new ItemAccountSettingsBinding((ConstraintLayout)inflate, progressBar, recyclerView, 15);
+                // exception below, named by missingId.
+                this.binding = new ItemAccountSettingsBinding((ConstraintLayout)root, progressBar, recyclerView, 15);
                 ConstraintLayout constraintLayout = this.binding.getRoot();
                 Checks.checkNotNullExpressionValue("binding.root", constraintLayout);
                 return constraintLayout;
             }
         }
-        String resourceName = inflate.getResources().getResourceName(i);
+        String resourceName = root.getResources().getResourceName(missingId);
         throw new NullPointerException("Missing required view with ID: ".concat(resourceName));
     }
 

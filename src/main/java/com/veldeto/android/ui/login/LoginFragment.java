@@ -83,8 +83,8 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         super();
         // One owner lazy feeds the store, extras and factory producers, so all three resolve the
         // AccountViewModel against the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(17, ((Fragment) this)));
-        this.viewModel = e_2.s(((Fragment) this), Reflection.getOrCreateKotlinClass(AccountViewModel.class), new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15), new FactoryProducer(((Fragment) this), ownerLazy, 15));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(17, this));
+        this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
     }
 
     @Override

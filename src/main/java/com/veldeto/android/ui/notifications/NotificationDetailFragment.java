@@ -114,14 +114,13 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
         // If there are no arguments, or no "notification" entry, the text view keeps the text from
         // the layout.
         String notificationContent = F != null ? ((BaseBundle) F).getString("notification") : null;
-        String string = notificationContent;
-        if (string != null) {
+        if (notificationContent != null) {
             TextBinding currentBinding = binding;
             Checks.checkNotNull(currentBinding);
 
             TextView notificationView = currentBinding.textView;
             Checks.checkNotNullExpressionValue("binding.notification", notificationView);
-            TextViews.applyText(notificationView, string);
+            TextViews.applyText(notificationView, notificationContent);
         }
 
     }

@@ -246,8 +246,8 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
          View rootView;
          boolean visible;
          // Visible only when u() holds, v() does not, and the root view exists, is attached to a
-         // window and has visibility 0 (View.VISIBLE).
-         if (u() && !v() && (rootView = this.f0) != null && rootView.getWindowToken() != null && this.f0.getVisibility() == 0) {
+         // window and is visible.
+         if (u() && !v() && (rootView = this.f0) != null && rootView.getWindowToken() != null && this.f0.getVisibility() == View.VISIBLE) {
             visible = true;
          } else {
             visible = false;

@@ -87,7 +87,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
     * The adapter lives as long as the fragment, not the view, so it survives view recreation.
     */
    public final CombinedAdapter adapter = new CombinedAdapter(new SectionAdapter[0]);
-   public final ViewModelLazy viewModel$delegate;
+   public final ViewModelLazy viewModel;
 
    static {
       UNSET = 0;
@@ -96,7 +96,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    public ProfileFragment() {
       // Tag 20 here matches the one passed to the three lambdas below.
       Lazy owner = StringFormatter.lazyOf(new n1_2(22, this), 20);
-      viewModel$delegate = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 20), new FactoryProducer(owner, 20), new FactoryProducer(this, owner, 20));
+      viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 20), new FactoryProducer(owner, 20), new FactoryProducer(this, owner, 20));
    }
 
    @Override
@@ -159,7 +159,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    public final void I() {
       d0_3 = true;
       if (f_2.n0(R())) {
-         ((ProfileViewModel) viewModel$delegate.getValue()).getClass();
+         ((ProfileViewModel) viewModel.getValue()).getClass();
          t0_2 data = CoroutineUtils.liveData(new NoOpCoroutine(null));
          m1_2 viewLifecycleOwner = r();
          ProfileResultHandler observer = new ProfileResultHandler(this, 1);

@@ -95,20 +95,20 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_search_detail, container, false);
-        // i21 always holds the ID of the view being checked, so the exception below names the
+        // missingId always holds the ID of the view being checked, so the exception below names the
         // first missing one. For example, a missing progress bar reports R.id.loading.
-        int i21 = R.id.error;
-        View findChildViewById2 = e_2.u(root, R.id.error);
-        if (findChildViewById2 != null) {
-            android.support.v4.media.d_2 bind = android.support.v4.media.d_2.b(findChildViewById2);
-            i21 = R.id.loading;
+        int missingId = R.id.error;
+        View errorView = e_2.u(root, R.id.error);
+        if (errorView != null) {
+            android.support.v4.media.d_2 bind = android.support.v4.media.d_2.b(errorView);
+            missingId = R.id.loading;
             ProgressBar progressBar = (ProgressBar) e_2.u(root, R.id.loading);
             if (progressBar != null) {
-                i21 = R.id.no_result;
-                View findChildViewById3 = e_2.u(root, R.id.no_result);
-                if (findChildViewById3 != null) {
-                    ItemAccountSettingsBinding itemAccountSettingsBinding = ItemAccountSettingsBinding.bind(findChildViewById3);
-                    i21 = R.id.recyclerView;
+                missingId = R.id.no_result;
+                View noResultView = e_2.u(root, R.id.no_result);
+                if (noResultView != null) {
+                    ItemAccountSettingsBinding itemAccountSettingsBinding = ItemAccountSettingsBinding.bind(noResultView);
+                    missingId = R.id.recyclerView;
                     RecyclerView recyclerView = (RecyclerView) e_2.u(root, R.id.recyclerView);
                     if (recyclerView != null) {
                         ConstraintLayout root2 = (ConstraintLayout) root;
@@ -122,8 +122,8 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
         }
         // Reached only when a required child view is absent. Inflation fails outright rather than
         // returning a partial binding.
-        String valueOf = root.getResources().getResourceName(i21);
-        throw new NullPointerException("Missing required view with ID: ".concat(valueOf));
+        String missingName = root.getResources().getResourceName(missingId);
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     @Override
@@ -154,12 +154,12 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
         BaseBundle arguments = getArguments();
         // Null when there are no arguments or no "query" key. That null is passed on to setQuery
         // as is.
-        String string = arguments != null ? arguments.getString("query") : null;
+        String query = arguments != null ? arguments.getString("query") : null;
         // Throws if the host activity is not MainActivity. A missing search view is simply
         // skipped.
         SearchView searchView = ((MainActivity) requireActivity()).getSearchView();
         if (searchView != null) {
-            searchView.setQuery(string, false);
+            searchView.setQuery(query, false);
         }
         FragmentSearchDetailBinding binding2 = this.binding;
         Checks.checkNotNull(binding2);
@@ -168,13 +168,13 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
         FragmentSearchDetailBinding binding3 = this.binding;
         Checks.checkNotNull(binding3);
         RecyclerView recyclerView = binding3.recyclerView;
-        VideoAdapter adapter2 = getAdapter();
-        LoadStateAdapter loadStateAdapter = new LoadStateAdapter(new SearchDetailAction(this, 0));
-        LoadStateAdapter loadStateAdapter2 = new LoadStateAdapter(new SearchDetailAction(this, 1));
+        VideoAdapter videoAdapter = getAdapter();
+        LoadStateAdapter headerAdapter = new LoadStateAdapter(new SearchDetailAction(this, 0));
+        LoadStateAdapter footerAdapter = new LoadStateAdapter(new SearchDetailAction(this, 1));
         // The header and footer load-state adapters wrap the paging adapter. The wrapper, not
         // getAdapter(), is what the list displays.
-        ConcatAdapter adapter3 = adapter2.withLoadStates(loadStateAdapter, loadStateAdapter2);
-        recyclerView.setAdapter(adapter3);
+        ConcatAdapter listAdapter = videoAdapter.withLoadStates(headerAdapter, footerAdapter);
+        recyclerView.setAdapter(listAdapter);
         getAdapter().addLoadStateListener(loadStateListener);
         // Launched on the view lifecycle owner, so collection stops with the view, before the
         // binding is nulled.

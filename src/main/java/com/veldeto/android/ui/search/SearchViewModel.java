@@ -49,10 +49,10 @@ public final class SearchViewModel extends ViewModel {
         Checks.checkNotNullParameter("repository", repository);
         Checks.checkNotNullParameter("savedStateHandle", savedStateHandle);
         this.repository = repository;
-        String str = (String) savedStateHandle.get("query");
-        if (str == null) {
+        String query = (String) savedStateHandle.get("query");
+        if (query == null) {
             // A missing query becomes an empty string, so the paging source never receives null.
-            str = "";
+            query = "";
         }
         // The page request starts at 0. pageResults is derived from it and updates whenever it
         // changes.
@@ -60,7 +60,7 @@ public final class SearchViewModel extends ViewModel {
         this.pageRequest = mutableLiveData;
         this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
         this.searchResults = CachedPagingDataKt.cachedIn(new Pager(new PagingSettings().config,
-                new SearchPagingSource(repository, 1, str)).getFlow(), f_2.m0(this));
+                new SearchPagingSource(repository, 1, query)).getFlow(), f_2.m0(this));
         this.loadingState = CoroutineUtils.stateFlowOf(
                 new LoadingStateCollector(this, null));
         this.suggestionState = CoroutineUtils.stateFlowOf(

@@ -80,17 +80,17 @@ public final class SuggestedVideosFragment extends Fragment implements Generated
     public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_suggested_videos, container, false);
-        // i16 is the ID reported if a view is missing, and i17 tracks the current check. For
-        // example, a missing RecyclerView sets i17 to R.id.recyclerView, which the else branch
-        // copies to i16.
-        int i16 = R.id.error;
-        View findChildViewById2 = e_2.u(root, R.id.error);
-        if (findChildViewById2 != null) {
-            android.support.v4.media.d_2 bind = android.support.v4.media.d_2.b(findChildViewById2);
-            int i17 = R.id.loading;
+        // missingId is the ID reported if a view is missing, and checkedId tracks the current check. For
+        // example, a missing RecyclerView sets checkedId to R.id.recyclerView, which the else branch
+        // copies to missingId.
+        int missingId = R.id.error;
+        View errorView = e_2.u(root, R.id.error);
+        if (errorView != null) {
+            android.support.v4.media.d_2 bind = android.support.v4.media.d_2.b(errorView);
+            int checkedId = R.id.loading;
             ProgressBar progressBar = (ProgressBar) e_2.u(root, R.id.loading);
             if (progressBar != null) {
-                i17 = R.id.recyclerView;
+                checkedId = R.id.recyclerView;
                 RecyclerView recyclerView = (RecyclerView) e_2.u(root, R.id.recyclerView);
                 if (recyclerView != null) {
                     TextView textView = (TextView) e_2.u(root, R.id.title);
@@ -103,17 +103,17 @@ public final class SuggestedVideosFragment extends Fragment implements Generated
                         return root2;
                     }
                     // Set only on this path, since title is the last view checked.
-                    i16 = R.id.title;
+                    missingId = R.id.title;
                 } else {
-                    i16 = i17;
+                    missingId = checkedId;
                 }
             } else {
-                i16 = i17;
+                missingId = checkedId;
             }
         }
-        String valueOf = root.getResources().getResourceName(i16);
+        String missingName = root.getResources().getResourceName(missingId);
         // Inflation fails outright rather than returning a partial binding.
-        throw new NullPointerException("Missing required view with ID: ".concat(valueOf));
+        throw new NullPointerException("Missing required view with ID: ".concat(missingName));
     }
 
     @Override

@@ -70,37 +70,37 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
         // views to exist.
         View view = inflater.inflate(R.layout.fragment_sign_up_chooser, container, false);
         // Id of the view looked up last, reported if it is missing.
-        int i = R.id.app_name_tv;
+        int missingId = R.id.app_name_tv;
         TextView appNameTv = (TextView) e_2.u(view, R.id.app_name_tv);
         if (appNameTv != null) {
-            i = R.id.app_text;
+            missingId = R.id.app_text;
             TextView appText = (TextView) e_2.u(view, R.id.app_text);
             if (appText != null) {
-                i = R.id.back;
+                missingId = R.id.back;
                 ImageView back = (ImageView) e_2.u(view, R.id.back);
                 if (back != null) {
-                    i = R.id.email_container;
+                    missingId = R.id.email_container;
                     ConstraintLayout emailContainer = (ConstraintLayout) e_2.u(view, R.id.email_container);
                     if (emailContainer != null) {
-                        i = R.id.email_icon;
+                        missingId = R.id.email_icon;
                         ImageView emailIcon = (ImageView) e_2.u(view, R.id.email_icon);
                         if (emailIcon != null) {
-                            i = R.id.login_tv;
+                            missingId = R.id.login_tv;
                             TextView loginTv = (TextView) e_2.u(view, R.id.login_tv);
                             if (loginTv != null) {
-                                i = R.id.logo;
+                                missingId = R.id.logo;
                                 ImageView logo = (ImageView) e_2.u(view, R.id.logo);
                                 if (logo != null) {
-                                    i = R.id.phn_icon;
+                                    missingId = R.id.phn_icon;
                                     ImageView phnIcon = (ImageView) e_2.u(view, R.id.phn_icon);
                                     if (phnIcon != null) {
-                                        i = R.id.phone_container;
+                                        missingId = R.id.phone_container;
                                         ConstraintLayout phoneContainer = (ConstraintLayout) e_2.u(view, R.id.phone_container);
                                         if (phoneContainer != null) {
-                                            i = R.id.sign_in_tv;
+                                            missingId = R.id.sign_in_tv;
                                             TextView signInTv = (TextView) e_2.u(view, R.id.sign_in_tv);
                                             if (signInTv != null) {
-                                                i = R.id.sign_up_label;
+                                                missingId = R.id.sign_up_label;
                                                 TextView signUpLabel = (TextView) e_2.u(view, R.id.sign_up_label);
                                                 if (signUpLabel != null) {
                                                     // The layout's root must be a ScrollView, or this
@@ -120,9 +120,9 @@ public final class SignUpChooserFragment extends Fragment implements GeneratedCo
                 }
             }
         }
-        // Reached only when a lookup returned null. getResourceName turns i into the full name of
+        // Reached only when a lookup returned null. getResourceName turns missingId into the full name of
         // the first missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override

@@ -129,55 +129,55 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         // checked, not passed to the binding.
         View view = inflater.inflate(R.layout.fragment_sign_up, container, false);
         // Id of the view looked up last, reported if it is missing.
-        int i = R.id.agreement;
+        int missingId = R.id.agreement;
         MaterialCheckBox agreement = (MaterialCheckBox) e_2.u(view, R.id.agreement);
         if (agreement != null) {
-            i = R.id.back;
+            missingId = R.id.back;
             ImageView back = (ImageView) e_2.u(view, R.id.back);
             if (back != null) {
-                i = R.id.country;
+                missingId = R.id.country;
                 TextInputLayout country = (TextInputLayout) e_2.u(view, R.id.country);
                 if (country != null) {
-                    i = R.id.country_et;
+                    missingId = R.id.country_et;
                     TextInputEditText countryEt = (TextInputEditText) e_2.u(view, R.id.country_et);
                     if (countryEt != null) {
-                        i = R.id.email;
+                        missingId = R.id.email;
                         TextInputLayout email = (TextInputLayout) e_2.u(view, R.id.email);
                         if (email != null) {
-                            i = R.id.email_et;
+                            missingId = R.id.email_et;
                             TextInputEditText emailEt = (TextInputEditText) e_2.u(view, R.id.email_et);
                             if (emailEt != null) {
-                                i = R.id.loading;
+                                missingId = R.id.loading;
                                 ProgressBar loading = (ProgressBar) e_2.u(view, R.id.loading);
                                 if (loading != null) {
-                                    i = R.id.login_helper_tv;
+                                    missingId = R.id.login_helper_tv;
                                     TextView loginHelperTv = (TextView) e_2.u(view, R.id.login_helper_tv);
                                     if (loginHelperTv != null) {
-                                        i = R.id.login_tv;
+                                        missingId = R.id.login_tv;
                                         TextView loginTv = (TextView) e_2.u(view, R.id.login_tv);
                                         if (loginTv != null) {
-                                            i = R.id.name;
+                                            missingId = R.id.name;
                                             TextInputLayout name = (TextInputLayout) e_2.u(view, R.id.name);
                                             if (name != null) {
-                                                i = R.id.name_et;
+                                                missingId = R.id.name_et;
                                                 TextInputEditText nameEt = (TextInputEditText) e_2.u(view, R.id.name_et);
                                                 if (nameEt != null) {
-                                                    i = R.id.phone_edt;
+                                                    missingId = R.id.phone_edt;
                                                     View phoneEdtView = e_2.u(view, R.id.phone_edt);
                                                     if (phoneEdtView != null) {
                                                         // phone_edt is a nested layout, wrapped in a holder
                                                         // of its own.
                                                         BindingHolder phoneEdt = BindingHolder.bind(phoneEdtView);
-                                                        i = R.id.phone_error;
+                                                        missingId = R.id.phone_error;
                                                         TextView phoneError = (TextView) e_2.u(view, R.id.phone_error);
                                                         if (phoneError != null) {
-                                                            i = R.id.signUpPrivacy;
+                                                            missingId = R.id.signUpPrivacy;
                                                             TextView signUpPrivacy = (TextView) e_2.u(view, R.id.signUpPrivacy);
                                                             if (signUpPrivacy != null) {
-                                                                i = R.id.submit;
+                                                                missingId = R.id.submit;
                                                                 MaterialButton submit = (MaterialButton) e_2.u(view, R.id.submit);
                                                                 if (submit != null) {
-                                                                    i = R.id.submit_layout;
+                                                                    missingId = R.id.submit_layout;
                                                                     RelativeLayout submitLayout = (RelativeLayout) e_2.u(view, R.id.submit_layout);
                                                                     if (submitLayout != null) {
                                                                         // The layout's root must be a ScrollView, or this
@@ -203,7 +203,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
             }
         }
         // Reached only when a lookup returned null. The message names the first missing id.
-        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(i)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(missingId)));
     }
 
     @Override
@@ -249,8 +249,8 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
             Intrinsics.checkNotNull(binding);
             View emailLayout = binding.emailLayout;
             Intrinsics.checkNotNullExpressionValue(emailLayout, "binding.email");
-            // 4 is View.INVISIBLE, so the email field is hidden but keeps its layout space.
-            emailLayout.setVisibility(4);
+            // The email field is hidden but keeps its layout space.
+            emailLayout.setVisibility(View.INVISIBLE);
             Intrinsics.checkNotNull(binding);
             ConstraintLayout phoneRoot = binding.phoneEdt.getRootLayout();
             Intrinsics.checkNotNullExpressionValue(phoneRoot, "binding.phoneEdt.root");

@@ -198,14 +198,14 @@ public final class PlayVideoActivity extends HiltActivityBase {
             NavArgs.loadImage(videoThumbnail, thumbnailUrl, false);
         }
 
-        ConcatAdapter adapter1 = this.adapter;
-        Iterable iterable = adapter1.getAdapters();
+        ConcatAdapter playlistAdapter = this.adapter;
+        Iterable iterable = playlistAdapter.getAdapters();
         Iterator it = iterable.iterator();
         while (it.hasNext()) {
-            adapter1.removeAdapter((Adapter) it.next());
+            playlistAdapter.removeAdapter((Adapter) it.next());
         }
 
-        ((RecyclerView) binding.recyclerView).setAdapter(adapter1);
+        ((RecyclerView) binding.recyclerView).setAdapter(playlistAdapter);
 
     }
 
@@ -312,7 +312,6 @@ public final class PlayVideoActivity extends HiltActivityBase {
             mediaUrl = encodedUrl;
         }
 
-        MediaItem emptyItem = MediaItem.EMPTY;
         MediaItem.Builder itemBuilder = new MediaItem.Builder();
         itemBuilder.setUri(mediaUrl == null ? null : Uri.parse(mediaUrl));
         MediaItem mediaItem = itemBuilder.build();

@@ -111,30 +111,30 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
     @Override // androidx.fragment.app.Fragment
     public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         checks.Checks.checkNotNullParameter("inflater", layoutInflater);
-        View inflate = layoutInflater.inflate(R.layout.fragment_videos_by_category, viewGroup, false);
+        View root = layoutInflater.inflate(R.layout.fragment_videos_by_category, viewGroup, false);
         int missingId = R.id.error;
-        View errorView = e_2.u(inflate, R.id.error);
+        View errorView = e_2.u(root, R.id.error);
         if (errorView != null) {
             d_2 errorBinding = d_2.b(errorView);
             missingId = R.id.loading;
-            ProgressBar progressBar = (ProgressBar) e_2.u(inflate, R.id.loading);
+            ProgressBar progressBar = (ProgressBar) e_2.u(root, R.id.loading);
             if (progressBar != null) {
                 missingId = R.id.no_result;
-                View noResultView = e_2.u(inflate, R.id.no_result);
+                View noResultView = e_2.u(root, R.id.no_result);
                 if (noResultView != null) {
                     ItemAccountSettingsBinding noResultBinding = ItemAccountSettingsBinding.bind(noResultView);
                     missingId = R.id.recyclerView;
-                    RecyclerView recyclerView = (RecyclerView) e_2.u(inflate, R.id.recyclerView);
+                    RecyclerView recyclerView = (RecyclerView) e_2.u(root, R.id.recyclerView);
                     if (recyclerView != null) {
-                        this.binding = new ListLayoutBinding((ConstraintLayout) inflate, errorBinding, progressBar, noResultBinding, recyclerView, 2);
-                        ConstraintLayout constraintLayout = (ConstraintLayout) inflate;
-                        checks.Checks.checkNotNullExpressionValue("binding.root", constraintLayout);
-                        return constraintLayout;
+                        this.binding = new ListLayoutBinding((ConstraintLayout) root, errorBinding, progressBar, noResultBinding, recyclerView, 2);
+                        ConstraintLayout rootLayout = (ConstraintLayout) root;
+                        checks.Checks.checkNotNullExpressionValue("binding.root", rootLayout);
+                        return rootLayout;
                     }
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(missingId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -192,10 +192,10 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
         }
         listBinding.recyclerView.setAdapter(currentAdapter);
         coroutines.BuildersKt.launch(com.bumptech.glide.d_2.r(getViewLifecycleOwner()), null, 0, new CollectVideosCoroutine(this, null), 3);
-        Bundle bundle2 = getArguments();
-        String string = bundle2 != null ? bundle2.getString("category") : null;
+        Bundle arguments = getArguments();
+        String categoryJson = arguments != null ? arguments.getString("category") : null;
         final TypeToken<?> type = new VideoByCategoryFragment$displayCategoryInfo$$inlined$toModel$1();
-        Categories categories = (Categories) new GsonBuilder().create().fromJson(string, type.getType());
+        Categories categories = (Categories) new GsonBuilder().create().fromJson(categoryJson, type.getType());
         if (categories != null) {
             HomeAdapter homeAdapter = new HomeAdapter(categories, new VideoByCategoryClickListener(this, secondVariant));
             ConcatAdapter headerTarget = this.adapter;
