@@ -33,18 +33,18 @@ public final class CountryPickerClickListener implements View.OnClickListener {
     public final int type;
     public final ChangeCountryFragment fragment;
 
-    public CountryPickerClickListener(ChangeCountryFragment changeCountryFragment, int i) {
-        this.type = i;
+    public CountryPickerClickListener(ChangeCountryFragment changeCountryFragment, int type) {
+        this.type = type;
         this.fragment = changeCountryFragment;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
-        boolean z;
-        final int i = this.type;
-        int i6 = 1;
+        boolean empty;
+        final int type = this.type;
+        int valid = 1;
         ChangeCountryFragment changeCountryFragment = this.fragment;
-        switch (i) {
+        switch (type) {
             case 0:
                 int i10 = ChangeCountryFragment.DEFAULT_FLAG;
                 checks.Checks.checkNotNullParameter("this$0", changeCountryFragment);
@@ -53,26 +53,26 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                 CharSequence text = ((TextInputEditText) inputBinding.editText).getText();
                 // Null or empty text counts as no selection.
                 if (text != null && text.length() != 0) {
-                    z = false;
+                    empty = false;
                 } else {
-                    z = true;
+                    empty = true;
                 }
-                if (z) {
+                if (empty) {
                     InputBinding inputBinding2 = changeCountryFragment.binding;
                     checks.Checks.checkNotNull(inputBinding2);
                     ((TextInputLayout) inputBinding2.inputLayout).setError("Select your country");
                     InputBinding inputBinding3 = changeCountryFragment.binding;
                     checks.Checks.checkNotNull(inputBinding3);
                     ((TextInputEditText) inputBinding3.editText).requestFocus();
-                    // i6 starts at 1 and is cleared here, so no request is sent while the field is
+                    // valid starts at 1 and is cleared here, so no request is sent while the field is
                     // empty.
-                    i6 = 0;
+                    valid = 0;
                 } else {
                     InputBinding inputBinding4 = changeCountryFragment.binding;
                     checks.Checks.checkNotNull(inputBinding4);
                     ((TextInputLayout) inputBinding4.inputLayout).setError(null);
                 }
-                if (i6 != 0) {
+                if (valid != 0) {
                     final JsonBuilder jsonObjectBuilder = new JsonBuilder();
                     // Sends the code saved under "country_code", not the text shown in the field.
                     jsonObjectBuilder.put("new_country", ((SavedStateViewModel) changeCountryFragment.savedStateViewModel.getValue()).getSavedValue("country_code"));

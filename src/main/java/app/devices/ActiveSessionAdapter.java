@@ -67,13 +67,13 @@ public final class ActiveSessionAdapter extends p0_2 {
         // The item can be null; the views then keep the text and icon from the previous bind.
         final ActiveSession session = (ActiveSession) u(position);
         if (session != null) {
-            final String str = session.getDevice();
+            final String device = session.getDevice();
             final ItemActiveSessionBinding binding = viewHolder.binding;
             // Any device string other than Android or iOS falls through to the generic icon.
-            if (checks.Checks.areEqual(str, "Android")) {
+            if (checks.Checks.areEqual(device, "Android")) {
                 ImageView imageView = (ImageView) binding.deviceImg;
                 ViewExtensions.setImageResource(imageView, R.drawable.ic_device_android_24);
-            } else if (checks.Checks.areEqual(str, "iOS")) {
+            } else if (checks.Checks.areEqual(device, "iOS")) {
                 ImageView imageView2 = (ImageView) binding.deviceImg;
                 ViewExtensions.setImageResource(imageView2, R.drawable.ic_device_iphone_24);
             } else {

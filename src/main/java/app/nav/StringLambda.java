@@ -14,8 +14,8 @@ public final class StringLambda extends Lambda implements Function1 {
 
         switch (switchKind) {
             case 0:
-                String str = (String) obj;
-                return Boolean.valueOf(checks.Checks.areEqual(str, text));
+                String candidate = (String) obj;
+                return Boolean.valueOf(checks.Checks.areEqual(candidate, text));
             case 1:
                 o1.b_2 db = (o1.b_2) obj;
                 db.l(text);
@@ -28,9 +28,9 @@ public final class StringLambda extends Lambda implements Function1 {
         return null;
     }
 
-    public StringLambda(String str, int i) {
+    public StringLambda(String value, int kind) {
         super(1);
-        this.kind = i;
-        this.value = str;
+        this.kind = kind;
+        this.value = value;
     }
 }

@@ -33,11 +33,11 @@ import viewutils.NavArgs;
 
 public final class NotificationAdapter extends ListAdapterBase {
     @Override // paging.state.ListAdapterBase
-    public final void onBindViewHolder(ViewHolder viewHolderBase, int i) {
-        String str;
+    public final void onBindViewHolder(ViewHolder holder, int position) {
+        String backgroundColor;
         int iconRes;
-        NotificationViewHolder notificationViewHolder = (NotificationViewHolder) viewHolderBase;
-        Notifications notifications = (Notifications) getItem(i);
+        NotificationViewHolder notificationViewHolder = (NotificationViewHolder) holder;
+        Notifications notifications = (Notifications) getItem(position);
         if (notifications != null) {
             ItemNotificationBinding itemNotificationBinding = notificationViewHolder.binding;
             TextView textView = (TextView) itemNotificationBinding.notification;
@@ -48,22 +48,22 @@ public final class NotificationAdapter extends ListAdapterBase {
             String type = notifications.getType();
             if (RuntimeChecks.isEqual(type, "payment")) {
                 iconRes = R.drawable.ic_notify_subscription_24;
-                str = "#FFE8F5E9";
+                backgroundColor = "#FFE8F5E9";
             } else if (RuntimeChecks.isEqual(type, "new_video")) {
                 iconRes = R.drawable.notification_play_video_24;
-                str = "#FFE3F2FD";
+                backgroundColor = "#FFE3F2FD";
             } else if (notifications.getBody().length() > 100) {
                 iconRes = R.drawable.ic_round_message;
-                str = "#FFF3E5F5";
+                backgroundColor = "#FFF3E5F5";
             } else {
                 iconRes = R.drawable.ic_notifications_active_24;
-                str = "#FFFFF3E0";
+                backgroundColor = "#FFFFF3E0";
             }
             RelativeLayout relativeLayout = (RelativeLayout) itemNotificationBinding.iconLayout;
             RuntimeChecks.checkExpressionNotNull("binding.iconLayout", relativeLayout);
             GradientDrawable gradientDrawable = new GradientDrawable();
-            gradientDrawable.setShape(1);
-            gradientDrawable.setColor(Color.parseColor(str));
+            gradientDrawable.setShape(GradientDrawable.OVAL);
+            gradientDrawable.setColor(Color.parseColor(backgroundColor));
             relativeLayout.setBackground(gradientDrawable);
             ((ImageView) itemNotificationBinding.icon).setImageDrawable(DrawableLoader.getDrawable(notificationViewHolder.itemView.getContext(), iconRes));
         }
@@ -71,24 +71,24 @@ public final class NotificationAdapter extends ListAdapterBase {
     }
 
     @Override // paging.state.ListAdapterBase
-    public final ViewHolder createViewHolder(RecyclerView recyclerView, int i) {
+    public final ViewHolder createViewHolder(RecyclerView recyclerView, int viewType) {
         View root = StringFormatter.inflate("parent", recyclerView, R.layout.item_notification, recyclerView, false);
-        int i2 = R.id.date;
+        int missingId = R.id.date;
         TextView textView = (TextView) e_2.u(root, R.id.date);
         if (textView != null) {
-            i2 = R.id.icon;
+            missingId = R.id.icon;
             ImageView imageView = (ImageView) e_2.u(root, R.id.icon);
             if (imageView != null) {
-                i2 = R.id.icon_layout;
+                missingId = R.id.icon_layout;
                 RelativeLayout relativeLayout = (RelativeLayout) e_2.u(root, R.id.icon_layout);
                 if (relativeLayout != null) {
-                    i2 = R.id.icon_text;
+                    missingId = R.id.icon_text;
                     TextView textView2 = (TextView) e_2.u(root, R.id.icon_text);
                     if (textView2 != null) {
-                        i2 = R.id.item;
+                        missingId = R.id.item;
                         ConstraintLayout constraintLayout = (ConstraintLayout) e_2.u(root, R.id.item);
                         if (constraintLayout != null) {
-                            i2 = R.id.notification;
+                            missingId = R.id.notification;
                             TextView textView3 = (TextView) e_2.u(root, R.id.notification);
                             if (textView3 != null) {
                                 return new NotificationViewHolder(new ItemNotificationBinding((CardView) root, textView, imageView, relativeLayout, textView2, constraintLayout, textView3, 6));
@@ -98,7 +98,7 @@ public final class NotificationAdapter extends ListAdapterBase {
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(i2)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     public NotificationAdapter() {

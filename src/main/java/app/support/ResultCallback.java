@@ -12,9 +12,9 @@ public final class ResultCallback implements ResultConsumer {
     public final int kind;
     public final Object target;
 
-    public ResultCallback(Object obj, int kind) {
+    public ResultCallback(Object target, int kind) {
         this.kind = kind;
-        this.target = obj;
+        this.target = target;
     }
 
 
@@ -35,12 +35,12 @@ public final class ResultCallback implements ResultConsumer {
                 // second dispatch for the same key finds nothing and returns.
                 synchronized (TypefaceLoader.lock) {
                     KeyedMap pendingMap = TypefaceLoader.pending;
-                    String str = (String) this.target;
-                    arrayList = (ArrayList) pendingMap.getOrDefault(str, (Object) null);
+                    String key = (String) this.target;
+                    arrayList = (ArrayList) pendingMap.getOrDefault(key, (Object) null);
                     if (arrayList == null) {
                         return;
                     }
-                    pendingMap.remove(str);
+                    pendingMap.remove(key);
                 }
                 // Waiting consumers are notified outside the lock.
                 for (int index = 0; index < arrayList.size(); index++) {

@@ -35,10 +35,10 @@ public abstract class TypefaceLoader {
         executor = threadPoolExecutor;
     }
 
-    public static FontResult loadTypeface(String str, Context context, s_2 request, int style) {
+    public static FontResult loadTypeface(String key, Context context, s_2 request, int style) {
         SizedCache typefaceCache = cache;
         // A cache hit skips fetching entirely.
-        Typeface typeface = (Typeface) typefaceCache.lookup(str);
+        Typeface typeface = (Typeface) typefaceCache.lookup(key);
         if (typeface != null) {
             return new FontResult(typeface);
         }
@@ -84,7 +84,7 @@ public abstract class TypefaceLoader {
             // Only successfully created typefaces are cached. A null result from the factory is
             // reported as -3.
             if (created != null) {
-                typefaceCache.store(str, created);
+                typefaceCache.store(key, created);
                 return new FontResult(created);
             }
             return new FontResult(-3);

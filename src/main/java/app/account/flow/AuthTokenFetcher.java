@@ -20,13 +20,13 @@ public final class AuthTokenFetcher extends BaseRepository {
     public AuthTokenFetcher(RefreshTokenApi refreshTokenApi, SecureStore secureStore) {
         this.apiClient = refreshTokenApi;
         this.tokenStore = secureStore;
-        boolean z = false;
+        boolean empty = false;
         String accessToken = ((StateHolder) secureStore.state).getString("token");
         if (accessToken.length() == 0) {
-            z = true;
+            empty = true;
         }
 
-        this.token = z ? null : accessToken;
+        this.token = empty ? null : accessToken;
     }
 
     /**

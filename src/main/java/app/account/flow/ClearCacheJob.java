@@ -10,10 +10,10 @@ public final class ClearCacheJob extends SuspendLambda implements Function2<Obje
     public final AppRepository this$0;
     public final String $lang;
 
-    public ClearCacheJob(AppRepository appRepository, String str, Continuation continuation) {
+    public ClearCacheJob(AppRepository appRepository, String lang, Continuation continuation) {
         super(2, continuation);
         this.this$0 = appRepository;
-        this.$lang = str;
+        this.$lang = lang;
     }
 
     @Override
@@ -38,19 +38,19 @@ public final class ClearCacheJob extends SuspendLambda implements Function2<Obje
         try {
             File[] fileArrListFiles = appRepository.context.getFilesDir().listFiles();
             try {
-                String str = this.$lang;
+                String lang = this.$lang;
                 // listFiles gives null when the directory can't be listed. In that case no file is
                 // visited, but the rows are still deleted.
                 if (fileArrListFiles != null) {
                     for (File file : fileArrListFiles) {
                         String name = file.getName();
                         checks.Checks.checkNotNullExpressionValue("it.name", name);
-                        if (name.startsWith(str)) {
+                        if (name.startsWith(lang)) {
                             FilesKt.deleteRecursively(file);
                         }
                     }
                 }
-                appRepository.database.videoDao().deleteByName(str);
+                appRepository.database.videoDao().deleteByName(lang);
                 success = true;
             } catch (Exception unused) {
                 // Any failure yields false, as success is still unset here.

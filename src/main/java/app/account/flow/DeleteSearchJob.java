@@ -9,10 +9,10 @@ public final class DeleteSearchJob extends SuspendLambda implements Function2<Ob
     public final SearchRepository this$0;
     public final String $query;
 
-    public DeleteSearchJob(SearchRepository searchRepository, String str, Continuation continuation) {
+    public DeleteSearchJob(SearchRepository searchRepository, String query, Continuation continuation) {
         super(2, continuation);
         this.this$0 = searchRepository;
-        this.$query = str;
+        this.$query = query;
     }
 
     @Override
@@ -37,11 +37,11 @@ public final class DeleteSearchJob extends SuspendLambda implements Function2<Ob
         roomDatabase.b();
         // The statement is taken from statementCache only after roomDatabase.b() has run.
         o1.h_2 supportSQLiteStatementAcquire = ((i.d_2) searchDao.statementCache).c();
-        String str = this.$query;
-        if (str == null) {
+        String query = this.$query;
+        if (query == null) {
             supportSQLiteStatementAcquire.s(1);
         } else {
-            supportSQLiteStatementAcquire.P(str, 1);
+            supportSQLiteStatementAcquire.P(query, 1);
         }
         // Execution sits between roomDatabase.c() and roomDatabase.g().
         roomDatabase.c();

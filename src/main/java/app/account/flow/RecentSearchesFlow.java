@@ -43,24 +43,24 @@ public final class RecentSearchesFlow extends SuspendLambda implements Function2
         invalidationTracker.getClass();
         // Table names are resolved before being checked, so an unknown table throws
         // IllegalArgumentException before anything is built.
-        String[] strArrResolveTableNames = invalidationTracker.d(strArr);
-        int length = strArrResolveTableNames.length;
+        String[] tableNames = invalidationTracker.d(strArr);
+        int length = tableNames.length;
         for (int i = 0; i < length; i++) {
-            String str = strArrResolveTableNames[i];
+            String tableName = tableNames[i];
             Map tableIdLookup = invalidationTracker.d;
             // Locale.US keeps lowercasing independent of the device locale; the Turkish dotted i
             // would otherwise break the map lookup.
             Locale locale = Locale.US;
             checks.Checks.checkNotNullExpressionValue("US", locale);
-            String strLowerCase = str.toLowerCase(locale);
-            checks.Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", strLowerCase);
-            if (!tableIdLookup.containsKey(strLowerCase)) {
-                throw new IllegalArgumentException("There is no table with name ".concat(str).toString());
+            String lowerCaseName = tableName.toLowerCase(locale);
+            checks.Checks.checkNotNullExpressionValue("this as java.lang.String).toLowerCase(locale)", lowerCaseName);
+            if (!tableIdLookup.containsKey(lowerCaseName)) {
+                throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
             }
         }
         m3_2 trackerHelper = invalidationTracker.j;
         trackerHelper.getClass();
         // Wraps the callable and the resolved table names without running the query.
-        return new j1.g0_2((j1.b0_2) trackerHelper.B, trackerHelper, asyncTaskCallable, strArrResolveTableNames);
+        return new j1.g0_2((j1.b0_2) trackerHelper.B, trackerHelper, asyncTaskCallable, tableNames);
     }
 }

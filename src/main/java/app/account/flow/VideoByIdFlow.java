@@ -13,10 +13,10 @@ public final class VideoByIdFlow extends SuspendLambda implements Function2<Obje
     public final VideoRepository this$0;
     public final String $id;
 
-    public VideoByIdFlow(VideoRepository videoRepository, String str, Continuation continuation) {
+    public VideoByIdFlow(VideoRepository videoRepository, String id, Continuation continuation) {
         super(2, continuation);
         this.this$0 = videoRepository;
-        this.$id = str;
+        this.$id = id;
     }
 
     @Override
@@ -37,12 +37,12 @@ public final class VideoByIdFlow extends SuspendLambda implements Function2<Obje
         videoDao.getClass();
         // One "?" placeholder means one argument slot, which is filled at index 1 below.
         j1.e0_2 adapterScope = j1.e0_2.n("SELECT * from video where id = ?", 1);
-        String str = this.$id;
+        String id = this.$id;
         // Null and non-null ids take separate binding calls, and both fill slot 1.
-        if (str == null) {
+        if (id == null) {
             adapterScope.s(1);
         } else {
-            adapterScope.P(str, 1);
+            adapterScope.P(id, 1);
         }
         // The table watch is the same as the full list, but 1 is passed to VideoQueryCallable
         // where that list passes 0.

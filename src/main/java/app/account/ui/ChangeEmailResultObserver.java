@@ -113,14 +113,14 @@ public final class ChangeEmailResultObserver extends Lambda implements Function1
                                     checks.Checks.throwUninitializedPropertyAccessException("preferences");
                                     throw null;
                                 }
-                                String str = changeEmailOtpFragment.email;
-                                if (str == null) {
+                                String email = changeEmailOtpFragment.email;
+                                if (email == null) {
                                     checks.Checks.throwUninitializedPropertyAccessException("email");
                                     throw null;
                                 }
                                 // The new email is stored under "userEmail" before moving to the
                                 // profile, and the success text is shown after.
-                                stateHolder.putString("userEmail", str);
+                                stateHolder.putString("userEmail", email);
                                 com.bumptech.glide.d_2.o(changeEmailOtpFragment).navigate(R.id.action_otp_to_profile, null, null);
                                 string = changeEmailOtpFragment.getString(R.string.successfully_changed);
                                 checks.Checks.checkNotNullExpressionValue("getString(R.string.successfully_changed)", string);

@@ -29,9 +29,9 @@ public final class OtpClickListener2 implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        int i = this.action;
+        int action = this.action;
         ChangeEmailOtpFragment changeEmailOtpFragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0: {
                 checks.Checks.checkNotNullParameter("this$0", changeEmailOtpFragment);
                 ChangePhoneOtpBinding changePhoneOtpBinding = changeEmailOtpFragment.binding;
@@ -46,12 +46,12 @@ public final class OtpClickListener2 implements View.OnClickListener {
                         json.JsonBuilder requestParams = new json.JsonBuilder();
                         // The request carries "new_email" and "otpcode". A null email always ends
                         // in a throw before anything is sent.
-                        String str = changeEmailOtpFragment.email;
-                        if (str == null) {
+                        String email = changeEmailOtpFragment.email;
+                        if (email == null) {
                             checks.Checks.throwUninitializedPropertyAccessException("email");
                             throw null;
                         }
-                        requestParams.put("new_email", str);
+                        requestParams.put("new_email", email);
                         ChangePhoneOtpBinding changePhoneOtpBinding2 = changeEmailOtpFragment.binding;
                         checks.Checks.checkNotNull(changePhoneOtpBinding2);
                         requestParams.put("otpcode", String.valueOf(((OtpTextView) changePhoneOtpBinding2.otpView).getOtp()));

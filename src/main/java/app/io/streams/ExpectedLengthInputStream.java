@@ -12,43 +12,43 @@ public final class ExpectedLengthInputStream extends FilterInputStream {
     public final long expectedLength;
     public int bytesRead;
 
-    public ExpectedLengthInputStream(InputStream inputStream, long j) {
+    public ExpectedLengthInputStream(InputStream inputStream, long expectedLength) {
         super(inputStream);
-        this.expectedLength = j;
+        this.expectedLength = expectedLength;
     }
 
     @Override
     public final synchronized int read() throws IOException {
-        int i;
-        i = super.read();
-        int i2 = -1;
+        int result;
+        result = super.read();
+        int count = -1;
         // A returned byte counts as 1 and end of stream as -1, so countRead handles single-byte
         // and bulk reads the same way.
-        if (i >= 0) {
-            i2 = 1;
+        if (result >= 0) {
+            count = 1;
         }
-        countRead(i2);
-        return i;
+        countRead(count);
+        return result;
     }
 
     @Override
-    public final int read(byte[] bArr) throws IOException {
-        return read(bArr, 0, bArr.length);
+    public final int read(byte[] buffer) throws IOException {
+        return read(buffer, 0, buffer.length);
     }
 
     @Override
-    public final synchronized int read(byte[] bArr, int i, int i2) throws IOException {
+    public final synchronized int read(byte[] buffer, int offset, int length) throws IOException {
         int read;
-        read = super.read(bArr, i, i2);
+        read = super.read(buffer, offset, length);
         countRead(read);
         return read;
     }
 
-    public final void countRead(int i) throws IOException {
-        int i2 = this.bytesRead;
-        if (i >= 0) {
-            this.bytesRead = i2 + i;
-        } else if (this.expectedLength - ((long) i2) > 0) {
+    public final void countRead(int count) throws IOException {
+        int bytesRead = this.bytesRead;
+        if (count >= 0) {
+            this.bytesRead = bytesRead + count;
+        } else if (this.expectedLength - ((long) bytesRead) > 0) {
             throw new IOException("Failed to read all expected data, expected: " + this.expectedLength + ", but read: " + this.bytesRead);
         }
     }

@@ -26,9 +26,9 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final synchronized void mark(int i) {
-        super.mark(i);
-        this.remaining = i;
+    public final synchronized void mark(int readLimit) {
+        super.mark(readLimit);
+        this.remaining = readLimit;
     }
 
     @Override
@@ -39,8 +39,8 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final long skip(long j) throws IOException {
-        long allowedBytes = allowedBytes(j);
+    public final long skip(long byteCount) throws IOException {
+        long allowedBytes = allowedBytes(byteCount);
         // When the limit is used up, skip reports 0 bytes skipped instead of -1.
         if (allowedBytes == -1) {
             return 0;
@@ -51,44 +51,44 @@ public final class MarkLimitInputStream extends FilterInputStream {
     }
 
     @Override
-    public final int read(byte[] bArr, int i, int i2) throws IOException {
+    public final int read(byte[] buffer, int offset, int length) throws IOException {
         // The request is capped at remaining. For example, with 5 remaining, a 10-byte request
         // reads at most 5.
-        int allowedBytes = (int) allowedBytes((long) i2);
+        int allowedBytes = (int) allowedBytes((long) length);
         if (allowedBytes == -1) {
             return -1;
         }
-        int read = super.read(bArr, i, allowedBytes);
+        int read = super.read(buffer, offset, allowedBytes);
         consumeBytes((long) read);
         return read;
     }
 
-    public final long allowedBytes(long j) {
-        int i = this.remaining;
-        boolean z = true;
-        if (i == 0) {
+    public final long allowedBytes(long requested) {
+        int left = this.remaining;
+        boolean limited = true;
+        if (left == 0) {
             return -1;
         }
-        if (i == Integer.MIN_VALUE) {
-            z = false;
+        if (left == Integer.MIN_VALUE) {
+            limited = false;
         }
-        if (!z || j <= ((long) i)) {
-            return j;
+        if (!limited || requested <= ((long) left)) {
+            return requested;
         }
-        return (long) i;
+        return (long) left;
     }
 
     @Override
     public final int available() throws IOException {
-        int i = this.remaining;
-        return i == Integer.MIN_VALUE ? super.available() : Math.min(i, super.available());
+        int left = this.remaining;
+        return left == Integer.MIN_VALUE ? super.available() : Math.min(left, super.available());
     }
 
-    public final void consumeBytes(long j) {
-        int i = this.remaining;
+    public final void consumeBytes(long count) {
+        int left = this.remaining;
         // End of stream (-1) leaves remaining unchanged.
-        if (i != Integer.MIN_VALUE && j != -1) {
-            this.remaining = (int) (((long) i) - j);
+        if (left != Integer.MIN_VALUE && count != -1) {
+            this.remaining = (int) (((long) left) - count);
         }
     }
 }

@@ -42,9 +42,9 @@ public final class SignUpClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        int i = this.action;
+        int action = this.action;
         SignUpFragment fragment = this.fragment;
-        switch (i) {
+        switch (action) {
             case 0:
                 checks.Checks.checkNotNullParameter("this$0", fragment);
                 SignUpBinding signUpBinding = fragment.binding;
@@ -126,33 +126,33 @@ public final class SignUpClickListener implements View.OnClickListener {
                 // is checked.
                 if (valid) {
                     JsonBuilder jsonBuilder = new JsonBuilder();
-                    String str = fragment.signupType;
+                    String signupType = fragment.signupType;
                     // signupType must be set before the click. If it is null, this throws and no
                     // request is built.
-                    if (str == null) {
+                    if (signupType == null) {
                         checks.Checks.throwUninitializedPropertyAccessException("signupType");
                         throw null;
                     }
-                    String str2;
+                    String country;
                     // The country value depends on the sign-up type. The email flow uses the saved
                     // country_code, the phone flow uses the picker's country name code, and any
                     // other type sends an empty string.
-                    if (checks.Checks.areEqual(str, "email")) {
-                        str2 = String.valueOf(((SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
-                    } else if (checks.Checks.areEqual(str, "phone")) {
+                    if (checks.Checks.areEqual(signupType, "email")) {
+                        country = String.valueOf(((SavedStateViewModel) fragment.savedStateViewModel.getValue()).getSavedValue("country_code"));
+                    } else if (checks.Checks.areEqual(signupType, "phone")) {
                         SignUpBinding signUpBinding2 = fragment.binding;
                         checks.Checks.checkNotNull(signUpBinding2);
-                        str2 = ((CountryCodePicker) signUpBinding2.phoneEdt.second).getSelectedCountryNameCode();
-                        checks.Checks.checkNotNullExpressionValue("binding.phoneEdt.ccp.selectedCountryNameCode", str2);
+                        country = ((CountryCodePicker) signUpBinding2.phoneEdt.second).getSelectedCountryNameCode();
+                        checks.Checks.checkNotNullExpressionValue("binding.phoneEdt.ccp.selectedCountryNameCode", country);
                     } else {
-                        str2 = "";
+                        country = "";
                     }
                     // The binding is read again for each field. Name and email are trimmed, while
                     // the phone number and country code are taken as the picker returns them.
                     SignUpBinding signUpBinding3 = fragment.binding;
                     checks.Checks.checkNotNull(signUpBinding3);
                     jsonBuilder.put("new_name", StringsKt.trim(String.valueOf(signUpBinding3.nameEdit.getText())).toString());
-                    jsonBuilder.put("new_country", str2);
+                    jsonBuilder.put("new_country", country);
                     SignUpBinding signUpBinding4 = fragment.binding;
                     checks.Checks.checkNotNull(signUpBinding4);
                     jsonBuilder.put("new_email", StringsKt.trim(String.valueOf(signUpBinding4.emailEdit.getText())).toString());
@@ -162,15 +162,15 @@ public final class SignUpClickListener implements View.OnClickListener {
                     SignUpBinding signUpBinding6 = fragment.binding;
                     checks.Checks.checkNotNull(signUpBinding6);
                     jsonBuilder.put("new_phone_code", ((CountryCodePicker) signUpBinding6.phoneEdt.second).getSelectedCountryCode());
-                    String jsonBuilder2 = jsonBuilder.toString();
-                    checks.Checks.checkNotNullExpressionValue("data.toString()", jsonBuilder2);
-                    okhttp3.RequestBody requestBody = com.bumptech.glide.e_2.N(jsonBuilder2);
+                    String json = jsonBuilder.toString();
+                    checks.Checks.checkNotNullExpressionValue("data.toString()", json);
+                    okhttp3.RequestBody requestBody = com.bumptech.glide.e_2.N(json);
                     AccountViewModel accountViewModel = (AccountViewModel) fragment.accountViewModel.getValue();
-                    String str3 = fragment.signupType;
-                    if (str3 != null) {
+                    String type = fragment.signupType;
+                    if (type != null) {
                         // signupType is checked for null a second time here. The request block's
                         // results arrive through the observer registered on the next line.
-                        t0_2 liveData = CoroutineUtils.liveDataOf(new AccountSignUpBlock(accountViewModel, str3, requestBody, null));
+                        t0_2 liveData = CoroutineUtils.liveDataOf(new AccountSignUpBlock(accountViewModel, type, requestBody, null));
                         liveData.d(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
                         return;
                     }
@@ -189,8 +189,8 @@ public final class SignUpClickListener implements View.OnClickListener {
         }
     }
 
-    public SignUpClickListener(SignUpFragment signUpFragment, int i) {
-        this.action = i;
+    public SignUpClickListener(SignUpFragment signUpFragment, int action) {
+        this.action = action;
         this.fragment = signUpFragment;
     }
 }

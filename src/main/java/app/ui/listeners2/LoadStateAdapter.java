@@ -35,7 +35,7 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final int e(int i10) {
+    public final int e(int position) {
         checks.Checks.checkNotNullParameter("loadState", this.loadState);
         return 0;
     }
@@ -47,54 +47,54 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final void j(ViewHolder viewHolderBase, int i10) {
-        LoadState v0_2Var = this.loadState;
-        ViewHolderBinder viewHolderBinder = (ViewHolderBinder) viewHolderBase;
-        checks.Checks.checkNotNullParameter("loadState", v0_2Var);
+    public final void j(ViewHolder holder, int position) {
+        LoadState state = this.loadState;
+        ViewHolderBinder viewHolderBinder = (ViewHolderBinder) holder;
+        checks.Checks.checkNotNullParameter("loadState", state);
         // For Error the error text is prepared and the retry button and message are shown. For Loading
-        // only the progress bar is shown. 0 is VISIBLE and 8 is GONE.
-        boolean z10 = v0_2Var instanceof LoadState.Error;
+        // only the progress bar is shown.
+        boolean isError = state instanceof LoadState.Error;
         LoadStateBinding loadStateBinding = viewHolderBinder.binding;
-        if (z10) {
+        if (isError) {
             TextView textView = (TextView) loadStateBinding.errorMsg;
             checks.Checks.checkNotNullExpressionValue("binding.errorMsg", textView);
             LoadStateErrorText.prepare(textView);
         }
         ProgressBar progressBar = (ProgressBar) loadStateBinding.progressBar;
         checks.Checks.checkNotNullExpressionValue("binding.progressBar", progressBar);
-        progressBar.setVisibility(v0_2Var instanceof LoadState.Loading ? 0 : 8);
+        progressBar.setVisibility(state instanceof LoadState.Loading ? View.VISIBLE : View.GONE);
         Button button = (Button) loadStateBinding.retryBtn;
         checks.Checks.checkNotNullExpressionValue("binding.retryBtn", button);
-        button.setVisibility(z10 ? 0 : 8);
+        button.setVisibility(isError ? View.VISIBLE : View.GONE);
         TextView textView2 = (TextView) loadStateBinding.errorMsg;
         checks.Checks.checkNotNullExpressionValue("binding.errorMsg", textView2);
-        textView2.setVisibility(z10 ? 0 : 8);
+        textView2.setVisibility(isError ? View.VISIBLE : View.GONE);
     }
 
     @Override
-    public final ViewHolder k(androidx.recyclerview.widget.RecyclerView recyclerView, int i10) {
+    public final ViewHolder k(androidx.recyclerview.widget.RecyclerView recyclerView, int viewType) {
         checks.Checks.checkNotNullParameter("parent", recyclerView);
         checks.Checks.checkNotNullParameter("loadState", this.loadState);
         kotlin.jvm.functions.Function0 function0 = this.retry;
         checks.Checks.checkNotNullParameter("retry", function0);
         // attachToRoot is false because RecyclerView attaches holder views itself.
-        View inflate = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_paging_state, recyclerView, false);
-        // i12 tracks the id being looked up, so the exception names the first child that is
+        View root = LayoutInflater.from(recyclerView.getContext()).inflate(R.layout.layout_paging_state, recyclerView, false);
+        // missingId tracks the id being looked up, so the exception names the first child that is
         // missing.
-        int i12 = R.id.error_msg;
-        TextView textView = (TextView) e_2.u(inflate, R.id.error_msg);
+        int missingId = R.id.error_msg;
+        TextView textView = (TextView) e_2.u(root, R.id.error_msg);
         if (textView != null) {
-            i12 = R.id.progress_bar;
-            ProgressBar progressBar = (ProgressBar) e_2.u(inflate, R.id.progress_bar);
+            missingId = R.id.progress_bar;
+            ProgressBar progressBar = (ProgressBar) e_2.u(root, R.id.progress_bar);
             if (progressBar != null) {
-                i12 = R.id.retry_btn;
-                Button button = (Button) e_2.u(inflate, R.id.retry_btn);
+                missingId = R.id.retry_btn;
+                Button button = (Button) e_2.u(root, R.id.retry_btn);
                 if (button != null) {
-                    return new ViewHolderBinder(new LoadStateBinding((LinearLayout)inflate, textView, progressBar, button, 5), function0);
+                    return new ViewHolderBinder(new LoadStateBinding((LinearLayout)root, textView, progressBar, button, 5), function0);
                 }
             }
         }
-        throw new NullPointerException("Missing required view with ID: ".concat(inflate.getResources().getResourceName(i12)));
+        throw new NullPointerException("Missing required view with ID: ".concat(root.getResources().getResourceName(missingId)));
     }
 
     public final void setLoadState(LoadState v0_2Var) {
