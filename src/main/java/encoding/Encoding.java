@@ -1,14 +1,12 @@
 package encoding;
 
-import text.StringBuilders;
-
 public final class Encoding {
 
     public final String name;
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndToString(new StringBuilder("Encoding{name=\""), name, "\"}");
+        return "Encoding{name=\"" + name + "\"}";
     }
 
     /**

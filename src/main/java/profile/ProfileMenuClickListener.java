@@ -10,7 +10,6 @@ import com.veldeto.android.ui.profile.ProfileFragment;
 import alerts.MaterialAlertDialogBuilder;
 import checks.Intrinsics;
 import app.ui.listeners3.DialogActionListener;
-import strings.StringBuilders;
 
 /**
  * Value of variant and its action: 0 profile edit, 1 account settings, 2 passes Q() to a helper
@@ -78,7 +77,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
-                intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.share_app_message, StringBuilders.concat("http://play.google.com/store/apps/details?id=", context.getPackageName())));
+                intent.putExtra("android.intent.extra.TEXT", context.getString(R.string.share_app_message, "http://play.google.com/store/apps/details?id=" + context.getPackageName()));
                 // A chooser titled "Share to" makes the user pick a target app each time.
                 context.startActivity(Intent.createChooser(intent, "Share to"));
                 break;

@@ -11,7 +11,6 @@ import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.WeakHashMap;
 
-import strings.StringBuilders;
 
 import viewutil.ViewLayouts;
 import viewutil.ViewRegistry;
@@ -72,7 +71,7 @@ public abstract class TransitionManager {
                     localTransition.captureValues(sceneRoot, true);
                 }
 
-                StringBuilders.inspect(sceneRoot.getTag(R.id.transition_current_scene));
+                sceneRoot.getTag(R.id.transition_current_scene);
                 sceneRoot.setTag(R.id.transition_current_scene, null);
 
                 if (localTransition != null) {

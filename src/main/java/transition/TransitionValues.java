@@ -6,9 +6,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Set;
 
-import strings.StringBuilders;
 
-import text.StringBuilderFactory;
 
 /**
  * Values captured for one view, keyed by name.
@@ -24,8 +22,8 @@ public final class TransitionValues {
     @Override
     public final String toString() {
         String returnValue = "TransitionValues@" + Integer.toHexString(hashCode()) + ":\n";
-        returnValue = StringBuilderFactory.of(returnValue, "    view = ").append(view).append("\n").toString();
-        returnValue = StringBuilders.appendLine(returnValue, "    values:");
+        returnValue += "    view = " + view + "\n";
+        returnValue += "    values:";
 
         // Keys must be Strings or this cast throws. Each entry is one indented line, such as "
         // alpha: 1.0".

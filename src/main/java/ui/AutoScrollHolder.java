@@ -8,12 +8,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ItemAccountSettingsBinding;
 
-import recycler.SnapHelperBase;
+import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
 
-import pager.IndicatorListener;
+import ru.tinkoff.scrollingpagerindicator.RecyclerViewAttacher;
 
 public final class AutoScrollHolder extends ViewHolder {
     public static final int $stable = 0;
@@ -41,9 +41,9 @@ public final class AutoScrollHolder extends ViewHolder {
         RecyclerView view = (RecyclerView) binding.firstView;
         view.setHasFixedSize(true);
         view.setAdapter(this.adapter);
-        new SnapHelperBase().attachToRecyclerView(view);
+        new PagerSnapHelper().attachToRecyclerView(view);
         ScrollingPagerIndicator indicator = (ScrollingPagerIndicator) binding.secondView;
         // The indicator follows this recycler's scroll position, and its dot count is set on bind.
-        indicator.attachToPager(view, new IndicatorListener());
+        indicator.attachToPager(view, new RecyclerViewAttacher());
     }
 }

@@ -16,7 +16,7 @@ import com.veldeto.android.data.local.model.Video;
 
 import helpers.StringFormatter;
 
-import recycler.RecyclerAdapterBase;
+import recycler.AdapterBase;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import java.util.List;
@@ -27,7 +27,7 @@ import ru.tinkoff.scrollingpagerindicator.ScrollingPagerIndicator;
  * Always shows exactly one row. A List gives a video carousel (type 0), and Categories gives one
  * titled category section.
  */
-public final class SectionAdapter extends RecyclerAdapterBase {
+public final class SectionAdapter extends AdapterBase {
 
     /**
      * This holds a List of Video when viewType is 0 and a Categories object otherwise. Every cast

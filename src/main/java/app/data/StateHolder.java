@@ -44,13 +44,12 @@ import aead.KeyVariant;
 
 import report.DeviceInfo;
 
-import text.StringBuilders;
 import checks.Checks;
 import convert.Statements;
 import androidx.collection.SimpleArrayMap;
 import collection.ParcelOptions;
 import collection.LongSparseMap;
-import pool.Buffer;
+import androidx.core.util.Pools;
 import eval.EvalContext;
 import eval.EventSource;
 import events.EventListener;
@@ -93,11 +92,11 @@ public final class StateHolder implements ActionModeCallback {
         }
         String buildVersionMissing = versionMissing;
         if (((String) tertiary) == null) {
-            buildVersionMissing = StringBuilders.concat(versionMissing, " buildVersion");
+            buildVersionMissing = versionMissing.concat(" buildVersion");
         }
         String allMissing = buildVersionMissing;
         if (((Boolean) quaternary) == null) {
-            allMissing = StringBuilders.concat(buildVersionMissing, " jailbroken");
+            allMissing = buildVersionMissing.concat(" jailbroken");
         }
         // Each name is added with a leading space, so the text stays empty only when all four
         // slots are set.
@@ -190,7 +189,7 @@ public final class StateHolder implements ActionModeCallback {
             case 10:
                 break;
             default:
-                primary = new Buffer(10, 1);
+                primary = new Pools.SimplePool(10);
                 secondary = new SimpleArrayMap();
                 tertiary = new ArrayList();
                 quaternary = new HashSet();

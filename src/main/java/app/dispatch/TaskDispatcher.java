@@ -688,7 +688,7 @@ public final class TaskDispatcher implements Runnable {
                             Log.e(tag, "Reached unreachable section in #retrieveAppCheckToken()", null);
                         }
                     } catch (IllegalArgumentException e5) {
-                        Log.e(tag, text.StringBuilders.concatOf("Failed to parse TokenType of stored token  with type [", string2, "] with exception: ").append(e5.getMessage()).toString(), null);
+                        Log.e(tag, "Failed to parse TokenType of stored token  with type [" + string2 + "] with exception: " + e5.getMessage(), null);
                         SharedPreferences sp3 = (SharedPreferences) tokenStorage.preferences.get();
                         sp3.edit().remove("com.google.firebase.appcheck.APP_CHECK_TOKEN").remove("com.google.firebase.appcheck.TOKEN_TYPE").apply();
                     }

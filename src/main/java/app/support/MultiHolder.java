@@ -54,7 +54,6 @@ import schema.TableSchema;
 
 import sqlite.SqlDatabase;
 
-import strings.StringJoin;
 
 import transcode.ResourceConverter;
 
@@ -110,7 +109,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
             return wrapper;
         }
         // An unregistered view type is an error rather than a null result.
-        throw new IllegalArgumentException(StringJoin.concat("Cannot find the wrapper for global view type ", viewType));
+        throw new IllegalArgumentException("Cannot find the wrapper for global view type " + viewType);
     }
 
     @Override
@@ -195,7 +194,7 @@ public final class MultiHolder implements ViewTypeRegistry, ResourceConverter, C
         // Bounds are checked against count, not the array length. Slots past count are spare
         // capacity.
         if (index < 0 || index >= this.count) {
-            throw new IndexOutOfBoundsException(StringJoin.builder("Invalid index ", index, ", size is ").append(this.count).toString());
+            throw new IndexOutOfBoundsException("Invalid index " + index + ", size is " + this.count);
         }
         return ((long[])this.value)[index];
     }

@@ -3,7 +3,7 @@ package app.fragment.state;
 import java.util.LinkedHashMap;
 import java.util.Set;
 
-import sets.DefaultSets;
+import kotlin.collections.SetsKt;
 
 public final class FragmentRegistry {
     public static final FragmentRegistry instance;
@@ -18,7 +18,7 @@ public final class FragmentRegistry {
     }
 
     public FragmentRegistry() {
-        this.activeNames = DefaultSets.EMPTY;
+        this.activeNames = SetsKt.emptySet();
         this.entries = new LinkedHashMap<>();
     }
 }

@@ -24,7 +24,7 @@ import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 import java.util.concurrent.locks.Lock;
 
-import pools.SimplePool;
+import androidx.core.util.Pools.SimplePool;
 
 import results.ResultData;
 

@@ -93,7 +93,7 @@ import observers.ObserverWrapper;
 
 import pairs.KeyValuePair;
 
-import platform.PlatformVersion;
+import androidx.core.os.BuildCompat;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -409,7 +409,7 @@ public final class MainActivity extends HiltActivityBase {
                     != PackageManager.PERMISSION_GRANTED) {
 
                 boolean shouldShow;
-                if ((!PlatformVersion.isAtLeastTiramisu()) && TextUtils.equals(permission, "android.permission.POST_NOTIFICATIONS")) {
+                if ((!BuildCompat.isAtLeastT()) && TextUtils.equals(permission, "android.permission.POST_NOTIFICATIONS")) {
                     shouldShow = false;
                 } else if (Build.VERSION.SDK_INT >= 32) {
                     shouldShow = PermissionRationaleApi32.shouldShow(this, permission);

@@ -64,7 +64,7 @@ import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.internal.Preconditions;
 
-import transform.ImageTransform;
+import com.bumptech.glide.load.resource.bitmap.CircleCrop;
 
 import util.NavArgs;
 
@@ -257,7 +257,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       // The same circle drawable serves as both placeholder and error image.
       com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) ((com.bumptech.glide.o_2) requests.p(uri)
             .f(CacheStrategy.IMAGE_STRATEGY)).q(R.drawable.bg_image_circle))
-            .h(R.drawable.bg_image_circle)).z(new ImageTransform());
+            .h(R.drawable.bg_image_circle)).z(new CircleCrop());
       d_2 imageBinding = binding;
       Checks.checkNotNull(imageBinding);
       request.I((ImageView) imageBinding.e);
