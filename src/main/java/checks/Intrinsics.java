@@ -1,15 +1,8 @@
 package checks;
 
-import kotlin.ResultKt;
-
-/** Stands for kotlin.jvm.internal.Intrinsics with the name first (in Checks), plus kotlin.ResultKt.throwOnFailure. */
+/** Stands for kotlin.jvm.internal.Intrinsics with the name first; the logic is Checks. */
 public final class Intrinsics extends Checks {
 
     private Intrinsics() {
-    }
-
-    /** kotlin.ResultKt.throwOnFailure(result). */
-    public static void throwOnFailure(Object result) {
-        ResultKt.throwOnFailure(result);
     }
 }

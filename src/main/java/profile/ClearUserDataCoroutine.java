@@ -4,7 +4,7 @@ import android.content.SharedPreferences;
 
 import com.veldeto.android.ui.profile.ProfileFragment;
 
-import checks.Intrinsics;
+import checks.Checks;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.coroutines.Continuation;
 import com.veldeto.android.data.local.AppDatabase;
@@ -16,6 +16,7 @@ import suspending.SuspendLambdaImpl;
 import kotlin.text.StringsKt;
 
 import java.io.File;
+import kotlin.ResultKt;
 
 // Clears the preferences, the database tables and the stored mp4 files on logout.
 public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
@@ -46,13 +47,13 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
     @Override
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before any data is touched.
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         ProfileFragment profileFragment = this.fragment;
         // Preferences are cleared first. If preference is unset this throws and nothing at all is
         // cleared.
         StateHolder stateHolder = profileFragment.preference;
         if (stateHolder == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("preference");
+            Checks.throwUninitializedPropertyAccessException("preference");
             throw null;
         }
         ((SharedPreferences.Editor) stateHolder.tertiary).clear().apply();
@@ -60,7 +61,7 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
         // not.
         AppDatabase appDatabase = profileFragment.database;
         if (appDatabase == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("database");
+            Checks.throwUninitializedPropertyAccessException("database");
             throw null;
         }
         appDatabase.clearAllTables();
@@ -70,7 +71,7 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
         if (fileArrListFiles != null) {
             for (File file : fileArrListFiles) {
                 String name = file.getName();
-                Intrinsics.checkNotNullExpressionValue("it.name", name);
+                Checks.checkNotNullExpressionValue("it.name", name);
                 // The match is on the name suffix alone: "a.mp4" and "amp4" both match. A matching
                 // directory is deleted with its contents.
                 if (StringsKt.endsWith(name, "mp4", false)) {

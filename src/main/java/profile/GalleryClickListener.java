@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResultLauncher;
 
 import com.veldeto.android.ui.profile.ProfileEditFragment;
 
-import checks.Intrinsics;
+import checks.Checks;
 
 public final class GalleryClickListener implements View.OnClickListener {
 
@@ -26,13 +26,13 @@ public final class GalleryClickListener implements View.OnClickListener {
             case 0: {
                 int unset = ProfileEditFragment.UNSET;
                 // Throws a null-parameter error before launch if no launcher was supplied.
-                Intrinsics.checkNotNullParameter("$galleryLauncher", this.galleryLauncher);
+                Checks.checkNotNullParameter("$galleryLauncher", this.galleryLauncher);
                 this.galleryLauncher.launch("image/*");
                 break;
             }
             default: {
                 int unset = ProfileEditFragment.UNSET;
-                Intrinsics.checkNotNullParameter("$galleryLauncher", this.galleryLauncher);
+                Checks.checkNotNullParameter("$galleryLauncher", this.galleryLauncher);
                 this.galleryLauncher.launch("image/*");
                 break;
             }

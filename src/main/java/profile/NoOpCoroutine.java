@@ -2,7 +2,7 @@ package profile;
 
 import androidx.lifecycle.LiveDataScope;
 
-import checks.Intrinsics;
+import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2<
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Intrinsics.throwOnFailure(obj);
+        ResultKt.throwOnFailure(obj);
         return Unit.INSTANCE;
     }
 }

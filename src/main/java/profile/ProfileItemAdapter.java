@@ -10,7 +10,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeto.android.R;
 
 import bindings.LoadStateBinding;
-import checks.Intrinsics;
+import checks.Checks;
 import formatting.StringFormatter;
 import recycler.ItemAdapterBase;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
@@ -46,7 +46,7 @@ public final class ProfileItemAdapter extends ItemAdapterBase {
         ProfileItemHolder profileItemHolder = (ProfileItemHolder) viewHolderBase;
         LoadStateBinding loadStateBinding = profileItemHolder.binding;
         ImageView titleMore = (ImageView) loadStateBinding.titleMore;
-        Intrinsics.checkNotNullExpressionValue("binding.titleMore", titleMore);
+        Checks.checkNotNullExpressionValue("binding.titleMore", titleMore);
         // 8 is View.GONE and 0 is View.VISIBLE, so the "more" icon takes no layout space unless
         // moreVisible is set.
         int visibility = 8;

@@ -8,7 +8,7 @@ import com.veldeto.android.R;
 import com.veldeto.android.ui.profile.ProfileFragment;
 
 import alerts.MaterialAlertDialogBuilder;
-import checks.Intrinsics;
+import checks.Checks;
 import app.ui.listeners3.DialogActionListener;
 
 /**
@@ -34,43 +34,43 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             case 0: {
                 int unset = ProfileFragment.UNSET;
                 // Every branch checks the fragment is non-null before it is used.
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.profileEditFragment, null, null);
                 break;
             }
             case 1: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.accountSettingsFragment, null, null);
                 break;
             }
             case 2: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.f_2.D0(this.fragment.Q());
                 break;
             }
             case 3: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.paymentFragment, null, null);
                 break;
             }
             case 4: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.feedbackFragment, null, null);
                 break;
             }
             case 5: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 com.bumptech.glide.d_2.o(this.fragment).navigate(R.id.helpFragment, null, null);
                 break;
             }
             case 6: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 // The context comes from the fragment itself. The share text and the chooser both
                 // use it.
                 Context context = this.fragment.R();
@@ -84,7 +84,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             }
             default: {
                 int unset = ProfileFragment.UNSET;
-                Intrinsics.checkNotNullParameter("this$0", this.fragment);
+                Checks.checkNotNullParameter("this$0", this.fragment);
                 // Logout is left to the positive button's listener. Nothing happens on this tap
                 // beyond showing the dialog.
                 DialogActionListener dialogActionListener = new DialogActionListener(1, this.fragment);

@@ -13,7 +13,7 @@ import com.veldeto.android.ui.profile.ProfileFragment;
 import com.google.android.gms.internal.measurement.m3_2;
 
 import coroutines.BuildersKt;
-import checks.Intrinsics;
+import checks.Checks;
 import compat.ActivityCompat;
 import kotlinx.coroutines.Dispatchers;
 import concurrent.NavArgs;
@@ -53,7 +53,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                         // this throws UninitializedPropertyAccessException naming "loading".
                         m3_2 loadingDialog = profileFragment.preferenceHolder;
                         if (loadingDialog == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("loading");
+                            Checks.throwUninitializedPropertyAccessException("loading");
                             throw null;
                         }
                         loadingDialog.E("Logging out...");
@@ -78,7 +78,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                             BuildersKt.launch(com.bumptech.glide.d_2.r(profileFragment), Dispatchers.getMain(), 0, new ClearUserDataCoroutine(profileFragment, null), 2);
                             m3_2 loadingDialog3 = profileFragment.preferenceHolder;
                             if (loadingDialog3 == null) {
-                                Intrinsics.throwUninitializedPropertyAccessException("loading");
+                                Checks.throwUninitializedPropertyAccessException("loading");
                                 throw null;
                             }
                             loadingDialog3.t();
@@ -100,7 +100,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                     case Error: {
                         m3_2 loadingDialog2 = profileFragment.preferenceHolder;
                         if (loadingDialog2 == null) {
-                            Intrinsics.throwUninitializedPropertyAccessException("loading");
+                            Checks.throwUninitializedPropertyAccessException("loading");
                             throw null;
                         }
                         // On Error, t() runs before C0 gets the context. Both steps are shared
@@ -122,14 +122,14 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                     case Success: {
                         ProfileBinding profileBinding = profileFragment.binding;
                         ProgressBar loading = profileBinding.loading;
-                        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
+                        Checks.checkNotNullExpressionValue("binding.loading", loading);
                         NavArgs.hide(loading);
                         break;
                     }
                     case Error: {
                         ProfileBinding profileBinding = profileFragment.binding;
                         ProgressBar loading = profileBinding.loading;
-                        Intrinsics.checkNotNullExpressionValue("binding.loading", loading);
+                        Checks.checkNotNullExpressionValue("binding.loading", loading);
                         NavArgs.hide(loading);
                         com.bumptech.glide.f_2.C0(profileFragment.R());
                         break;

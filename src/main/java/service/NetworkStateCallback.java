@@ -5,7 +5,7 @@ import android.net.Network;
 
 import com.bumptech.glide.manager.r;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import threads.MainThread;
 
@@ -23,7 +23,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
         switch (mode) {
             case 0:
                 // In mode 0 the listener must be a NetworkStatus, otherwise the cast throws.
-                NullChecks.checkParameterNotNull("network", network);
+                Checks.checkNotNullParameter("network", network);
                 ((NetworkStatus) listener).update(true);
                 return;
             default:
@@ -38,7 +38,7 @@ public final class NetworkStateCallback extends ConnectivityManager.NetworkCallb
     public final void onLost(Network network) {
         switch (mode) {
             case 0:
-                NullChecks.checkParameterNotNull("network", network);
+                Checks.checkNotNullParameter("network", network);
                 ((NetworkStatus) listener).update(false);
                 return;
             default:

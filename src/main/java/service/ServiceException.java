@@ -1,6 +1,6 @@
 package service;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import validation.StringPreconditions;
 
@@ -11,7 +11,7 @@ public class ServiceException extends Exception {
     }
 
     private static String checkMessage(String message) {
-        NullChecks.checkParameterNotNull("message", message);
+        Checks.checkNotNullParameter("message", message);
         return message;
     }
 

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import category.CategoryItemViewHolder;
 import category.CategoryListener;
 
-import checks.NullChecks;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.Notice;
@@ -92,12 +92,12 @@ public final class HomeAdapter extends AdapterBase {
                 HomeAdapter listener = h.adapter;
                 textView.setText(((Notice)listener.data).getText());
                 TextView textView2 = (TextView) h.binding.third;
-                NullChecks.checkValue("binding.dismissBtn" ,textView2);
+                Checks.checkNotNullExpressionValue("binding.dismissBtn" ,textView2);
                 // 0 is View.VISIBLE and 8 is View.GONE. The dismiss button shows only for a
                 // dismissable notice.
                 textView2.setVisibility(((Notice)listener.data).getDissmisable() ? 0 : 8);
                 TextView textView3 = (TextView) h.binding.fourth;
-                NullChecks.checkValue("binding.readMoreBtn" ,textView3);
+                Checks.checkNotNullExpressionValue("binding.readMoreBtn" ,textView3);
                 // The read-more button is hidden when the notice has no more text.
                 textView3.setVisibility(!((Notice)listener.data).getHasMore() ? 8 : 0);
                 break;
@@ -119,11 +119,11 @@ public final class HomeAdapter extends AdapterBase {
 
                 String s = ((ActivePlan) adapter.data).getExp_Date();
                 // The expiry value must be non-null before the suffix is chosen.
-                NullChecks.checkParameter("<this>" , s);
+                Checks.checkNotNullParameter("<this>" , s);
                 String str = "";
                 // The singular suffix is used only for exactly "1". For example, "1" gives "1
                 // maalin" and "3" gives "3 maalmood".
-                if (NullChecks.areEqual(s ,"1")) {
+                if (Checks.areEqual(s ,"1")) {
                     str = " maalin";
                 }else{
                     str = " maalmood";
@@ -143,7 +143,7 @@ public final class HomeAdapter extends AdapterBase {
                 // With no photo, the image view is left as it is.
                 if (photo != null) {
                     ImageView imageView = b.image;
-                    NullChecks.checkValue("binding.image" ,imageView);
+                    Checks.checkNotNullExpressionValue("binding.image" ,imageView);
                     NavArgs.loadImage(imageView, photo);
                 }
                 break;
@@ -157,7 +157,7 @@ public final class HomeAdapter extends AdapterBase {
                 String s =  m.getTotalVideos();
                 b.totalVideos.setText(s);
                 ImageView imageView = b.thumbnail;
-                NullChecks.checkValue("binding.thumbnail" , imageView);
+                Checks.checkNotNullExpressionValue("binding.thumbnail" , imageView);
                 String e = m.getDetail_thumbnail();
                 NavArgs.loadThumbnail(imageView, e , false);
                 break;
@@ -313,7 +313,7 @@ public final class HomeAdapter extends AdapterBase {
      */
     public HomeAdapter(ActivePlan data, PlanListener helper) {
         this.viewType = 2;
-        NullChecks.checkParameter("plan", data);
+        Checks.checkNotNullParameter("plan", data);
         this.data = data;
         this.helper = helper;
     }

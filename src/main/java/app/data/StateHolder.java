@@ -390,7 +390,7 @@ public final class StateHolder implements ActionModeCallback {
             f3_2 statement = statements[i];
             result = Statements.toValue(statement);
             // Verification runs once per statement, before any further evaluation.
-            Checks.verify((BindingHolder) this.tertiary);
+            Checks.checkNotNull((BindingHolder) this.tertiary);
             if (result instanceof com.google.android.gms.internal.measurement.o_2 || result instanceof m_2) {
                 result = ((EvalContext) this.primary).evaluate(scope, result);
             }

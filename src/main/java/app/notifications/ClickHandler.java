@@ -2,7 +2,7 @@ package app.notifications;
 
 import android.view.View;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 public final class ClickHandler implements View.OnClickListener {
     public final int variant;
@@ -19,11 +19,11 @@ public final class ClickHandler implements View.OnClickListener {
         NotificationViewHolder notificationViewHolder = this.holder;
         switch (i) {
             case 0:
-                RuntimeChecks.checkParameterNotNull("", notificationViewHolder);
+                Checks.checkNotNullParameter("", notificationViewHolder);
                 notificationViewHolder.navigate();
                 return;
             default:
-                RuntimeChecks.checkParameterNotNull("", notificationViewHolder);
+                Checks.checkNotNullParameter("", notificationViewHolder);
                 notificationViewHolder.navigate();
                 return;
         }

@@ -15,7 +15,7 @@ import app.countries.ItemDiffCallback;
 
 import bindings.ItemNotificationBinding;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Notifications;
@@ -41,15 +41,15 @@ public final class NotificationAdapter extends ListAdapterBase {
         if (notifications != null) {
             ItemNotificationBinding itemNotificationBinding = notificationViewHolder.binding;
             TextView textView = (TextView) itemNotificationBinding.notification;
-            RuntimeChecks.checkExpressionNotNull("binding.notification", textView);
+            Checks.checkNotNullExpressionValue("binding.notification", textView);
             String body = notifications.getBody();
             NavArgs.applyText(textView, body);
             ((TextView) itemNotificationBinding.date).setText(notifications.getDate());
             String type = notifications.getType();
-            if (RuntimeChecks.isEqual(type, "payment")) {
+            if (Checks.areEqual(type, "payment")) {
                 iconRes = R.drawable.ic_notify_subscription_24;
                 backgroundColor = "#FFE8F5E9";
-            } else if (RuntimeChecks.isEqual(type, "new_video")) {
+            } else if (Checks.areEqual(type, "new_video")) {
                 iconRes = R.drawable.notification_play_video_24;
                 backgroundColor = "#FFE3F2FD";
             } else if (notifications.getBody().length() > 100) {
@@ -60,7 +60,7 @@ public final class NotificationAdapter extends ListAdapterBase {
                 backgroundColor = "#FFFFF3E0";
             }
             RelativeLayout relativeLayout = (RelativeLayout) itemNotificationBinding.iconLayout;
-            RuntimeChecks.checkExpressionNotNull("binding.iconLayout", relativeLayout);
+            Checks.checkNotNullExpressionValue("binding.iconLayout", relativeLayout);
             GradientDrawable gradientDrawable = new GradientDrawable();
             gradientDrawable.setShape(GradientDrawable.OVAL);
             gradientDrawable.setColor(Color.parseColor(backgroundColor));

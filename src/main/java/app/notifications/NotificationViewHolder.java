@@ -10,7 +10,7 @@ import androidx.navigation.NavController;
 
 import bindings.ItemNotificationBinding;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Notifications;
@@ -36,14 +36,14 @@ public final class NotificationViewHolder extends ViewHolder {
         Notifications notifications = this.notification;
         if (notifications != null) {
             String type = notifications.getType();
-            boolean isPayment = RuntimeChecks.isEqual(type, "payment");
+            boolean isPayment = Checks.areEqual(type, "payment");
             View view = this.itemView;
             if (isPayment) {
-                RuntimeChecks.checkExpressionNotNull("itemView", view);
+                Checks.checkNotNullExpressionValue("itemView", view);
                 NavArgs.findController(view).navigate(R.id.paymentFragment, null, null);
             } else {
-                boolean isNewVideo = RuntimeChecks.isEqual(type, "new_video");
-                RuntimeChecks.checkExpressionNotNull("itemView", view);
+                boolean isNewVideo = Checks.areEqual(type, "new_video");
+                Checks.checkNotNullExpressionValue("itemView", view);
                 if (isNewVideo) {
                     NavArgs.findController(view).navigateUp();
                 } else {

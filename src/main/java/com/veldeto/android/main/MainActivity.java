@@ -59,7 +59,7 @@ import bundles.NavArgs;
 
 import callbacks.ActionCallback;
 
-import checks.Intrinsics;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.AppDatabase;
@@ -220,22 +220,22 @@ public final class MainActivity extends HiltActivityBase {
         lifecycleLiveData.observe(this, new ObserverWrapper(1, lifecycleCallback));
         ActivityMainBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         Toolbar toolbar = (Toolbar) binding1.toolbar;
         this.setSupportActionBar(toolbar);
         ActivityMainBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         BottomNavigationView navView = (BottomNavigationView) binding2.navView;
-        Intrinsics.checkNotNullExpressionValue("binding.navView", navView);
+        Checks.checkNotNullExpressionValue("binding.navView", navView);
         this.navView = navView;
         ActivityMainBinding binding3 = this.binding;
         if (binding3 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         FragmentContainerView navHost = (FragmentContainerView) binding3.navHostFragmentActivityMain;
@@ -243,21 +243,21 @@ public final class MainActivity extends HiltActivityBase {
         this.navController = (NavHostController) ((NavHostFragment) navHost.getFragment()).getNavController();
         ActivityMainBinding binding4 = this.binding;
         if (binding4 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView appTitle = (TextView) binding4.toolbarAppTitle;
-        Intrinsics.checkNotNullExpressionValue("binding.toolbarAppTitle", appTitle);
+        Checks.checkNotNullExpressionValue("binding.toolbarAppTitle", appTitle);
         ActivityMainBinding binding5 = this.binding;
         if (binding5 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ImageView appIcon = (ImageView) binding5.toolbarAppIcon;
-        Intrinsics.checkNotNullExpressionValue("binding.toolbarAppIcon", appIcon);
+        Checks.checkNotNullExpressionValue("binding.toolbarAppIcon", appIcon);
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            Checks.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         // Keeps the toolbar title and icon in step with the current destination.
@@ -284,18 +284,18 @@ public final class MainActivity extends HiltActivityBase {
         appBarConfiguration = configHolder;
         navController = this.navController;
         if (navController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            Checks.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         navController.addOnDestinationChangedListener(new AppBarNavListener(this, configHolder));
         navView = this.navView;
         if (navView == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navView");
+            Checks.throwUninitializedPropertyAccessException("navView");
             throw null;
         }
         navController = this.navController;
         if (navController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            Checks.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         // Selecting a bottom navigation item navigates through the controller. MenuNavListener
@@ -307,7 +307,7 @@ public final class MainActivity extends HiltActivityBase {
         navController.addOnDestinationChangedListener(new MenuNavListener(weakReference, navController));
         ActivityMainBinding binding6 = this.binding;
         if (binding6 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((TextView) binding6.fakeSearch).setOnClickListener(new ActionClickListener(this, 3));
@@ -317,7 +317,7 @@ public final class MainActivity extends HiltActivityBase {
         boolean loggedIn = getPreferenceManager().getBoolean("isLoggedIn");
         boolean subscribed = getPreferenceManager().getBoolean("subscribed");
         Intent intent = getIntent();
-        Intrinsics.checkNotNullExpressionValue("intent", intent);
+        Checks.checkNotNullExpressionValue("intent", intent);
         BaseBundle extras = intent.getExtras();
         // A recreated activity (bundle set) has handled its launch extras already.
         String navigation = extras != null && bundle == null ? extras.getString("navigation") : null;
@@ -384,7 +384,7 @@ public final class MainActivity extends HiltActivityBase {
         if (expiredPlan) {
             NavController navController4 = this.navController;
             if (navController4 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("navController");
+                Checks.throwUninitializedPropertyAccessException("navController");
                 throw null;
             }
             navId = R.id.paymentFragment;
@@ -396,11 +396,11 @@ public final class MainActivity extends HiltActivityBase {
         if (Build.VERSION.SDK_INT >= 33) {
             ActivityMainBinding binding12 = this.binding;
             if (binding12 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             RelativeLayout root2 = (RelativeLayout) binding12.root;
-            Intrinsics.checkNotNullExpressionValue("binding.root", root2);
+            Checks.checkNotNullExpressionValue("binding.root", root2);
             MainActivityCallback uiCallback = new MainActivityCallback(this, 1);
             String permission = "android.permission.POST_NOTIFICATIONS";
             String status;
@@ -452,7 +452,7 @@ public final class MainActivity extends HiltActivityBase {
 
     @Override
     public final boolean onCreateOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter("menu", menu);
+        Checks.checkNotNullParameter("menu", menu);
         int topMenu = R.menu.top_menu;
         MenuInflater menuInflater = this.getMenuInflater();
         menuInflater.inflate(topMenu, menu);
@@ -461,7 +461,7 @@ public final class MainActivity extends HiltActivityBase {
 
     @Override
     public final boolean onOptionsItemSelected(MenuItem menuItem) {
-        Intrinsics.checkNotNullParameter("item", menuItem);
+        Checks.checkNotNullParameter("item", menuItem);
         int itemId = menuItem.getItemId();
         switch (itemId) {
             case android.R.id.home:
@@ -472,7 +472,7 @@ public final class MainActivity extends HiltActivityBase {
                 if (itemId == R.id.notification) {
                     NavController navController = this.navController;
                     if (navController == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("navController");
+                        Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     int navId = R.id.notificationFragment;
@@ -480,7 +480,7 @@ public final class MainActivity extends HiltActivityBase {
                 } else if (itemId == R.id.settings) {
                     NavController navController = this.navController;
                     if (navController == null) {
-                        Intrinsics.throwUninitializedPropertyAccessException("navController");
+                        Checks.throwUninitializedPropertyAccessException("navController");
                         throw null;
                     }
                     int navId = R.id.settingsFragment;
@@ -492,7 +492,7 @@ public final class MainActivity extends HiltActivityBase {
 
     @Override
     public final boolean onPrepareOptionsMenu(Menu menu) {
-        Intrinsics.checkNotNullParameter("menu", menu);
+        Checks.checkNotNullParameter("menu", menu);
         // The unread count comes from preferences and defaults to 0 when unset.
         int badgeCount = ((SharedPreferences) getPreferenceManager().quaternary).getInt("badge", 0);
         BadgeDrawable badgeDrawable;
@@ -502,14 +502,14 @@ public final class MainActivity extends HiltActivityBase {
         if (badgeCount >= 10) {
             badgeDrawable = this.badge;
             if (badgeDrawable == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("badge");
+                Checks.throwUninitializedPropertyAccessException("badge");
                 throw null;
             }
             number = Math.max(0, 9);
         } else {
             badgeDrawable = this.badge;
             if (badgeDrawable == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("badge");
+                Checks.throwUninitializedPropertyAccessException("badge");
                 throw null;
             }
             number = Math.max(0, badgeCount);
@@ -530,12 +530,12 @@ public final class MainActivity extends HiltActivityBase {
         if (badgeCount > 0) {
             BadgeDrawable badge2 = this.badge;
             if (badge2 == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("badge");
+                Checks.throwUninitializedPropertyAccessException("badge");
                 throw null;
             }
             ActivityMainBinding binding = this.binding;
             if (binding == null) {
-                Intrinsics.throwUninitializedPropertyAccessException("binding");
+                Checks.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             Toolbar toolbar = (Toolbar) binding.toolbar;
@@ -544,25 +544,25 @@ public final class MainActivity extends HiltActivityBase {
         }
         ActivityMainBinding binding1 = this.binding;
         if (binding1 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         SearchView searchVideos = (SearchView) binding1.searchVideos;
-        Intrinsics.checkNotNullExpressionValue("binding.searchVideos", searchVideos);
+        Checks.checkNotNullExpressionValue("binding.searchVideos", searchVideos);
         ActivityMainBinding binding2 = this.binding;
         if (binding2 == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("binding");
+            Checks.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView fakeSearch = (TextView) binding2.fakeSearch;
-        Intrinsics.checkNotNullExpressionValue("binding.fakeSearch", fakeSearch);
+        Checks.checkNotNullExpressionValue("binding.fakeSearch", fakeSearch);
         MenuItem settings = menu.findItem(R.id.settings);
-        Intrinsics.checkNotNullExpressionValue("menu.findItem(R.id.settings)", settings);
+        Checks.checkNotNullExpressionValue("menu.findItem(R.id.settings)", settings);
         MenuItem notification = menu.findItem(R.id.notification);
-        Intrinsics.checkNotNullExpressionValue("menu.findItem(R.id.notification)", notification);
+        Checks.checkNotNullExpressionValue("menu.findItem(R.id.notification)", notification);
         NavController navController = this.navController;
         if (navController == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("navController");
+            Checks.throwUninitializedPropertyAccessException("navController");
             throw null;
         }
         // The listener shows or hides the menu items and the search views for each destination. A
@@ -582,7 +582,7 @@ public final class MainActivity extends HiltActivityBase {
         NavController navController = f_2.b0(this, navHostId);
         NavConfigHolder holder = this.appBarConfiguration;
         if (holder == null) {
-            Intrinsics.throwUninitializedPropertyAccessException("appBarConfiguration");
+            Checks.throwUninitializedPropertyAccessException("appBarConfiguration");
             throw null;
         }
         navController.getCurrentDestination();
@@ -654,7 +654,7 @@ public final class MainActivity extends HiltActivityBase {
             intents[0] = new Intent(intents[0]).addFlags(flags);
             PendingIntent pending = PendingIntentCompat.getActivities(stackBuilder.context, requestCode, intents,
                     PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE, null);
-            Intrinsics.checkNotNull(pending);
+            Checks.checkNotNull(pending);
             pending.send();
         } catch (Throwable thrown) {
             // sneakyThrow always throws. Its return type only lets this line be written as a throw
@@ -678,7 +678,7 @@ public final class MainActivity extends HiltActivityBase {
         if (manager != null) {
             return manager;
         }
-        Intrinsics.throwUninitializedPropertyAccessException("preferenceManager");
+        Checks.throwUninitializedPropertyAccessException("preferenceManager");
         throw null;
     }
 

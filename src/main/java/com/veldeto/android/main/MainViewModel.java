@@ -10,7 +10,7 @@ import app.account.flow.SessionRefresher;
 
 import app.main.internal.UiStateBlock;
 
-import checks.Intrinsics;
+import checks.Checks;
 
 import livedata.CoroutineUtils;
 
@@ -25,8 +25,8 @@ public final class MainViewModel extends ViewModel {
     public final m_2 uiState;
 
     public MainViewModel(SessionRefresher repository, ProfileRepository subscriptionRepo, PaymentUtil paymentUtil) {
-        Intrinsics.checkNotNullParameter("repository", repository);
-        Intrinsics.checkNotNullParameter("subscriptionRepo", subscriptionRepo);
+        Checks.checkNotNullParameter("repository", repository);
+        Checks.checkNotNullParameter("subscriptionRepo", subscriptionRepo);
         this.repository = repository;
         this.subscriptionRepo = subscriptionRepo;
         this.paymentUtil = paymentUtil;

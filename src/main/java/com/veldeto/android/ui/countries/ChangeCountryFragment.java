@@ -65,7 +65,8 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 import kotlin.jvm.internal.Reflection;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shows the country name stored in preferences and sets click listeners on the submit button and
@@ -228,7 +229,7 @@ public final class ChangeCountryFragment extends Fragment implements GeneratedCo
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -252,7 +253,7 @@ public final class ChangeCountryFragment extends Fragment implements GeneratedCo
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // A fragment reattached to a different activity would otherwise keep a wrapper around the
         // old one. The check fails instead.
-        ContextChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

@@ -49,7 +49,8 @@ import kotlin.jvm.internal.Reflection;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lists the countries from the bundled raw JSON with a search box. It holds saved-state view
@@ -174,7 +175,7 @@ public final class CountryPickerFragment extends Fragment implements GeneratedCo
             componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Read once with the wrapper. getContext uses it to decide whether to return null
             // after detach.
-            disableGetContextFix = ContextChecks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -198,7 +199,7 @@ public final class CountryPickerFragment extends Fragment implements GeneratedCo
         ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
         // Fails when a reattach comes from a different activity than the one the wrapper was built
         // for.
-        ContextChecks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

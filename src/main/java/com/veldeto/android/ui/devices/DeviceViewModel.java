@@ -8,7 +8,7 @@ import androidx.lifecycle.z0_2;
 
 import com.bumptech.glide.e_2;
 
-import common.Checks;
+import checks.Checks;
 
 import app.account.flow.CategoryRepository;
 

@@ -23,7 +23,7 @@ import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import common.Checks;
+import checks.Checks;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -53,6 +53,8 @@ import kotlin.jvm.internal.Reflection;
 import dagger.hilt.internal.Preconditions;
 
 import views.ViewExtensions;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
 /**
  * Fragment whose view observes DeviceViewModel.devices. The binding exists only from view
@@ -229,7 +231,7 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -25,7 +25,7 @@ import app.ui.listeners2.ActionClickListener;
 
 import bindings.ChangePhoneOtpBinding;
 
-import common.Checks;
+import checks.Checks;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
@@ -49,6 +49,8 @@ import kotlin.jvm.internal.Reflection;
 
 import app.data.StateHolder;
 
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
@@ -223,7 +225,7 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return Checks.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -2,7 +2,7 @@ package com.veldeto.android.ui.feedback;
 
 import androidx.lifecycle.ViewModel;
 
-import common.Checks;
+import checks.Checks;
 
 import app.account.flow.HomeRepository;
 

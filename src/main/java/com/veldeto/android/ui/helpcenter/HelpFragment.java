@@ -56,6 +56,8 @@ import helpui.StateBox;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 
 /**
@@ -180,7 +182,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
             Context context = super.getContext();
             componentContext = new k_2(context, this);
             // The flag is read only when the wrapper is first built and stays fixed afterwards.
-            disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -204,7 +206,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
         k_2 componentContext = this.componentContext;
         // The wrapper is kept from the first attach, so attaching again to a different activity
         // fails here instead of reusing the old activity's context.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         if (!injected) {

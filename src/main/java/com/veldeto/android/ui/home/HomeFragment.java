@@ -62,6 +62,8 @@ import producers.ExtrasProducer;
 import producers.FactoryProducer;
 import producers.StoreProducer;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Home screen; dependencies are injected on attach through inject(), which also builds the notice
@@ -164,7 +166,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         if (componentContext == null) {
             Context context = super.getContext();
             componentContext = new k_2(context, this);
-            disableGetContextFix = Checks.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -203,7 +205,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         k_2 componentContext = this.componentContext;
         // The wrapper is kept from the first attach, so attaching again to a different activity
         // fails here instead of reusing the old activity's context.
-        Checks.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
+        Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initializeComponentContext();
         inject();

@@ -9,7 +9,7 @@ import androidx.coordinatorlayout.widget.CoordinatorLayout;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager2.widget.ViewPager2;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
@@ -45,7 +45,7 @@ public final class LibraryTapsFragment extends Fragment
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
-        RuntimeChecks.checkNotNullParameter("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_library_taps, group, false);
         // id is updated before each lookup, so the exception below names the first required view
         // that came back null.
@@ -59,7 +59,7 @@ public final class LibraryTapsFragment extends Fragment
             {
                 this.binding = new ItemAccountSettingsBinding((CoordinatorLayout) view, tabLayout, pager, 16);
                 CoordinatorLayout root = (CoordinatorLayout) this.binding.root;
-                RuntimeChecks.checkNotNullExpressionValue("binding.root", root);
+                Checks.checkNotNullExpressionValue("binding.root", root);
                 return root;
             }
         }
@@ -79,7 +79,7 @@ public final class LibraryTapsFragment extends Fragment
         ViewPager2 pager = this.viewPager;
         if (pager == null)
         {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewPager");
+            Checks.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 
@@ -92,18 +92,18 @@ public final class LibraryTapsFragment extends Fragment
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        RuntimeChecks.checkNotNullParameter("view", view);
+        Checks.checkNotNullParameter("view", view);
         // A new adapter is made for every view creation and is bound to this fragment.
         this.viewPagerAdapter = new LibraryPagerAdapter(this);
         ItemAccountSettingsBinding currentBinding = this.binding;
-        RuntimeChecks.checkNotNull(currentBinding);
+        Checks.checkNotNull(currentBinding);
         ViewPager2 pager = (ViewPager2) currentBinding.viewPager;
-        RuntimeChecks.checkNotNullExpressionValue("binding.viewPager", pager);
+        Checks.checkNotNullExpressionValue("binding.viewPager", pager);
         this.viewPager = pager;
         LibraryPagerAdapter adapter = this.viewPagerAdapter;
         if (adapter == null)
         {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewPagerAdapter");
+            Checks.throwUninitializedPropertyAccessException("viewPagerAdapter");
             throw null;
         }
 
@@ -111,12 +111,12 @@ public final class LibraryTapsFragment extends Fragment
         // if the pager has no adapter.
         pager.setAdapter(adapter);
         ItemAccountSettingsBinding tabsBinding = this.binding;
-        RuntimeChecks.checkNotNull(tabsBinding);
+        Checks.checkNotNull(tabsBinding);
         TabLayout tabLayout = (TabLayout) tabsBinding.tabs;
         ViewPager2 attachedPager = this.viewPager;
         if (attachedPager == null)
         {
-            RuntimeChecks.throwUninitializedPropertyAccessException("viewPager");
+            Checks.throwUninitializedPropertyAccessException("viewPager");
             throw null;
         }
 

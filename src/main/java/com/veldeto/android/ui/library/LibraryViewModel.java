@@ -6,7 +6,7 @@ import androidx.lifecycle.m_2;
 
 import cache.PagingCache;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 import com.bumptech.glide.f_2;
 
@@ -35,7 +35,7 @@ public final class LibraryViewModel extends ViewModel
     public LibraryViewModel(AppRepository repository)
     {
         super();
-        RuntimeChecks.checkNotNullParameter("repository", repository);
+        Checks.checkNotNullParameter("repository", repository);
         this.repository = repository;
         PagingSettings settings = new PagingSettings();
         // The paged flow is built once in the constructor. Every collector shares this pager for

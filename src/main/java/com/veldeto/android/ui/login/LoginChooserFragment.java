@@ -16,7 +16,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
@@ -28,12 +28,14 @@ import hilt.ViewComponentManager;
 
 import databinding.LoginChooserFragmentBinding;
 
-import hilt.HiltChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import app.ui.login.LoginChooserClickListener;
 import app.ui.login.LoginChooserFragmentInjector;
 
 import views.ViewExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Screen for picking a login method. Hilt injection is done by hand through the component manager
@@ -71,7 +73,7 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
-        RuntimeChecks.checkNotNullParameter("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_login_chooser, group, false);
         // id follows each lookup, so the thrown message names the first missing view. The other
         // views are only checked for presence and are not stored.
@@ -118,7 +120,7 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
                                                     this.binding = new LoginChooserFragmentBinding(
                                                             root = (ScrollView) view, close, emailContainer,
                                                             phoneContainer, signUpTv, skipLogin);
-                                                    RuntimeChecks.checkNotNullExpressionValue("binding.root", root);
+                                                    Checks.checkNotNullExpressionValue("binding.root", root);
                                                     return root;
                                                 }
                                             }
@@ -158,9 +160,9 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        RuntimeChecks.checkNotNullParameter("view", view);
+        Checks.checkNotNullParameter("view", view);
         Intent intent = this.requireActivity().getIntent();
-        RuntimeChecks.checkNotNullExpressionValue("requireActivity().intent", intent);
+        Checks.checkNotNullExpressionValue("requireActivity().intent", intent);
         BaseBundle extras = intent.getExtras();
         String signed;
         if (extras != null)
@@ -174,49 +176,49 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
 
         // A missing extra or a missing bundle becomes "null". Only the exact string "false" shows
         // close and hides skip. Any other value, including absence, hides close and shows skip.
-        if (RuntimeChecks.areEqual(signed == null ? "null" : signed, "false"))
+        if (Checks.areEqual(signed == null ? "null" : signed, "false"))
         {
             LoginChooserFragmentBinding closeBinding = this.binding;
-            RuntimeChecks.checkNotNull(closeBinding);
+            Checks.checkNotNull(closeBinding);
             ImageView close = closeBinding.close;
-            RuntimeChecks.checkNotNullExpressionValue("binding.close", close);
+            Checks.checkNotNullExpressionValue("binding.close", close);
             ViewExtensions.show(close);
             LoginChooserFragmentBinding skipBinding = this.binding;
-            RuntimeChecks.checkNotNull(skipBinding);
+            Checks.checkNotNull(skipBinding);
             TextView skipLogin = skipBinding.skipLogin;
-            RuntimeChecks.checkNotNullExpressionValue("binding.skipLogin", skipLogin);
+            Checks.checkNotNullExpressionValue("binding.skipLogin", skipLogin);
             ViewExtensions.hide(skipLogin);
         }
         else
         {
             LoginChooserFragmentBinding closeBinding = this.binding;
-            RuntimeChecks.checkNotNull(closeBinding);
+            Checks.checkNotNull(closeBinding);
             ImageView close = closeBinding.close;
-            RuntimeChecks.checkNotNullExpressionValue("binding.close", close);
+            Checks.checkNotNullExpressionValue("binding.close", close);
             ViewExtensions.hide(close);
             LoginChooserFragmentBinding skipBinding = this.binding;
-            RuntimeChecks.checkNotNull(skipBinding);
+            Checks.checkNotNull(skipBinding);
             TextView skipLogin = skipBinding.skipLogin;
-            RuntimeChecks.checkNotNullExpressionValue("binding.skipLogin", skipLogin);
+            Checks.checkNotNullExpressionValue("binding.skipLogin", skipLogin);
             ViewExtensions.show(skipLogin);
         }
 
         LoginChooserFragmentBinding emailBinding = this.binding;
-        RuntimeChecks.checkNotNull(emailBinding);
+        Checks.checkNotNull(emailBinding);
         // The int argument picks the action: 0 email, 1 phone, 2 sign-up, 3 close, 4 skip. Keep
         // each number paired with its view.
         emailBinding.emailContainer.setOnClickListener(new LoginChooserClickListener(this, 0));
         LoginChooserFragmentBinding phoneBinding = this.binding;
-        RuntimeChecks.checkNotNull(phoneBinding);
+        Checks.checkNotNull(phoneBinding);
         phoneBinding.phoneContainer.setOnClickListener(new LoginChooserClickListener(this, 1));
         LoginChooserFragmentBinding signUpBinding = this.binding;
-        RuntimeChecks.checkNotNull(signUpBinding);
+        Checks.checkNotNull(signUpBinding);
         signUpBinding.signUpTv.setOnClickListener(new LoginChooserClickListener(this, 2));
         LoginChooserFragmentBinding closeBinding = this.binding;
-        RuntimeChecks.checkNotNull(closeBinding);
+        Checks.checkNotNull(closeBinding);
         closeBinding.close.setOnClickListener(new LoginChooserClickListener(this, 3));
         LoginChooserFragmentBinding skipBinding = this.binding;
-        RuntimeChecks.checkNotNull(skipBinding);
+        Checks.checkNotNull(skipBinding);
         skipBinding.skipLogin.setOnClickListener(new LoginChooserClickListener(this, 4));
     }
 
@@ -230,7 +232,7 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
             // Computed from the same context at the moment the wrapper is created, and never
             // refreshed.
-            this.disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -260,7 +262,7 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // A null wrapper means this is the first attach. Attaching again to a different activity
         // fails this check.
-        HiltChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.componentInjected)
@@ -275,7 +277,7 @@ public final class LoginChooserFragment extends Fragment implements GeneratedCom
     {
         // Wraps the default factory, so ViewModels for this fragment come through the Hilt-aware
         // factory.
-        return RuntimeChecks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

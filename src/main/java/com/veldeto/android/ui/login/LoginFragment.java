@@ -20,7 +20,7 @@ import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
-import checks.RuntimeChecks;
+import checks.Checks;
 
 import com.veldeto.android.R;
 import com.veldeto.android.ui.account.AccountViewModel;
@@ -39,7 +39,7 @@ import app.data.BindingHolder;
 
 import databinding.CheckOutBinding;
 
-import hilt.HiltChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import kotlin.Lazy;
 
@@ -56,6 +56,8 @@ import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
 import views.ViewExtensions;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Login form for email or phone. The mode comes from the "signup_type" argument.
@@ -104,7 +106,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
     @Override
     public final View onCreateView(LayoutInflater inflater, ViewGroup group, Bundle savedInstanceState)
     {
-        RuntimeChecks.checkNotNullParameter("inflater", inflater);
+        Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_login, group, false);
         // id is moved forward before each lookup. When a lookup returns null, the exception names
         // that view.
@@ -164,7 +166,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
                                                             emailEt, emailLayout, loading, loginHelperTv, loginTv,
                                                             logo, phoneEdt, phoneError, submit, submitLayout);
                                                     ScrollView root = (ScrollView) this.binding.root;
-                                                    RuntimeChecks.checkNotNullExpressionValue("binding.root", root);
+                                                    Checks.checkNotNullExpressionValue("binding.root", root);
                                                     return root;
                                                 }
                                             }
@@ -204,12 +206,12 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
     @Override
     public final void onViewCreated(View view, Bundle savedInstanceState)
     {
-        RuntimeChecks.checkNotNullParameter("view", view);
+        Checks.checkNotNullParameter("view", view);
         CheckOutBinding pickerBinding = this.binding;
-        RuntimeChecks.checkNotNull(pickerBinding);
+        Checks.checkNotNull(pickerBinding);
         CountryCodePicker picker = (CountryCodePicker) ((BindingHolder) pickerBinding.phoneEdt).second;
         CheckOutBinding numberBinding = this.binding;
-        RuntimeChecks.checkNotNull(numberBinding);
+        Checks.checkNotNull(numberBinding);
         // The picker is given the number field, so the country code and the carrier number are
         // handled together.
         picker.registerCarrierNumberEditText((EditText) ((BindingHolder) numberBinding.phoneEdt).fourth);
@@ -233,34 +235,34 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         this.signupType = type;
         // Phone mode: the email field becomes INVISIBLE, so it still takes up layout space, and
         // the phone field is shown.
-        if (RuntimeChecks.areEqual(type, "phone"))
+        if (Checks.areEqual(type, "phone"))
         {
             CheckOutBinding emailBinding = this.binding;
-            RuntimeChecks.checkNotNull(emailBinding);
+            Checks.checkNotNull(emailBinding);
             View emailLayout = (TextInputLayout) emailBinding.emailLayout;
-            RuntimeChecks.checkNotNullExpressionValue("binding.emailLayout", emailLayout);
+            Checks.checkNotNullExpressionValue("binding.emailLayout", emailLayout);
             emailLayout.setVisibility(View.INVISIBLE);
             CheckOutBinding phoneBinding = this.binding;
-            RuntimeChecks.checkNotNull(phoneBinding);
+            Checks.checkNotNull(phoneBinding);
             ConstraintLayout phoneRoot = ((BindingHolder) phoneBinding.phoneEdt).getRootLayout();
-            RuntimeChecks.checkNotNullExpressionValue("binding.phoneEdt.root", phoneRoot);
+            Checks.checkNotNullExpressionValue("binding.phoneEdt.root", phoneRoot);
             ViewExtensions.show(phoneRoot);
             CheckOutBinding helperBinding = this.binding;
-            RuntimeChecks.checkNotNull(helperBinding);
+            Checks.checkNotNull(helperBinding);
             ((TextView) helperBinding.loginHelperTv).setText(this.getString(R.string.login_with_your_phone));
         }
-        else if (RuntimeChecks.areEqual(type, "email"))
+        else if (Checks.areEqual(type, "email"))
         {
             CheckOutBinding helperBinding = this.binding;
-            RuntimeChecks.checkNotNull(helperBinding);
+            Checks.checkNotNull(helperBinding);
             ((TextView) helperBinding.loginHelperTv).setText(this.getString(R.string.login_with_your_email));
         }
 
         CheckOutBinding submitBinding = this.binding;
-        RuntimeChecks.checkNotNull(submitBinding);
+        Checks.checkNotNull(submitBinding);
         ((MaterialButton) submitBinding.submit).setOnClickListener(new LoginClickListener(this, 0));
         CheckOutBinding backBinding = this.binding;
-        RuntimeChecks.checkNotNull(backBinding);
+        Checks.checkNotNull(backBinding);
         ((ImageView) backBinding.back).setOnClickListener(new LoginClickListener(this, 1));
         view.findViewById(R.id.forgot_password).setOnClickListener(new LoginClickListener(this, 2));
     }
@@ -272,7 +274,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         {
             Context context = super.getContext();
             this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.disableGetContextFix = HiltChecks.isGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -302,7 +304,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         ViewComponentManager.FragmentContextWrapper context = this.componentContext;
         // Fails when a fragment is attached again to a different activity. A null wrapper means
         // the first attach.
-        HiltChecks.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentManager();
         if (!this.componentInjected)
@@ -317,7 +319,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
     {
         // Hands out the Hilt-aware wrapper around the default factory. It also serves the
         // AccountViewModel lookup set up in the constructor.
-        return RuntimeChecks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

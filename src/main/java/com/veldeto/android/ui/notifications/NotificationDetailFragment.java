@@ -29,8 +29,9 @@ import checks.Checks;
 
 import app.notifications.NotificationDetailFragmentInjector;
 
-import checks.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shows one notification text taken from the arguments under the key "notification". The wrapper,
@@ -131,7 +132,7 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
         if (componentManager == null) {
             k_2 wrapper = new k_2(super.m(), this);
             componentManager = wrapper;
-            contextFromParent = StateChecks.contextFixDisabled(super.m());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
 
     }
@@ -142,7 +143,7 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
         k_2 manager = componentManager;
         // A repeat attach is accepted only with the same activity the existing wrapper was built
         // for.
-        StateChecks.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!componentInjected) {
             componentInjected = true;

@@ -48,10 +48,11 @@ import app.ui.listeners2.StateFooterAdapter;
 
 import coroutines.BuildersKt;
 
-import checks.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Lists notifications page by page from NotificationsViewModel. The layout also holds error,
@@ -201,7 +202,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
         if (componentManager == null) {
             k_2 wrapper = new k_2(super.m(), this);
             componentManager = wrapper;
-            contextFromParent = StateChecks.contextFixDisabled(super.m());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
 
     }
@@ -212,7 +213,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
         k_2 manager = componentManager;
         // A repeat attach is accepted only with the activity the existing wrapper was built for. A
         // retained fragment moved to a new activity fails here.
-        StateChecks.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!componentInjected) {
             componentInjected = true;

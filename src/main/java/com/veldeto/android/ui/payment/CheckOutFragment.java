@@ -46,10 +46,11 @@ import app.ui.listeners2.ActionClickListener;
 
 import kotlin.jvm.internal.Reflection;
 
-import checks.StateChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * This checkout screen shows an amount and a duration from the arguments, plus a pay button. Its
@@ -196,7 +197,7 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
         if (componentManager == null) {
             k_2 wrapper = new k_2(super.m(), this);
             componentManager = wrapper;
-            contextFromParent = StateChecks.contextFixDisabled(super.m());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
         }
 
     }
@@ -221,7 +222,7 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
         k_2 manager = componentManager;
         // A repeat attach is accepted only with the activity the existing wrapper was built for. A
         // retained fragment moved to a new activity fails here.
-        StateChecks.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectDependencies();
     }

@@ -581,7 +581,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
 
     @Override
     public final w1_2 getDefaultViewModelProviderFactory() {
-        return Checks.wrapStore(this, super.getDefaultViewModelProviderFactory());
+        return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -97,7 +97,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
 
    @Override
    public final View C(LayoutInflater inflater, ViewGroup container) {
-      Checks.checkParameterNotNull("inflater", inflater);
+      Checks.checkNotNullParameter("inflater", inflater);
       View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
       // missingId is updated before each lookup, so the exception below names the first required
       // view that is absent.
@@ -124,7 +124,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
                         if (submit != null) {
                            ScrollView root = (binding = new d_2((ScrollView) view, changeImage, divider, image, loading, name,
                                  nameLayout, submit, 6)).g();
-                           Checks.checkExpressionNotNull("binding.root", root);
+                           Checks.checkNotNullExpressionValue("binding.root", root);
                            return root;
                         }
                      }
@@ -159,13 +159,13 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
     */
    @Override
    public final void M(View view) {
-      Checks.checkParameterNotNull("view", view);
+      Checks.checkNotNullParameter("view", view);
       e_2.m(this);
       StateHolder preferences = myPreferenceManager;
       if (preferences == null) {
          // throwUninitialized is expected to throw. The throw null only tells Java this path
          // cannot continue.
-         Checks.throwUninitialized("myPreferenceManager");
+         Checks.throwUninitializedPropertyAccessException("myPreferenceManager");
          throw null;
       }
       d_2 nameBinding = binding;
@@ -174,7 +174,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       d_2 imageBinding = binding;
       Checks.checkNotNull(imageBinding);
       ImageView image = (ImageView) imageBinding.e;
-      Checks.checkExpressionNotNull("binding.image", image);
+      Checks.checkNotNullExpressionValue("binding.image", image);
       NavArgs.loadImage(image, preferences.getString("photo"));
       // The pick launcher is registered first because the permission launcher's callback is given
       // it to launch afterwards.

@@ -101,7 +101,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
 
    @Override
    public final View C(LayoutInflater inflater, ViewGroup container) {
-      Checks.checkParameterNotNull("inflater", inflater);
+      Checks.checkNotNullParameter("inflater", inflater);
       View view = inflater.inflate(R.layout.fragment_profile, container, false);
       // missingId tracks the current lookup so the exception names the first absent view.
       int missingId = R.id.error;
@@ -122,7 +122,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
                if (recyclerView != null) {
                   ConstraintLayout root;
                   binding = new FragmentProfileBinding(root = (ConstraintLayout) view, error, loading, noResult, recyclerView, 0);
-                  Checks.checkExpressionNotNull("binding.root", root);
+                  Checks.checkNotNullExpressionValue("binding.root", root);
                   return root;
                }
             }
@@ -174,16 +174,16 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
     */
    @Override
    public final void M(View view) {
-      Checks.checkParameterNotNull("view", view);
+      Checks.checkNotNullParameter("view", view);
       StateHolder nameHolder = preference;
       if (nameHolder == null) {
-         Checks.throwUninitialized("preference");
+         Checks.throwUninitializedPropertyAccessException("preference");
          throw null;
       }
       String fullName = nameHolder.getString("full_name");
       StateHolder photoHolder = preference;
       if (photoHolder == null) {
-         Checks.throwUninitialized("preference");
+         Checks.throwUninitializedPropertyAccessException("preference");
          throw null;
       }
       String photo = photoHolder.getString("photo");
@@ -191,7 +191,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
       user = new User(fullName, null, null, null, photo);
       StateHolder loginHolder = preference;
       if (loginHolder == null) {
-         Checks.throwUninitialized("preference");
+         Checks.throwUninitializedPropertyAccessException("preference");
          throw null;
       }
       boolean isLoggedIn = loginHolder.getBoolean("isLoggedIn");
@@ -204,7 +204,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
          User currentUser = user;
          // user was assigned just above, so this check always passes.
          if (currentUser == null) {
-            Checks.throwUninitialized("user");
+            Checks.throwUninitializedPropertyAccessException("user");
             throw null;
          }
          // Listener tags 0–7 select the action per row, so tags and rows must stay paired when

@@ -14,7 +14,7 @@ public final class ProfileViewModel extends s1_2 {
 
    public ProfileViewModel(TokenRepository repository) {
       super();
-      Checks.checkParameterNotNull("repository", repository);
+      Checks.checkNotNullParameter("repository", repository);
       this.repository = repository;
    }
 }

@@ -22,7 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ItemAccountSettingsBinding;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.veldeto.android.R;
 import com.veldeto.android.main.MainActivity;
@@ -61,6 +61,7 @@ import kotlin.LazyThreadSafetyMode;
 
 import checks.Checks;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Hosts the paged search results. The adapter is field-injected once per instance in onAttach, so
@@ -192,7 +193,7 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextChecks.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -231,7 +232,7 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Fails if the fragment is reattached to a different activity, because the wrapper is
         // bound to the first one.
-        ContextChecks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

@@ -23,7 +23,7 @@ import search.SuggestedVideosFragmentInjector;
 
 import callbacks.ObserverWrapper;
 
-import checks.ContextChecks;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
@@ -50,6 +50,7 @@ import checks.Checks;
 
 import viewbinding.FragmentSuggestedVideosBinding;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.internal.Preconditions;
 
 /**
  * Shows suggested videos. It uses the same Hilt wiring as the search detail fragment and requests
@@ -142,7 +143,7 @@ public final class SuggestedVideosFragment extends Fragment implements Generated
     public final void initComponentManager() {
         if (this.componentManager == null) {
             this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
-            this.isHiltContext = ContextChecks.isHiltContext(super.getContext());
+            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -181,7 +182,7 @@ public final class SuggestedVideosFragment extends Fragment implements Generated
         ViewComponentManager.FragmentContextWrapper fragmentComponentManager = this.componentManager;
         // Rejects reattachment to a different activity, since the context wrapper is tied to the
         // first one.
-        ContextChecks.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
+        Preconditions.checkState(fragmentComponentManager == null || FragmentComponentManager.findActivity(fragmentComponentManager) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         inject();

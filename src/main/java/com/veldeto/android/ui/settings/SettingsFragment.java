@@ -40,6 +40,7 @@ import dividers.DividerItem;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 import dagger.hilt.internal.Preconditions;
 
 /**

@@ -34,6 +34,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 import dagger.hilt.internal.Preconditions;
 
 /**

@@ -70,6 +70,7 @@ import kotlin.text.StringsKt;
 
 import kotlin.jvm.internal.Intrinsics;
 
+
 import dagger.hilt.internal.Preconditions;
 
 /**
