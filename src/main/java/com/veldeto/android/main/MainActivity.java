@@ -664,15 +664,15 @@ public final class MainActivity extends HiltActivityBase {
     }
 
     /**
-     * Throws when the field was never set.
-     */
-    /**
      * @return The toolbar's search view, or null before the layout is bound.
      */
     public final SearchView getSearchView() {
         return binding != null ? (SearchView) binding.searchVideos : null;
     }
 
+    /**
+     * Throws when the field was never set.
+     */
     public final StateHolder getPreferenceManager() {
         StateHolder manager = this.preferenceManager;
         if (manager != null) {
