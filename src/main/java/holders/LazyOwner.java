@@ -4,7 +4,7 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Stands for kotlin.UnsafeLazyImpl, the value of lazy(LazyThreadSafetyMode.NONE) { initializer }. */
-public final class LazyOwner<T> extends ie.i_2<T> {
+public final class LazyOwner<T> extends delegates.LazyImpl<T> {
 
     public LazyOwner(Function0<? extends T> initializer) {
         super(LazyThreadSafetyMode.NONE, initializer);

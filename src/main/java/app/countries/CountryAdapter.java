@@ -14,8 +14,7 @@ import com.bumptech.glide.e_2;
 
 import inflation.StringFormatter;
 
-import i1.ListAdapterBase;
-import i1.ViewHolderBase;
+import androidx.recyclerview.widget.ListAdapter;
 
 import java.util.List;
 
@@ -24,8 +23,9 @@ import kotlin.collections.CollectionsKt;
 import databinding.TextRowBinding;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
-public final class CountryAdapter extends ListAdapterBase {
+public final class CountryAdapter extends ListAdapter {
     public final Function1 listener;
     public List countries = CollectionsKt.emptyList();
 
@@ -35,8 +35,8 @@ public final class CountryAdapter extends ListAdapterBase {
         this.listener = dispatchLambda;
     }
 
-    @Override // i1.ListAdapterBase
-    public final void onBindViewHolder(ViewHolderBase viewHolderBase, int position) {
+    @Override
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolderBase, int position) {
         CountryViewHolder countryViewHolder = (CountryViewHolder) viewHolderBase;
         Country country = (Country) super.getItem(position);
         checks.Checks.checkNotNullExpressionValue("data", country);
@@ -45,8 +45,8 @@ public final class CountryAdapter extends ListAdapterBase {
         countryViewHolder.country = country;
     }
 
-    @Override // i1.ListAdapterBase
-    public final ViewHolderBase onCreateViewHolder(RecyclerView recyclerView, int viewType) {
+    @Override
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         View itemView = StringFormatter.inflate("parent", recyclerView, R.layout.item_country, recyclerView, false);
         TextView textView = (TextView) e_2.u(itemView, R.id.name);
         // A null result means the layout lacks R.id.name. It fails at creation with the resource

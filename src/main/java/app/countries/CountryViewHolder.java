@@ -2,7 +2,7 @@ package app.countries;
 
 import com.veldeto.android.data.local.model.Country;
 
-import i1.ViewHolderBase;
+import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.TextRowBinding;
 
@@ -11,7 +11,7 @@ import app.ui.listeners3.RouterClickListener;
 /**
  * The country field is reassigned on every bind, so it tracks the row the holder currently shows.
  */
-public final class CountryViewHolder extends ViewHolderBase {
+public final class CountryViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_POSITION;
     public Country country;
     public final TextRowBinding binding;

@@ -15,15 +15,15 @@ import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.ActiveSession;
 import com.google.android.material.card.MaterialCardView;
 
-import i1.p0_2;
-import i1.z1_2;
+import androidx.recyclerview.widget.ListAdapter;
 
 import kotlin.jvm.functions.Function1;
+import android.view.ViewGroup;
 
 /**
  * Session list adapter whose item changes are compared through ItemDiffCallback(1).
  */
-public final class ActiveSessionAdapter extends p0_2 {
+public final class ActiveSessionAdapter extends ListAdapter<Object, RecyclerView.ViewHolder> {
     public final Function1 callback;
 
     public ActiveSessionAdapter(DevicesCallback callback) {
@@ -32,7 +32,7 @@ public final class ActiveSessionAdapter extends p0_2 {
     }
 
     @Override
-    public final z1_2 k(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         View view = StringFormatter.inflate("parent", parent, R.layout.item_active_session, parent, false);
         // Id of the view being looked up, reported if it is missing
         int missingId = R.id.device_img;
@@ -62,10 +62,10 @@ public final class ActiveSessionAdapter extends p0_2 {
     }
 
     @Override
-    public final void j(z1_2 holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final ActiveSessionViewHolder viewHolder = (ActiveSessionViewHolder) holder;
         // The item can be null; the views then keep the text and icon from the previous bind.
-        final ActiveSession session = (ActiveSession) u(position);
+        final ActiveSession session = (ActiveSession) getItem(position);
         if (session != null) {
             final String device = session.getDevice();
             final ItemActiveSessionBinding binding = viewHolder.binding;

@@ -8,9 +8,9 @@ import app.ui.listeners3.RouterClickListener;
 import com.veldeto.android.data.local.model.ActiveSession;
 import com.google.android.material.card.MaterialCardView;
 
-import i1.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class ActiveSessionViewHolder extends z1_2 {
+public final class ActiveSessionViewHolder extends RecyclerView.ViewHolder {
     public static final int DEFAULT_VIEW_TYPE = 0;
     public final ItemActiveSessionBinding binding;
     /**

@@ -16,7 +16,6 @@ import com.veldeto.android.ui.devices.DeviceViewModel;
 import com.veldeto.android.ui.devices.DevicesFragment;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import i1.p0_2;
 
 import kotlin.Unit;
 
@@ -65,8 +64,8 @@ public final class DevicesCallback extends Lambda implements Function1 {
                         // A success without a body hides the spinner but keeps the current list.
                         if (apiResponse != null) {
                             List data = apiResponse.getData();
-                            p0_2 adapter = fragment.adapter;
-                            adapter.v(data);
+                            ActiveSessionAdapter adapter = fragment.adapter;
+                            adapter.submitList(data);
                             // The adapter is reattached on every success, after the new data is
                             // handed in.
                             android.support.v4.media.d_2 binding2 = fragment.binding;

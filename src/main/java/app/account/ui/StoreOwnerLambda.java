@@ -29,7 +29,7 @@ public final class StoreOwnerLambda extends Lambda implements Function0 {
         }
     }
 
-    public StoreOwnerLambda(ie.i_2 lazyValue, int caseIndex) {
+    public StoreOwnerLambda(delegates.LazyImpl lazyValue, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.backStackEntryLazy = lazyValue;

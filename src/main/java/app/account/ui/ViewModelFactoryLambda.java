@@ -32,7 +32,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         }
     }
 
-    public ViewModelFactoryLambda(Fragment fragment, ie.i_2 lazyValue, int caseIndex) {
+    public ViewModelFactoryLambda(Fragment fragment, delegates.LazyImpl lazyValue, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = fragment;

@@ -15,16 +15,15 @@ import com.bumptech.glide.e_2;
 
 import androidx.paging.LoadState;
 
-import i1.a1_2;
-import i1.b1_2;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import databinding.LoadStateBinding;
+import android.view.ViewGroup;
 
 /**
  * Shows at most one row, at position 0, and only while loadState is Loading or Error.
  */
-public final class LoadStateAdapter extends a1_2 {
+public final class LoadStateAdapter extends RecyclerView.Adapter<ViewHolder> {
     public final kotlin.jvm.functions.Function0 retry;
     public LoadState loadState;
 
@@ -35,19 +34,19 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final int e(int position) {
+    public final int getItemViewType(int position) {
         checks.Checks.checkNotNullParameter("loadState", this.loadState);
         return 0;
     }
 
     @Override
-    public final int c() {
+    public final int getItemCount() {
         // The count is either 0 or 1 and follows loadState.
         return isLoadingOrError(this.loadState) ? 1 : 0;
     }
 
     @Override
-    public final void j(ViewHolder holder, int position) {
+    public final void onBindViewHolder(ViewHolder holder, int position) {
         LoadState state = this.loadState;
         ViewHolderBinder viewHolderBinder = (ViewHolderBinder) holder;
         checks.Checks.checkNotNullParameter("loadState", state);
@@ -72,7 +71,7 @@ public final class LoadStateAdapter extends a1_2 {
     }
 
     @Override
-    public final ViewHolder k(androidx.recyclerview.widget.RecyclerView recyclerView, int viewType) {
+    public final ViewHolder onCreateViewHolder(ViewGroup recyclerView, int viewType) {
         checks.Checks.checkNotNullParameter("parent", recyclerView);
         checks.Checks.checkNotNullParameter("loadState", this.loadState);
         kotlin.jvm.functions.Function0 function0 = this.retry;
@@ -107,13 +106,12 @@ public final class LoadStateAdapter extends a1_2 {
         // content. No call is made when the row is absent both before and after.
         boolean isLoadingOrError = isLoadingOrError(this.loadState);
         boolean isLoadingOrError2 = isLoadingOrError(v0_2Var);
-        b1_2 b1_2Var = this.a;
         if (isLoadingOrError && !isLoadingOrError2) {
-            b1_2Var.f(0, 1);
+            notifyItemRangeRemoved(0, 1);
         } else if (isLoadingOrError2 && !isLoadingOrError) {
-            b1_2Var.e(0, 1);
+            notifyItemRangeInserted(0, 1);
         } else if (isLoadingOrError && isLoadingOrError2) {
-            b1_2Var.d(0, 1, null);
+            notifyItemRangeChanged(0, 1, null);
         }
         this.loadState = v0_2Var;
     }

@@ -6,9 +6,9 @@ import app.nav.SettingsItemBinding;
 
 import app.ui.listeners3.LinkClickListener;
 
-import i1.z1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
-public final class SettingsItemViewHolder extends z1_2 {
+public final class SettingsItemViewHolder extends RecyclerView.ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final SettingsItemBinding binding;
 

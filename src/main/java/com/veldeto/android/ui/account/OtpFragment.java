@@ -84,7 +84,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
                 new FactoryProducer(this, owner, 7));
         // The SavedStateViewModel comes from the entry found for R.id.login_navigation, not from
         // this fragment, so its values outlive this screen.
-        ie.i_2 navEntry = new ie.i_2(new NavEntryLookup(this, R.id.login_navigation, 0));
+        delegates.LazyImpl navEntry = new delegates.LazyImpl(new NavEntryLookup(this, R.id.login_navigation, 0));
         savedStateViewModel = e_2.r(this,
                 Reflection.getOrCreateKotlinClass(SavedStateViewModel.class),
                 new StoreOwnerLambda(navEntry, 0),

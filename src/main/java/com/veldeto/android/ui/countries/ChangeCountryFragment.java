@@ -33,7 +33,7 @@ import hilt.ViewComponentManager;
 import app.data.StateHolder;
 
 import kotlin.Lazy;
-import ie.i_2;
+import delegates.LazyImpl;
 
 import delegates.LazyFactory;
 
@@ -98,7 +98,7 @@ public final class ChangeCountryFragment extends Fragment implements GeneratedCo
         NavEntryLookup entryLookup = new NavEntryLookup(this, R.id.mobile_navigation, 1);
         // One SynchronizedLazy is shared by the store producer and the factory, so the navigation
         // entry is looked up once and both resolve against the same entry.
-        i_2 entry = new i_2(entryLookup);
+        LazyImpl entry = new LazyImpl(entryLookup);
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(entry, 1);
         savedStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), storeProducer,
                 new ViewModelFactoryLambda(this, entry, 1));

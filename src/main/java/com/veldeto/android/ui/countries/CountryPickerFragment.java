@@ -27,7 +27,7 @@ import hilt.ViewComponentManager;
 
 import app.data.ItemAccountSettingsBinding;
 
-import ie.i_2;
+import delegates.LazyImpl;
 
 import java.io.BufferedReader;
 import java.io.IOException;
@@ -74,12 +74,12 @@ public final class CountryPickerFragment extends Fragment implements GeneratedCo
     public CountryPickerFragment() {
         // Saved state is shared through the login and mobile navigation graphs
         NavEntryLookup loginEntryLookup = new NavEntryLookup(this, R.id.login_navigation, 2);
-        i_2 loginEntry = new i_2(loginEntryLookup);
+        LazyImpl loginEntry = new LazyImpl(loginEntryLookup);
         StoreOwnerLambda loginStoreProducer = new StoreOwnerLambda(loginEntry, 2);
         loginStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), loginStoreProducer,
                 new ViewModelFactoryLambda(this, loginEntry, 2));
         NavEntryLookup mobileEntryLookup = new NavEntryLookup(this, R.id.mobile_navigation, 3);
-        i_2 mobileEntry = new i_2(mobileEntryLookup);
+        LazyImpl mobileEntry = new LazyImpl(mobileEntryLookup);
         StoreOwnerLambda mobileStoreProducer = new StoreOwnerLambda(mobileEntry, 3);
         mobileStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), mobileStoreProducer,
                 new ViewModelFactoryLambda(this, mobileEntry, 3));

@@ -84,7 +84,7 @@ import app.account.ui.StoreOwnerLambda;
 import app.account.ui.ViewModelFactoryLambda;
 
 import kotlin.Lazy;
-import ie.i_2;
+import delegates.LazyImpl;
 
 import observers.ObserverWrapper;
 
@@ -145,7 +145,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         // The main view model is resolved through the R.id.mobile_navigation entry rather than
         // this fragment, with one lazy shared by store owner and factory.
         NavEntryLookup navEntryLookup = new NavEntryLookup(this, R.id.mobile_navigation, 4);
-        i_2 navEntry = new i_2(navEntryLookup);
+        LazyImpl navEntry = new LazyImpl(navEntryLookup);
         StoreOwnerLambda storeOwner = new StoreOwnerLambda(navEntry, 4);
         mainViewModel = e_2.r(this,
                 Reflection.getOrCreateKotlinClass(MainViewModel.class),

@@ -47,7 +47,7 @@ import signupui.SignUpFragmentEntryPoint;
 import spans.LinkSpan;
 
 import pairs.KeyValuePair;
-import ie.i_2;
+import delegates.LazyImpl;
 import kotlin.Lazy;
 
 import databinding.SignUpFragmentBinding;
@@ -98,7 +98,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
      */
     public SignUpFragment() {
         NavEntryLookup navEntryLookup = new NavEntryLookup(this, R.id.login_navigation, 5);
-        i_2 navEntry = new i_2(navEntryLookup);
+        LazyImpl navEntry = new LazyImpl(navEntryLookup);
         StoreOwnerLambda ownerProducer = new StoreOwnerLambda(navEntry, 5);
         // Its store owner comes from navEntry, which is built for R.id.login_navigation, not from
         // this fragment directly.

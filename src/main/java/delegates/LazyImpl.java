@@ -1,4 +1,4 @@
-package ie;
+package delegates;
 
 import kotlin.Lazy;
 import kotlin.LazyKt;
@@ -6,20 +6,20 @@ import kotlin.LazyThreadSafetyMode;
 import kotlin.jvm.functions.Function0;
 
 /** Stands for kotlin.SynchronizedLazyImpl, the value of lazy { initializer }. */
-public class i_2<T> implements Lazy<T> {
+public class LazyImpl<T> implements Lazy<T> {
     public final Lazy<T> lazy;
 
     /** lazy(initializer): synchronized, the initializer runs once on first getValue(). */
-    public i_2(Function0<? extends T> initializer) {
+    public LazyImpl(Function0<? extends T> initializer) {
         this(LazyKt.lazy(initializer));
     }
 
     /** lazy(mode, initializer). */
-    public i_2(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
+    public LazyImpl(LazyThreadSafetyMode mode, Function0<? extends T> initializer) {
         this(LazyKt.lazy(mode, initializer));
     }
 
-    public i_2(Lazy<T> lazy) {
+    public LazyImpl(Lazy<T> lazy) {
         this.lazy = lazy;
     }
 
