@@ -12,7 +12,7 @@ import com.veldeto.android.util.Converters;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import j1.e0_2;
+import db.RoomQueryHandle;
 
 /**
  * The DAOs' Room callables. Writes run in a transaction and give Unit: kind 0 inserts a HomeResponse
@@ -47,7 +47,7 @@ public final class TaskCallable implements Callable<Object> {
             }
             case 1: {
                 StateHolder homeDao = (StateHolder) owner;
-                Cursor cursor = DBUtil.query((AppDatabase) homeDao.primary, (e0_2) argument, false, null);
+                Cursor cursor = DBUtil.query((AppDatabase) homeDao.primary, (RoomQueryHandle) argument, false, null);
                 try {
                     int idIndex = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int categoriesIndex = CursorUtil.getColumnIndexOrThrow(cursor, "categories");
@@ -65,7 +65,7 @@ public final class TaskCallable implements Callable<Object> {
             }
             default: {
                 AppDatabase database = kind == 4 ? ((SearchDao) owner).database : (AppDatabase) ((ItemAccountSettingsBinding) owner).database;
-                Cursor cursor = DBUtil.query(database, (e0_2) argument, false, null);
+                Cursor cursor = DBUtil.query(database, (RoomQueryHandle) argument, false, null);
                 try {
                     ArrayList<String> names = new ArrayList<>(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -93,8 +93,8 @@ public final class TaskCallable implements Callable<Object> {
     // Releases the prepared query of a read once this callable is collected.
     @Override
     protected final void finalize() {
-        if (argument instanceof e0_2) {
-            ((e0_2) argument).release();
+        if (argument instanceof RoomQueryHandle) {
+            ((RoomQueryHandle) argument).release();
         }
     }
 }

@@ -33,9 +33,9 @@ public final class DeleteSearchJob extends SuspendLambda implements Function2<Ob
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         SearchDao searchDao = this.this$0.database.searchDao();
-        j1.b0_2 roomDatabase = (j1.b0_2) searchDao.database;
-        roomDatabase.b();
-        // The statement is taken from statementCache only after roomDatabase.b() has run.
+        db.RoomDatabaseBase roomDatabase = (db.RoomDatabaseBase) searchDao.database;
+        roomDatabase.assertNotSuspendingTransaction();
+        // The statement is taken from statementCache only after roomDatabase.assertNotSuspendingTransaction() has run.
         o1.h_2 supportSQLiteStatementAcquire = ((i.d_2) searchDao.statementCache).c();
         String query = this.$query;
         if (query == null) {
@@ -43,16 +43,16 @@ public final class DeleteSearchJob extends SuspendLambda implements Function2<Ob
         } else {
             supportSQLiteStatementAcquire.P(query, 1);
         }
-        // Execution sits between roomDatabase.c() and roomDatabase.g().
-        roomDatabase.c();
+        // Execution sits between roomDatabase.beginTransaction() and roomDatabase.endTransaction().
+        roomDatabase.beginTransaction();
         try {
             supportSQLiteStatementAcquire.p();
-            ((j1.b0_2) searchDao.database).p();
+            ((db.RoomDatabaseBase) searchDao.database).setTransactionSuccessful();
             return kotlin.Unit.INSTANCE;
         } finally {
-            // Runs on every exit, so g() is always called and the statement is always handed back
+            // Runs on every exit, so endTransaction() is always called and the statement is always handed back
             // to statementCache.w.
-            roomDatabase.g();
+            roomDatabase.endTransaction();
             ((i.d_2) searchDao.statementCache).w(supportSQLiteStatementAcquire);
         }
     }

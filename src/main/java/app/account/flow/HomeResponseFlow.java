@@ -34,8 +34,8 @@ public final class HomeResponseFlow extends SuspendLambda implements Function2<O
         stateHolderHomeDao.getClass();
         // Selects all homeresponse rows with no arguments. The query is handed to n3_2.f instead
         // of being run here.
-        j1.e0_2 adapterScope = j1.e0_2.n("SELECT * from homeresponse", 0);
+        db.RoomQueryHandle adapterScope = db.RoomQueryHandle.acquire("SELECT * from homeresponse", 0);
         // TaskCallable is passed 1 here, while the search flows pass 4 and 6.
-        return n3_2.f((j1.b0_2) stateHolderHomeDao.primary, new String[]{"homeresponse"}, new TaskCallable(stateHolderHomeDao, 1, adapterScope));
+        return n3_2.f((db.RoomDatabaseBase) stateHolderHomeDao.primary, new String[]{"homeresponse"}, new TaskCallable(stateHolderHomeDao, 1, adapterScope));
     }
 }

@@ -36,18 +36,18 @@ public final class RecentSearchesFlow extends SuspendLambda implements Function2
         SearchDao searchDao = this.this$0.database.searchDao();
         searchDao.getClass();
         // Returns at most the ten newest names by date. The statement has no bind arguments.
-        j1.e0_2 adapterScope = j1.e0_2.n("SELECT name from searchentity ORDER by date Desc limit 10", 0);
-        j1.s_2 invalidationTracker = ((j1.b0_2) searchDao.database).e;
+        db.RoomQueryHandle adapterScope = db.RoomQueryHandle.acquire("SELECT name from searchentity ORDER by date Desc limit 10", 0);
+        db.TableInvalidationTracker invalidationTracker = ((db.RoomDatabaseBase) searchDao.database).e;
         String[] strArr = {"searchentity"};
         TaskCallable asyncTaskCallable = new TaskCallable(searchDao, 4, adapterScope);
         invalidationTracker.getClass();
         // Table names are resolved before being checked, so an unknown table throws
         // IllegalArgumentException before anything is built.
-        String[] tableNames = invalidationTracker.d(strArr);
+        String[] tableNames = invalidationTracker.resolveViews(strArr);
         int length = tableNames.length;
         for (int i = 0; i < length; i++) {
             String tableName = tableNames[i];
-            Map tableIdLookup = invalidationTracker.d;
+            Map tableIdLookup = invalidationTracker.tableIds;
             // Locale.US keeps lowercasing independent of the device locale; the Turkish dotted i
             // would otherwise break the map lookup.
             Locale locale = Locale.US;
@@ -58,9 +58,9 @@ public final class RecentSearchesFlow extends SuspendLambda implements Function2
                 throw new IllegalArgumentException("There is no table with name ".concat(tableName).toString());
             }
         }
-        m3_2 trackerHelper = invalidationTracker.j;
+        m3_2 trackerHelper = invalidationTracker.liveDataContainer;
         trackerHelper.getClass();
         // Wraps the callable and the resolved table names without running the query.
-        return new j1.g0_2((j1.b0_2) trackerHelper.B, trackerHelper, asyncTaskCallable, tableNames);
+        return new db.RoomTrackingLiveData((db.RoomDatabaseBase) trackerHelper.B, trackerHelper, asyncTaskCallable, tableNames);
     }
 }

@@ -3,7 +3,7 @@ package app.account.flow
 import app.data.TaskCallable
 import com.veldeto.android.data.local.entity.SearchEntity
 import com.google.android.gms.internal.measurement.n3_2
-import j1.b0_2 as LocalDatabase
+import db.RoomDatabaseBase as LocalDatabase
 
 class SaveSearchQuery(private val repository: SearchRepository, private val query: String) {
     suspend operator fun invoke() {

@@ -4,7 +4,7 @@ import app.data.TaskCallable
 import com.veldeto.android.data.local.entity.SearchSuggestionEntity
 import com.veldeto.android.data.local.model.Categories
 import com.google.android.gms.internal.measurement.n3_2
-import j1.b0_2 as LocalDatabase
+import db.RoomDatabaseBase as LocalDatabase
 import menu.SharedSQLiteStatement as SharedStatement
 
 class SaveSearchSuggestions(private val repository: SearchRepository, private val categories: List<Categories>) {
@@ -13,7 +13,7 @@ class SaveSearchSuggestions(private val repository: SearchRepository, private va
         val timestamp = System.currentTimeMillis()
         val binding = repository.database.searchSuggestionDao()
         // Run the shared statement inside a transaction, then store every title with the same timestamp
-        (binding.transactionHelper as LocalDatabase).assertAccess()
+        (binding.transactionHelper as LocalDatabase).assertNotSuspendingTransaction()
         val pool = (binding.pool as SharedStatement).acquire()
         (binding.transactionHelper as LocalDatabase).beginTransaction()
         // Success is marked only if the update returns normally; otherwise endTransaction rolls it

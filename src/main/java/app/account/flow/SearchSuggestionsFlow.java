@@ -34,9 +34,9 @@ public final class SearchSuggestionsFlow extends SuspendLambda implements Functi
         itemAccountSettingsBindingSearchSuggestionDao.getClass();
         // Uses the same shape as the recent searches query but reads searchsuggestionentity: the
         // ten newest names by date, with no arguments.
-        j1.e0_2 adapterScope = j1.e0_2.n("SELECT name from searchsuggestionentity ORDER by date Desc limit 10", 0);
+        db.RoomQueryHandle adapterScope = db.RoomQueryHandle.acquire("SELECT name from searchsuggestionentity ORDER by date Desc limit 10", 0);
         // Only searchsuggestionentity is watched. TaskCallable gets 6 here, where recent searches
         // pass 4.
-        return n3_2.f((j1.b0_2) itemAccountSettingsBindingSearchSuggestionDao.database, new String[]{"searchsuggestionentity"}, new TaskCallable(itemAccountSettingsBindingSearchSuggestionDao, 6, adapterScope));
+        return n3_2.f((db.RoomDatabaseBase) itemAccountSettingsBindingSearchSuggestionDao.database, new String[]{"searchsuggestionentity"}, new TaskCallable(itemAccountSettingsBindingSearchSuggestionDao, 6, adapterScope));
     }
 }

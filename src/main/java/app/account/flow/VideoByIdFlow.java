@@ -36,16 +36,16 @@ public final class VideoByIdFlow extends SuspendLambda implements Function2<Obje
         // getClass() is called for its NullPointerException on a null DAO.
         videoDao.getClass();
         // One "?" placeholder means one argument slot, which is filled at index 1 below.
-        j1.e0_2 adapterScope = j1.e0_2.n("SELECT * from video where id = ?", 1);
+        db.RoomQueryHandle adapterScope = db.RoomQueryHandle.acquire("SELECT * from video where id = ?", 1);
         String id = this.$id;
         // Null and non-null ids take separate binding calls, and both fill slot 1.
         if (id == null) {
-            adapterScope.s(1);
+            adapterScope.bindNull(1);
         } else {
-            adapterScope.P(id, 1);
+            adapterScope.bindString(id, 1);
         }
         // The table watch is the same as the full list, but 1 is passed to VideoQueryCallable
         // where that list passes 0.
-        return n3_2.f((j1.b0_2) videoDao.first, new String[]{"video"}, new VideoQueryCallable(videoDao, adapterScope, 1));
+        return n3_2.f((db.RoomDatabaseBase) videoDao.first, new String[]{"video"}, new VideoQueryCallable(videoDao, adapterScope, 1));
     }
 }

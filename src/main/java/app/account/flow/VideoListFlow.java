@@ -34,8 +34,8 @@ public final class VideoListFlow extends SuspendLambda implements Function2<Obje
         // getClass() is called for its NullPointerException on a null DAO.
         videoDao.getClass();
         // The statement has no placeholders, so its argument count is 0.
-        j1.e0_2 adapterScope = j1.e0_2.n("SELECT * from video", 0);
+        db.RoomQueryHandle adapterScope = db.RoomQueryHandle.acquire("SELECT * from video", 0);
         // The query is handed to n3_2.f with the "video" table name instead of being run here.
-        return n3_2.f((j1.b0_2) videoDao.first, new String[]{"video"}, new VideoQueryCallable(videoDao, adapterScope, 0));
+        return n3_2.f((db.RoomDatabaseBase) videoDao.first, new String[]{"video"}, new VideoQueryCallable(videoDao, adapterScope, 0));
     }
 }

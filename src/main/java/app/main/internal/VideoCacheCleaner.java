@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function2;
 import kotlin.io.FilesKt;
 
 /**
- * Calls d() on the database, then deletes the files ending in "mp4" from the files directory.
+ * Calls clearAllTables() on the database, then deletes the files ending in "mp4" from the files directory.
  */
 public final class VideoCacheCleaner extends SuspendLambda implements Function2<Object, Object, Object> {
 
@@ -35,7 +35,7 @@ public final class VideoCacheCleaner extends SuspendLambda implements Function2<
 	@Override
 	public final Object invokeSuspend(final Object result) {
 		kotlin.ResultKt.throwOnFailure(result);
-		activity.database.d();
+		activity.database.clearAllTables();
 		// listFiles returns null when the directory is missing or cannot be read; nothing is
 		// deleted then. Subdirectories are not walked.
 		final File[] files = activity.getFilesDir().listFiles();

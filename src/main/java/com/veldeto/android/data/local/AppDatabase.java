@@ -5,12 +5,12 @@ import dao.FontFileEntry;
 import app.data.ItemAccountSettingsBinding;
 import app.data.StateHolder;
 
-import j1.b0_2;
+import db.RoomDatabaseBase;
 
 /**
  * Subclass code supplies each DAO; the four accessors stay abstract here.
  */
-public abstract class AppDatabase extends b0_2 {
+public abstract class AppDatabase extends RoomDatabaseBase {
     public abstract BindingHolder videoDao();
 
     public abstract FontFileEntry searchDao();

@@ -9,9 +9,9 @@ import app.data.StateHolder;
 
 import delegates.DatabaseOpenDelegate;
 
-import j1.d0_2;
-import j1.h_2;
-import j1.s_2;
+import db.IdentityRoomOpenHelper;
+import db.DatabaseConfigurationView;
+import db.TableInvalidationTracker;
 
 import java.util.Arrays;
 import java.util.Collections;
@@ -42,40 +42,40 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final e_2 f(h_2 config) {
-        d0_2 _openCallback = new d0_2(config, new DatabaseOpenDelegate(this));
-        Context _context = config.a;
+    public final e_2 f(DatabaseConfigurationView config) {
+        IdentityRoomOpenHelper _openCallback = new IdentityRoomOpenHelper(config, new DatabaseOpenDelegate(this));
+        Context _context = config.context;
         checks.Checks.checkNotNullParameter("context", _context);
-        String _name = config.b;
+        String _name = config.name;
         // Only the framework open-helper factory is supported.
-        ((androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.c).getClass();
+        ((androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory).getClass();
         return new p1.g_2(_context, _name, _openCallback, false, false);
     }
 
     @Override
-    public final s_2 e() {
+    public final TableInvalidationTracker e() {
         final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
         final HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
         // These are the same four tables that d() clears; keep both lists in step when a table is
         // added.
-        return new s_2(this, _shadowTablesMap, _viewTables, "HomeResponse","Video","SearchEntity","SearchSuggestionEntity");
+        return new TableInvalidationTracker(this, _shadowTablesMap, _viewTables, "HomeResponse","Video","SearchEntity","SearchSuggestionEntity");
     }
 
     @Override
-    public final void d() {
-        a();
-        final b_2 _db = i().S();
+    public final void clearAllTables() {
+        assertNotMainThread();
+        final b_2 _db = openHelper().S();
         try {
-            c();
-            // All four deletes run between c() and p(); n() in the finally block runs even if a
+            beginTransaction();
+            // All four deletes run between beginTransaction() and setTransactionSuccessful(); endTransaction() in the finally block runs even if a
             // delete throws.
             _db.l("DELETE FROM `HomeResponse`");
             _db.l("DELETE FROM `Video`");
             _db.l("DELETE FROM `SearchEntity`");
             _db.l("DELETE FROM `SearchSuggestionEntity`");
-            p();
+            setTransactionSuccessful();
         } finally {
-            n();
+            endTransaction();
             // A FULL checkpoint copies write-ahead log pages into the main database file. The
             // cursor is closed at once because only the side effect is wanted.
             _db.V("PRAGMA wal_checkpoint(FULL)").close();

@@ -1,4 +1,4 @@
-package j1;
+package db;
 
 import androidx.room.InvalidationTracker;
 import androidx.room.RoomDatabase;
@@ -13,30 +13,30 @@ import java.util.Map;
 import java.util.Set;
 
 /**
- * Stands for androidx.room.InvalidationTracker with the members the recent-searches LiveData reads: d (map) =
- * the tracked table names (lower case) to their ids, d(names) = view names resolved to their tables, j = the
- * LiveData container.
+ * Stands for androidx.room.InvalidationTracker with the members the recent-searches LiveData reads: tableIds =
+ * the tracked table names (lower case) to their ids, resolveViews(names) = view names resolved to their tables,
+ * liveDataContainer = the LiveData container.
  */
-public final class s_2 extends InvalidationTracker {
-    public final Map<String, Integer> d;
+public final class TableInvalidationTracker extends InvalidationTracker {
+    public final Map<String, Integer> tableIds;
     public final Map<String, Set<String>> viewTables;
-    public final m3_2 j;
+    public final m3_2 liveDataContainer;
 
-    public s_2(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
+    public TableInvalidationTracker(RoomDatabase database, Map<String, String> shadowTablesMap, Map<String, Set<String>> viewTables, String... tableNames) {
         super(database, shadowTablesMap, viewTables, tableNames);
-        this.d = new HashMap<>();
+        this.tableIds = new HashMap<>();
         for (int id = 0; id < tableNames.length; id++) {
-            this.d.put(tableNames[id].toLowerCase(Locale.US), id);
+            this.tableIds.put(tableNames[id].toLowerCase(Locale.US), id);
         }
         this.viewTables = new HashMap<>();
         for (Map.Entry<String, Set<String>> entry : viewTables.entrySet()) {
             this.viewTables.put(entry.getKey().toLowerCase(Locale.US), entry.getValue());
         }
-        this.j = new m3_2(database);
+        this.liveDataContainer = new m3_2(database);
     }
 
     /** resolveViews(names): each view name is replaced by the tables it reads. */
-    public final String[] d(String[] names) {
+    public final String[] resolveViews(String[] names) {
         Set<String> resolved = new LinkedHashSet<>();
         for (String name : names) {
             Set<String> tables = viewTables.get(name.toLowerCase(Locale.US));

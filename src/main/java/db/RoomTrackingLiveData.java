@@ -1,4 +1,4 @@
-package j1;
+package db;
 
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MediatorLiveData;
@@ -11,9 +11,9 @@ import java.util.concurrent.Callable;
  * Stands for androidx.room.RoomTrackingLiveData (internal in Room 2.8): a LiveData of the callable's result that
  * is computed again whenever one of the tables changes. It hands on to InvalidationTracker.createLiveData.
  */
-public final class g0_2<T> extends MediatorLiveData<T> {
+public final class RoomTrackingLiveData<T> extends MediatorLiveData<T> {
 
-    public g0_2(b0_2 database, m3_2 container, Callable<T> computeFunction, String[] tableNames) {
+    public RoomTrackingLiveData(RoomDatabaseBase database, m3_2 container, Callable<T> computeFunction, String[] tableNames) {
         LiveData<T> source = database.getInvalidationTracker().createLiveData(tableNames, false, computeFunction);
         addSource(source, this::setValue);
     }

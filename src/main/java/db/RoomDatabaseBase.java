@@ -1,4 +1,4 @@
-package j1;
+package db;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
@@ -17,25 +17,21 @@ import androidx.room.migration.Migration;
 
 /**
  * Stands for androidx.room.RoomDatabase as the older Room code generation drives it: the generated hooks under
- * the names AppDatabase_Impl gives them (h, f, e, d, k, j), and the calls the DAOs make (a, b, c, g, n, p, i, e,
- * assertAccess). Room 2.8 runs such a database in its compatibility mode (createOpenHelper, no open delegate).
+ * the names AppDatabase_Impl gives them (h, f, e, k, j) and the tracker e. Room 2.8 runs such a database in its compatibility mode (createOpenHelper, no open delegate).
  */
-public abstract class b0_2 extends db.Database {
+public abstract class RoomDatabaseBase extends Database {
 
     /** getInvalidationTracker(): the tracker e() built. */
-    public s_2 e;
+    public TableInvalidationTracker e;
 
     /** getAutoMigrations(specs). */
     public abstract List<Migration> h(LinkedHashMap autoMigrationSpecs);
 
     /** createOpenHelper(config). */
-    public abstract o1.e_2 f(h_2 config);
+    public abstract o1.e_2 f(DatabaseConfigurationView config);
 
     /** createInvalidationTracker(). */
-    public abstract s_2 e();
-
-    /** clearAllTables(). */
-    public abstract void d();
+    public abstract TableInvalidationTracker e();
 
     /** getRequiredTypeConverters(). */
     public abstract Map<Class<?>, List<Class<?>>> k();
@@ -50,18 +46,13 @@ public abstract class b0_2 extends db.Database {
 
     @Override
     protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration config) {
-        return f(new h_2(config));
+        return f(new DatabaseConfigurationView(config));
     }
 
     @Override
     protected InvalidationTracker createInvalidationTracker() {
         this.e = e();
         return this.e;
-    }
-
-    @Override
-    public void clearAllTables() {
-        d();
     }
 
     @Override
@@ -83,43 +74,8 @@ public abstract class b0_2 extends db.Database {
         internalInitInvalidationTracker(database);
     }
 
-    /** assertNotMainThread(). */
-    public final void a() {
-        assertNotMainThread();
-    }
-
-    /** assertNotSuspendingTransaction(). */
-    public final void b() {
-        assertNotSuspendingTransaction();
-    }
-
-    /** assertNotSuspendingTransaction(). */
-    public final void assertAccess() {
-        assertNotSuspendingTransaction();
-    }
-
-    /** beginTransaction(). */
-    public final void c() {
-        beginTransaction();
-    }
-
-    /** endTransaction(). */
-    public final void g() {
-        endTransaction();
-    }
-
-    /** endTransaction(). */
-    public final void n() {
-        endTransaction();
-    }
-
-    /** setTransactionSuccessful(). */
-    public final void p() {
-        setTransactionSuccessful();
-    }
-
     /** getOpenHelper(): the helper f() built. */
-    public final o1.e_2 i() {
+    public final o1.e_2 openHelper() {
         return (o1.e_2) getOpenHelper();
     }
 }

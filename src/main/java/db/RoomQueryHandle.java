@@ -1,31 +1,30 @@
-package j1;
+package db;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.sqlite.db.SupportSQLiteProgram;
 
 /**
- * Stands for androidx.room.RoomSQLiteQuery (a final class, so it is handed on to): n = acquire, s = bindNull,
- * P = bindString with the value first.
+ * Stands for androidx.room.RoomSQLiteQuery (a final class, so it is handed on to): bindString takes the value first.
  */
-public final class e0_2 implements db.RoomQuery {
+public final class RoomQueryHandle implements RoomQuery {
     public final RoomSQLiteQuery query;
 
-    private e0_2(RoomSQLiteQuery query) {
+    private RoomQueryHandle(RoomSQLiteQuery query) {
         this.query = query;
     }
 
     /** RoomSQLiteQuery.acquire(sql, argumentCount). */
-    public static e0_2 n(String sql, int argumentCount) {
-        return new e0_2(RoomSQLiteQuery.acquire(sql, argumentCount));
+    public static RoomQueryHandle acquire(String sql, int argumentCount) {
+        return new RoomQueryHandle(RoomSQLiteQuery.acquire(sql, argumentCount));
     }
 
     /** bindNull(index). */
-    public final void s(int index) {
+    public final void bindNull(int index) {
         query.bindNull(index);
     }
 
     /** bindString(index, value). */
-    public final void P(String value, int index) {
+    public final void bindString(String value, int index) {
         query.bindString(index, value);
     }
 
