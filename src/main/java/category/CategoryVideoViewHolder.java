@@ -2,14 +2,14 @@ package category;
 
 import com.veldeto.android.data.local.model.Video;
 
-import app.ui.listeners3.RouterClickListener;
-import app.ui.video3.VideoAdapter;
+import app.ui.listeners.RouterClickListener;
+import app.ui.video.VideoAdapter;
 
 import bindings.ItemNotificationBinding;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-/** Holder of a video row of the category list (app.ui.video3.VideoAdapter type 1); a tap goes to RouterClickListener case 14. */
+/** Holder of a video row of the category list (app.ui.video.VideoAdapter type 1); a tap goes to RouterClickListener case 14. */
 public final class CategoryVideoViewHolder extends ViewHolder {
     public static final int VIEW_TYPE = 0;
     public final VideoAdapter adapter;

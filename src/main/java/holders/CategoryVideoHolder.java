@@ -2,7 +2,7 @@ package holders;
 
 import com.veldeto.android.data.local.model.Video;
 
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

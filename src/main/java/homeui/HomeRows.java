@@ -16,7 +16,7 @@ import com.veldeto.android.ui.home.HomeFragment;
 import java.util.List;
 
 import app.data.ItemAccountSettingsBinding;
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import kotlin.Unit;
 

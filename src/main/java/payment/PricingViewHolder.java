@@ -5,7 +5,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import com.veldeto.android.data.local.model.Pricing;
 

@@ -9,7 +9,7 @@ import com.veldeto.android.ui.profile.ProfileFragment;
 
 import alerts.MaterialAlertDialogBuilder;
 import checks.Checks;
-import app.ui.listeners3.DialogActionListener;
+import app.ui.listeners.DialogActionListener;
 
 /**
  * Value of variant and its action: 0 profile edit, 1 account settings, 2 passes Q() to a helper

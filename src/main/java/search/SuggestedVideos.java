@@ -9,7 +9,7 @@ import com.veldeto.android.data.remote.response.ApiResponse;
 import com.veldeto.android.data.remote.util.Result;
 import com.veldeto.android.ui.search.SuggestedVideosFragment;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 import app.ui.view.ViewExtensions;
 
 import kotlin.Unit;

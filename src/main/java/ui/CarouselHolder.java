@@ -4,7 +4,7 @@ import com.veldeto.android.data.local.model.Video;
 import com.google.android.material.button.MaterialButton;
 
 import app.data.ItemAccountSettingsBinding;
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

@@ -1,6 +1,6 @@
 package ui;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import com.veldeto.android.data.local.model.Categories;
 import com.google.android.gms.internal.measurement.m3_2;

@@ -43,7 +43,7 @@ import profile.ProfileMenuClickListener;
 import recycler.AdapterBase;
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import java.util.List;
 

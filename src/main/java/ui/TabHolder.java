@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import app.data.BindingHolder;
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

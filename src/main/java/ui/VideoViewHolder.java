@@ -4,7 +4,7 @@ import com.veldeto.android.data.local.model.Video;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import video.VideoItemBinding;
 

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import databinding.TextRowBinding;
 
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 /**
  * The country field is reassigned on every bind, so it tracks the row the holder currently shows.

@@ -3,7 +3,7 @@ package app.devices;
 import android.widget.TextView;
 
 import app.nav.ItemActiveSessionBinding;
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import com.veldeto.android.data.local.model.ActiveSession;
 import com.google.android.material.card.MaterialCardView;

@@ -21,7 +21,7 @@ import com.veldeto.android.ui.library.LibraryViewModel;
 
 import java.util.List;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 import app.ui.view.ViewExtensions;
 
 import kotlin.Unit;

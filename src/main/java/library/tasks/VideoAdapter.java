@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.veldeto.android.data.local.model.Video;
 
 import app.countries.ItemDiffCallback;
-import app.ui.video2.VideoCardViewHolder;
+import app.ui.video.VideoCardViewHolder;
 
 import extensions.NavArgs;
 

@@ -2,8 +2,8 @@ package library.tasks;
 
 import com.veldeto.android.data.local.model.Video;
 
-import app.ui.listeners2.ActionClickListener;
-import app.ui.listeners3.RouterClickListener;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 

@@ -5,7 +5,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
-import app.ui.video2.MoreVideosAdapter;
+import app.ui.video.MoreVideosAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
@@ -278,7 +278,7 @@ public final class j_2 extends Lambda implements Function1 {
         if (binding == null) {
             return kotlin.Unit.INSTANCE;
         }
-        return app.ui.listeners2.LoadStates.show(binding.root(), binding.loading, states, fragment.adapter.getItemCount());
+        return app.ui.listeners.LoadStates.show(binding.root(), binding.loading, states, fragment.adapter.getItemCount());
     }
 
     /**
@@ -325,7 +325,7 @@ public final class j_2 extends Lambda implements Function1 {
         if (binding == null) {
             return kotlin.Unit.INSTANCE;
         }
-        return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.getAdapter().getItemCount());
+        return app.ui.listeners.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.getAdapter().getItemCount());
     }
 
     /** VideoByCategoryFragment (kind 28): spinner, error and no-result views of the category's videos. */
@@ -334,7 +334,7 @@ public final class j_2 extends Lambda implements Function1 {
         if (binding == null) {
             return kotlin.Unit.INSTANCE;
         }
-        return app.ui.listeners2.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.videoAdapter.getItemCount());
+        return app.ui.listeners.LoadStates.show(binding.getRoot(), binding.loading, states, fragment.videoAdapter.getItemCount());
     }
 
     /**

@@ -9,7 +9,7 @@ import com.bumptech.glide.f_2;
 
 import app.data.StateHolder;
 
-import app.ui.listeners3.DialogActionListener;
+import app.ui.listeners.DialogActionListener;
 
 /**
  * One listener class serves three settings actions chosen by the action code. 0 opens the

@@ -4,7 +4,7 @@ import android.widget.TextView;
 
 import app.nav.SettingsItemBinding;
 
-import app.ui.listeners3.LinkClickListener;
+import app.ui.listeners.LinkClickListener;
 
 import androidx.recyclerview.widget.RecyclerView;
 

@@ -12,9 +12,9 @@ import com.google.android.material.snackbar.Snackbar;
 import app.data.StateHolder;
 import databinding.ItemNotificationBinding;
 import kotlin.jvm.internal.Intrinsics;
-import app.ui.video3.VideoClickListener;
+import app.ui.video.VideoClickListener;
 import app.ui.plan.ExpiredPlanBinding;
-import app.ui.video2.MoreVideosAdapter;
+import app.ui.video.MoreVideosAdapter;
 import app.ui.view.ViewExtensions;
 
 import com.veldeto.android.R;

@@ -35,7 +35,7 @@ import com.veldeto.android.ui.video.PlayVideoActivity;
 
 import java.io.File;
 
-import app.ui.listeners3.BooleanChoiceListener;
+import app.ui.listeners.BooleanChoiceListener;
 import dagger.hilt.android.internal.lifecycle.HiltViewModelFactory;
 import kotlinx.coroutines.CoroutineScope;
 import kotlin.jvm.functions.Function1;

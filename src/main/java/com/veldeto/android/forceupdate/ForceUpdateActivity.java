@@ -15,7 +15,7 @@ import databinding.ActivityBinding;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import checks.Checks;
 

@@ -45,11 +45,11 @@ import app.nav.NavDeepLinkBuilder;
 import androidx.navigation.NavHostController;
 import androidx.navigation.NavInflater;
 import app.nav.NavigatorProvider;
-import app.nav2.AppBarNavListener;
-import app.nav2.MenuNavListener;
-import app.nav2.NavConfigHolder;
-import app.ui.listeners2.ActionClickListener;
-import app.ui.listeners3.RouterClickListener;
+import app.nav.AppBarNavListener;
+import app.nav.MenuNavListener;
+import app.nav.NavConfigHolder;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.RouterClickListener;
 
 import badges.BadgeDrawable;
 import badges.BadgeState;

@@ -33,7 +33,7 @@ import app.di.FragmentComponentImpl;
 
 import extensions.FragmentsGlideKt;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import dagger.hilt.internal.Preconditions;
 

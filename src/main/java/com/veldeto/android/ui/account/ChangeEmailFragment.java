@@ -45,7 +45,7 @@ import extensions.FragmentsGlideKt;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import dagger.hilt.internal.Preconditions;
 

@@ -39,7 +39,7 @@ import kotlin.Lazy;
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import dagger.hilt.internal.Preconditions;
 

@@ -38,7 +38,7 @@ import extensions.NavArgs;
 
 import kotlin.Lazy;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import kotlin.jvm.internal.Reflection;
 

@@ -21,7 +21,7 @@ import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import bindings.ChangePhoneOtpBinding;
 

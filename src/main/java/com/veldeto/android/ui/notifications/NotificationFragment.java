@@ -43,8 +43,8 @@ import app.notifications.NotificationAdapter;
 import app.notifications.NotificationClickTask;
 import app.notifications.NotificationFragmentInjector;
 
-import app.ui.listeners2.ActionClickListener;
-import app.ui.listeners2.StateFooterAdapter;
+import app.ui.listeners.ActionClickListener;
+import app.ui.listeners.StateFooterAdapter;
 
 import coroutines.BuildersKt;
 

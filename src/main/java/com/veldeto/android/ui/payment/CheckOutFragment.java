@@ -42,7 +42,7 @@ import app.di.FragmentComponentImpl;
 
 import app.payment.CheckOutFragmentInjector;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import kotlin.jvm.internal.Reflection;
 

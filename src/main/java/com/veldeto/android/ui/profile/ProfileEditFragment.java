@@ -28,7 +28,7 @@ import producers.StoreProducer;
 import app.data.StateHolder;
 import app.di.FragmentComponentImpl;
 import app.io.streams.HexDigits;
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import cache.CacheStrategy;
 

@@ -39,11 +39,11 @@ import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
-import app.ui.listeners2.LoadStateAdapter;
+import app.ui.listeners.LoadStateAdapter;
 
 import coroutines.BuildersKt;
 
-import app.ui.listeners2.ActionClickListener;
+import app.ui.listeners.ActionClickListener;
 
 import producers.ExtrasProducer;
 import producers.FactoryProducer;
@@ -51,10 +51,10 @@ import producers.StoreProducer;
 
 import kotlin.jvm.internal.Reflection;
 
-import app.ui.video3.SearchDetailAction;
+import app.ui.video.SearchDetailAction;
 import search.HiltComponent;
 import search.ResultCollector;
-import app.ui.video3.VideoAdapter;
+import app.ui.video.VideoAdapter;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;

@@ -12,9 +12,9 @@ import androidx.lifecycle.ViewModelLazy
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import app.account.flow.SaveSearchQuery
-import app.ui.listeners3.RouterClickListener
-import app.ui.video3.SearchListCallback
-import app.ui.video3.VideoClickListener
+import app.ui.listeners.RouterClickListener
+import app.ui.video.SearchListCallback
+import app.ui.video.VideoClickListener
 import com.google.android.material.chip.Chip
 import com.google.android.material.chip.ChipGroup
 import com.veldeto.android.R

@@ -23,7 +23,7 @@ import com.bumptech.glide.f_2;
 import com.google.android.exoplayer2.ExoPlayer;
 import com.google.android.exoplayer2.ui.PlayerView;
 
-import app.ui.video2.VideoDescriptionAdapter;
+import app.ui.video.VideoDescriptionAdapter;
 
 
 

@@ -35,7 +35,7 @@ import app.data.ItemAccountSettingsBinding;
 
 import kotlin.LazyKt;
 
-import app.ui.listeners2.LoadStateAdapter;
+import app.ui.listeners.LoadStateAdapter;
 
 import app.video.category.CollectVideosCoroutine;
 import videocategory.RetryCallback;
@@ -56,7 +56,7 @@ import kotlin.jvm.internal.Reflection;
 
 import ui.HomeAdapter;
 
-import app.ui.video3.VideoAdapter;
+import app.ui.video.VideoAdapter;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.LazyThreadSafetyMode;
 

@@ -1,0 +1,27 @@
+package app.ui.video;
+
+import androidx.fragment.app.j_2;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.gms.internal.measurement.m3_2;
+
+import androidx.recyclerview.widget.RecyclerView.ViewHolder;
+
+import library.tasks.VideoAdapter;
+
+/**
+ * Holds the nested list and the VideoAdapter that fills it.
+ */
+public final class MoreVideosViewHolder extends ViewHolder {
+    public final m3_2 binding;
+    public final VideoAdapter innerAdapter;
+    public final MoreVideosAdapter adapter;
+
+    public MoreVideosViewHolder(MoreVideosAdapter adapter, m3_2 binding) {
+        super((RecyclerView) binding.B);
+        this.adapter = adapter;
+        this.binding = binding;
+        // Built once per holder and reused on every bind; compact mode comes from the outer
+        // adapter.
+        innerAdapter = new VideoAdapter(adapter.isCompact, new j_2(adapter, 29), 1);}
+}
