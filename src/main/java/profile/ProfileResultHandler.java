@@ -16,7 +16,7 @@ import coroutines.BuildersKt;
 import checks.Checks;
 import compat.ActivityCompat;
 import kotlinx.coroutines.Dispatchers;
-import concurrent.NavArgs;
+import views.ViewExtensions;
 import content.ContextSupport;
 import kotlin.jvm.functions.Function1;
 import lambdas.SuspendLambda;
@@ -123,14 +123,14 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                         ProfileBinding profileBinding = profileFragment.binding;
                         ProgressBar loading = profileBinding.loading;
                         Checks.checkNotNullExpressionValue("binding.loading", loading);
-                        NavArgs.hide(loading);
+                        ViewExtensions.hide(loading);
                         break;
                     }
                     case Error: {
                         ProfileBinding profileBinding = profileFragment.binding;
                         ProgressBar loading = profileBinding.loading;
                         Checks.checkNotNullExpressionValue("binding.loading", loading);
-                        NavArgs.hide(loading);
+                        ViewExtensions.hide(loading);
                         com.bumptech.glide.f_2.C0(profileFragment.R());
                         break;
                     }

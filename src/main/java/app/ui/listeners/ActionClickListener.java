@@ -187,7 +187,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         // Every tap builds a new LiveData and collector, so repeated taps start
                         // repeated requests.
-                        t0_2 result = CoroutineUtils.liveDataOf(new ProfileLogoutCollector(profileViewModel, null));
+                        t0_2 result = CoroutineUtils.liveData(new ProfileLogoutCollector(profileViewModel, null));
                         // Results are observed with the view's lifecycle owner, not with the
                         // fragment itself.
                         m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
@@ -203,7 +203,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         params.put("new_email", StringsKt.trim(String.valueOf(((TextInputEditText) paramsBinding.e).getText())).toString());
                         RequestBody body = e_2.O(params);
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
-                        t0_2 result = CoroutineUtils.liveDataOf(new ProfileUploadCollector(profileViewModel, body, null));
+                        t0_2 result = CoroutineUtils.liveData(new ProfileUploadCollector(profileViewModel, body, null));
                         m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         DispatchLambda callback = new DispatchLambda(fragment, 4, newEmail);
                         result.d(owner, new ObserverWrapper(2, callback));
@@ -251,7 +251,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("new_password", StringsKt.trim(String.valueOf(((TextInputEditText) newBinding.g).getText())).toString());
                     RequestBody body = e_2.O(params);
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveDataOf(new ProfileAvatarCollector(profileViewModel, body, null));
+                    t0_2 result = CoroutineUtils.liveData(new ProfileAvatarCollector(profileViewModel, body, null));
                     m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(fragment, 11);
                     result.d(owner, new ObserverWrapper(4, callback));
@@ -279,7 +279,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ViewModelLazy viewModel = fragment.viewModel;
                     if (changeNumber) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
-                        t0_2 result = CoroutineUtils.liveDataOf(new ProfileDataCollector(profileViewModel, null));
+                        t0_2 result = CoroutineUtils.liveData(new ProfileDataCollector(profileViewModel, null));
                         m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         j_2 callback = new j_2(fragment, 12);
                         result.d(owner, new ObserverWrapper(5, callback));
@@ -297,7 +297,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // matches the posted new_phone.
                         String fullNumber = ((CountryCodePicker) ((PhoneEditBinding) numberBinding.g).second).getFullNumber();
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
-                        t0_2 result = CoroutineUtils.liveDataOf(new ProfileSyncCollector(profileViewModel, body, null));
+                        t0_2 result = CoroutineUtils.liveData(new ProfileSyncCollector(profileViewModel, body, null));
                         m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                         DispatchLambda callback = new DispatchLambda(fragment, 5, fullNumber);
                         result.d(owner, new ObserverWrapper(5, callback));
@@ -366,7 +366,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("message", StringsKt.trim(((EditText) messageBinding.messageInput).getText().toString()).toString());
                     RequestBody body = e_2.O(params);
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveDataOf(new FeedbackCollector(feedbackViewModel, body, null));
+                    t0_2 result = CoroutineUtils.liveData(new FeedbackCollector(feedbackViewModel, body, null));
                     m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(fragment, 16);
                     result.d(owner, new ObserverWrapper(12, callback));
@@ -490,7 +490,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("paymentPhone", "252" + phone);
                     RequestBody body = e_2.O(params);
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveDataOf(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
+                    t0_2 result = CoroutineUtils.liveData(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
                     m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     j_2 callback = new j_2(fragment, 21);
                     result.d(owner, new ObserverWrapper(18, callback));
@@ -518,7 +518,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     // match.
                     String newName = StringsKt.trim(String.valueOf(((TextInputEditText) nameBinding.g).getText())).toString();
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveDataOf(new ProfileNameCollector(profileViewModel, newName, null));
+                    t0_2 result = CoroutineUtils.liveData(new ProfileNameCollector(profileViewModel, newName, null));
                     m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
                     DispatchLambda callback = new DispatchLambda(fragment, 9, newName);
                     result.d(owner, new ObserverWrapper(20, callback));

@@ -16,7 +16,8 @@ import com.veldeto.android.ui.profile.ProfileFragment;
 import com.veldeto.android.ui.profile.ProfileViewModel;
 import com.veldeto.android.ui.settings.SettingsFragment;
 
-import helpers.CoroutineUtils;
+import helpers.NightMode;
+import coroutines.CoroutineUtils;
 
 import observers.ObserverWrapper;
 
@@ -47,7 +48,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Each click builds a fresh LiveData and registers a new observer. Repeated clicks
                 // start separate RefreshTokenCollector runs, and each delivers to its own
                 // ProfileResultHandler.
-                t0_2 liveData = CoroutineUtils.createLiveData(new RefreshTokenCollector(profileViewModel, null));
+                t0_2 liveData = CoroutineUtils.liveData(new RefreshTokenCollector(profileViewModel, null));
                 m1_2 lifecycleOwner = profileFragment.r();
                 ProfileResultHandler profileResultHandler = new ProfileResultHandler(profileFragment, 0);
                 liveData.d(lifecycleOwner, new ObserverWrapper(21, profileResultHandler));
@@ -64,7 +65,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                     ((SharedPreferences.Editor) stateHolder.tertiary).apply();
                     StateHolder stateHolder2 = settingsFragment.settings;
                     if (stateHolder2 != null) {
-                        CoroutineUtils.applyNightMode(stateHolder2);
+                        NightMode.applyNightMode(stateHolder2);
                         dialogInterface.dismiss();
                         return;
                     }

@@ -170,7 +170,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (type != null) {
                         // signupType is checked for null a second time here. The request block's
                         // results arrive through the observer registered on the next line.
-                        t0_2 liveData = CoroutineUtils.liveDataOf(new AccountSignUpBlock(accountViewModel, type, requestBody, null));
+                        t0_2 liveData = CoroutineUtils.liveData(new AccountSignUpBlock(accountViewModel, type, requestBody, null));
                         liveData.d(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
                         return;
                     }

@@ -55,7 +55,7 @@ import badges.BadgeDrawable;
 import badges.BadgeState;
 import badges.BadgeStateData;
 
-import bundles.NavArgs;
+import nav.NavArgs;
 
 import callbacks.ActionCallback;
 

@@ -31,7 +31,7 @@ import app.data.StateHolder;
 
 import app.di.FragmentComponentImpl;
 
-import extensions.FragmentsGlideKt;
+import ext.ViewExtensions;
 
 import app.ui.listeners.ActionClickListener;
 
@@ -90,7 +90,7 @@ public final class AccountSettingsFragment extends Fragment implements Generated
     ItemListAdapter menuItems = this.menuItems;
     // The same adapter is refilled on every view creation, so it is cleared first to avoid
     // duplicate entries.
-    FragmentsGlideKt.clearItems(menuItems);
+    ViewExtensions.clearAdapter(menuItems);
     StateHolder preferences = this.preferences;
     // The field is assigned only in onAttach; this branch never returns normally.
     if (preferences == null) {

@@ -40,7 +40,7 @@ import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
-import extensions.FragmentsGlideKt;
+import extensions.NavArgs;
 
 import kotlin.LazyKt;
 import kotlin.LazyThreadSafetyMode;
@@ -132,12 +132,12 @@ public static final int stability = 0;
                               TextView labelView = (TextView) binding.g;
                               labelView.setText(getString(R.string.change_email));
                               TextInputLayout layout = (TextInputLayout) binding.d;
-                              FragmentsGlideKt.show(layout);
+                              NavArgs.show(layout);
                            } else if (Checks.areEqual(this.action, "Add email")) {
                               TextView labelView = (TextView) binding.g;
                               labelView.setText(getString(R.string.add_email));
                               TextInputLayout layout = (TextInputLayout) binding.d;
-                              FragmentsGlideKt.hide(layout);
+                              NavArgs.hide(layout);
                            }
 
                            Button submitButton = (Button) binding.i;

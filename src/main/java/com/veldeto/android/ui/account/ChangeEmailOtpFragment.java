@@ -38,7 +38,7 @@ import kotlin.Lazy;
 
 import app.di.FragmentComponentImpl;
 
-import extensions.FragmentsGlideKt;
+import extensions.NavArgs;
 
 import in.aabhasjindal.otptextview.OtpTextView;
 
@@ -128,11 +128,11 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
    String userEmail = preferences.getString("userEmail");
 
    // The notice shows the stored email, not the "email" argument.
-   FragmentsGlideKt.formatText(otpNotice, noticeText, userEmail);
+   NavArgs.setHighlightedText(otpNotice, noticeText, userEmail);
    TextView resend = (TextView) binding.resend;
    String resendText = this.getString(R.string.resend_code);
   Checks.checkNotNullExpressionValue("getString(R.string.resend_code)", resendText);
-  resend.setText(FragmentsGlideKt.concatText(resendText, " Resend"));
+  resend.setText(NavArgs.buildSpannedText(resendText, " Resend"));
    View focusView = ((OtpTextView) binding.otpView).otpChildEditText;
       // Focus is requested only when that view exists.
       if (focusView != null) {
@@ -141,7 +141,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
 
    OtpTextView otpView = (OtpTextView) binding.otpView;
       Checks.checkNotNullExpressionValue("binding.otpView", otpView);
-      FragmentsGlideKt.setupOtpView(otpView);
+      NavArgs.showKeyboard(otpView);
       Button submit = (Button) binding.submit;
       submit.setOnClickListener(new OtpClickListener(this, 0));
       resend = (TextView) binding.resend;

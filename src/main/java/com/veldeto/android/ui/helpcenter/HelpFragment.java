@@ -38,7 +38,7 @@ import com.bumptech.glide.f_2;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
-import args.NavArgs;
+import ext.ViewExtensions;
 
 import formatting.StringFormatter;
 
@@ -141,7 +141,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                         }
                         String phone = stateHolder2.getString("userPhone");
                         Section section = this.adapter;
-                        NavArgs.prepare(section);
+                        ViewExtensions.clearAdapter(section);
                         section.add(new Section(new ContactItem(this, email, phone, 2)));
                         FragmentHelpBinding helpBinding = this.binding;
                         Checks.checkNotNull(helpBinding);

@@ -21,6 +21,6 @@ public final class HelpViewModel extends ViewModel {
         this.repository = sessionRefresher;
         // The state is created once per view model, so a recreated fragment view observes the same
         // instance.
-        this.state = CoroutineUtils.stateIn(new LoadHelpAction(this, null));
+        this.state = CoroutineUtils.liveData(new LoadHelpAction(this, null));
     }
 }

@@ -21,6 +21,6 @@ public final class HomeViewModel extends ViewModel {
         this.repository = homeRepository;
         // The state is created once per view model, so a recreated fragment view observes the same
         // instance.
-        this.state = CoroutineUtils.stateIn(new LoadHomeAction(this, null));
+        this.state = CoroutineUtils.liveData(new LoadHomeAction(this, null));
     }
 }

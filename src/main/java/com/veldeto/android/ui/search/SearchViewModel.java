@@ -61,9 +61,9 @@ public final class SearchViewModel extends ViewModel {
         this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
         this.searchResults = CachedPagingDataKt.cachedIn(new Pager(new PagingSettings().config,
                 new SearchPagingSource(repository, 1, query)).getFlow(), f_2.m0(this));
-        this.loadingState = CoroutineUtils.stateFlowOf(
+        this.loadingState = CoroutineUtils.liveData(
                 new LoadingStateCollector(this, null));
-        this.suggestionState = CoroutineUtils.stateFlowOf(
+        this.suggestionState = CoroutineUtils.liveData(
                 new SuggestionCollector(this, null));
     }
 }

@@ -3,21 +3,13 @@ package helpers;
 import android.content.SharedPreferences;
 
 import androidx.appcompat.app.AppCompatDelegate;
-import androidx.lifecycle.m_2;
 
 import app.data.StateHolder;
 
-import kotlin.jvm.functions.Function2;
+/** The app's night-mode helper. */
+public final class NightMode {
 
-/** Stands for androidx.lifecycle's liveData { } builder, merged with the app's night-mode helper. */
-public final class CoroutineUtils {
-
-    private CoroutineUtils() {
-    }
-
-    /** liveData(block): the block runs while the LiveData is observed. */
-    public static m_2 createLiveData(Function2 block) {
-        return new m_2(block);
+    private NightMode() {
     }
 
     /**
