@@ -28,7 +28,7 @@ public abstract class RoomDatabaseBase extends Database {
     public abstract List<Migration> h(LinkedHashMap autoMigrationSpecs);
 
     /** createOpenHelper(config). */
-    public abstract o1.e_2 f(DatabaseConfigurationView config);
+    public abstract OpenHelperHandle f(DatabaseConfigurationView config);
 
     /** createInvalidationTracker(). */
     public abstract TableInvalidationTracker e();
@@ -75,7 +75,7 @@ public abstract class RoomDatabaseBase extends Database {
     }
 
     /** getOpenHelper(): the helper f() built. */
-    public final o1.e_2 openHelper() {
-        return (o1.e_2) getOpenHelper();
+    public final OpenHelperHandle openHelper() {
+        return (OpenHelperHandle) getOpenHelper();
     }
 }

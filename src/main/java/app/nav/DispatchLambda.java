@@ -347,8 +347,8 @@ public final class DispatchLambda extends Lambda implements Function1 {
                 break;
             }
             case 3: {
-                o1.b_2 db = (o1.b_2) obj;
-                db.q(null);
+                db.DatabaseHandle db = (db.DatabaseHandle) obj;
+                db.setLocale(null);
                 throw null;
             }
             // Branches 4, 5, 6, 8 and 9 all go to handleResult, which switches on branch again.

@@ -17,8 +17,8 @@ public final class StringLambda extends Lambda implements Function1 {
                 String candidate = (String) obj;
                 return Boolean.valueOf(checks.Checks.areEqual(candidate, text));
             case 1:
-                o1.b_2 db = (o1.b_2) obj;
-                db.l(text);
+                db.DatabaseHandle db = (db.DatabaseHandle) obj;
+                db.execSQL(text);
                 break;
             default:
                 String line = (String) obj;

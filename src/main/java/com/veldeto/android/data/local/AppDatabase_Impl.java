@@ -22,8 +22,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 
-import o1.b_2;
-import o1.e_2;
+import db.DatabaseHandle;
+import db.OpenHelperHandle;
 
 import androidx.room.migration.Migration;
 
@@ -42,14 +42,14 @@ public final class AppDatabase_Impl extends AppDatabase {
     }
 
     @Override
-    public final e_2 f(DatabaseConfigurationView config) {
+    public final OpenHelperHandle f(DatabaseConfigurationView config) {
         IdentityRoomOpenHelper _openCallback = new IdentityRoomOpenHelper(config, new DatabaseOpenDelegate(this));
         Context _context = config.context;
         checks.Checks.checkNotNullParameter("context", _context);
         String _name = config.name;
         // Only the framework open-helper factory is supported.
         ((androidx.sqlite.db.framework.FrameworkSQLiteOpenHelperFactory) config.sqliteOpenHelperFactory).getClass();
-        return new p1.g_2(_context, _name, _openCallback, false, false);
+        return new db.FrameworkOpenHelper(_context, _name, _openCallback, false, false);
     }
 
     @Override
@@ -64,26 +64,26 @@ public final class AppDatabase_Impl extends AppDatabase {
     @Override
     public final void clearAllTables() {
         assertNotMainThread();
-        final b_2 _db = openHelper().S();
+        final DatabaseHandle _db = openHelper().writableDatabase();
         try {
             beginTransaction();
             // All four deletes run between beginTransaction() and setTransactionSuccessful(); endTransaction() in the finally block runs even if a
             // delete throws.
-            _db.l("DELETE FROM `HomeResponse`");
-            _db.l("DELETE FROM `Video`");
-            _db.l("DELETE FROM `SearchEntity`");
-            _db.l("DELETE FROM `SearchSuggestionEntity`");
+            _db.execSQL("DELETE FROM `HomeResponse`");
+            _db.execSQL("DELETE FROM `Video`");
+            _db.execSQL("DELETE FROM `SearchEntity`");
+            _db.execSQL("DELETE FROM `SearchSuggestionEntity`");
             setTransactionSuccessful();
         } finally {
             endTransaction();
             // A FULL checkpoint copies write-ahead log pages into the main database file. The
             // cursor is closed at once because only the side effect is wanted.
-            _db.V("PRAGMA wal_checkpoint(FULL)").close();
-            // SQLite refuses VACUUM inside an open transaction, so it runs only when _db.A() is
+            _db.query("PRAGMA wal_checkpoint(FULL)").close();
+            // SQLite refuses VACUUM inside an open transaction, so it runs only when _db.inTransaction() is
             // false.
-            if (!_db.A()) {
+            if (!_db.inTransaction()) {
                 // VACUUM rebuilds the file so that pages freed by the deletes are released.
-                _db.l("VACUUM");
+                _db.execSQL("VACUUM");
             }
         }
     }

@@ -1,4 +1,4 @@
-package p1;
+package db;
 
 import android.content.Context;
 
@@ -7,10 +7,10 @@ import androidx.sqlite.db.SupportSQLiteOpenHelper;
 import androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper;
 
 /** Stands for androidx.sqlite.db.framework.FrameworkSQLiteOpenHelper (a final class, so it is handed on to). */
-public final class g_2 implements o1.e_2 {
+public final class FrameworkOpenHelper implements OpenHelperHandle {
     public final FrameworkSQLiteOpenHelper helper;
 
-    public g_2(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
+    public FrameworkOpenHelper(Context context, String name, SupportSQLiteOpenHelper.Callback callback, boolean useNoBackupDirectory, boolean allowDataLossOnRecovery) {
         this.helper = new FrameworkSQLiteOpenHelper(context, name, callback, useNoBackupDirectory, allowDataLossOnRecovery);
     }
 

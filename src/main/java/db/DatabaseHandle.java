@@ -1,4 +1,4 @@
-package o1;
+package db;
 
 import android.database.Cursor;
 
@@ -6,31 +6,31 @@ import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import java.util.Locale;
 
-/** Stands for androidx.sqlite.db.SupportSQLiteDatabase: l = execSQL, V = query, A = inTransaction, q = setLocale. */
-public final class b_2 {
+/** Stands for androidx.sqlite.db.SupportSQLiteDatabase. */
+public final class DatabaseHandle {
     public final SupportSQLiteDatabase db;
 
-    public b_2(SupportSQLiteDatabase db) {
+    public DatabaseHandle(SupportSQLiteDatabase db) {
         this.db = db;
     }
 
     /** execSQL(sql). */
-    public final void l(String sql) {
+    public final void execSQL(String sql) {
         db.execSQL(sql);
     }
 
     /** query(sql). */
-    public final Cursor V(String sql) {
+    public final Cursor query(String sql) {
         return db.query(sql);
     }
 
     /** inTransaction(). */
-    public final boolean A() {
+    public final boolean inTransaction() {
         return db.inTransaction();
     }
 
     /** setLocale(locale). */
-    public final void q(Locale locale) {
+    public final void setLocale(Locale locale) {
         db.setLocale(locale);
     }
 }
