@@ -31,23 +31,23 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ClearUserDataCoroutine(this.fragment, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object scope, Object completion) {
         // Builds a fresh instance through create and runs its body once. The body never suspends.
-        ClearUserDataCoroutine clearUserDataCoroutine = (ClearUserDataCoroutine) create((CoroutineScope) obj, (Continuation) obj2);
+        ClearUserDataCoroutine clearUserDataCoroutine = (ClearUserDataCoroutine) create((CoroutineScope) scope, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         clearUserDataCoroutine.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // A failed resume value is rethrown before any data is touched.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ProfileFragment profileFragment = this.fragment;
         // Preferences are cleared first. If preference is unset this throws and nothing at all is
         // cleared.

@@ -13,9 +13,9 @@ import suspending.SuspendLambdaImpl;
  */
 public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2<Object, Object, Object> {
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(Object obj, Object obj2) {
-        LiveDataScope scope = (LiveDataScope) obj;
-        Continuation continuation = (Continuation) obj2;
+    public final Object invoke(Object scopeValue, Object completion) {
+        LiveDataScope scope = (LiveDataScope) scopeValue;
+        Continuation continuation = (Continuation) completion;
         // Each invoke builds a new instance with the given continuation instead of reusing this
         // one. The scope argument must be a LiveDataScope or the cast throws.
         NoOpCoroutine noOpCoroutine = new NoOpCoroutine(continuation);
@@ -29,13 +29,13 @@ public final class NoOpCoroutine extends SuspendLambdaImpl implements Function2<
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new NoOpCoroutine(continuation);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(Object result) {
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -59,24 +59,24 @@ public final class ProfileItemAdapter extends ItemAdapterBase {
     }
 
     @Override
-    public final ViewHolder onCreateViewHolder(RecyclerView viewGroup, int viewType) {
-        View vInflate = StringFormatter.inflate("parent", viewGroup, R.layout.item_profile, viewGroup, false);
+    public final ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+        View view = StringFormatter.inflate("parent", parent, R.layout.item_profile, parent, false);
         // resourceId follows each lookup (divider, then title, then title_more), so the exception
         // names the first child that is missing.
         int resourceId = R.id.divider;
-        View viewFindChildViewById = com.bumptech.glide.e_2.u(vInflate, R.id.divider);
-        if (viewFindChildViewById != null) {
+        View divider = com.bumptech.glide.e_2.u(view, R.id.divider);
+        if (divider != null) {
             resourceId = R.id.title;
-            TextView textView = (TextView) com.bumptech.glide.e_2.u(vInflate, R.id.title);
-            if (textView != null) {
+            TextView title = (TextView) com.bumptech.glide.e_2.u(view, R.id.title);
+            if (title != null) {
                 resourceId = R.id.title_more;
-                ImageView imageView = (ImageView) com.bumptech.glide.e_2.u(vInflate, R.id.title_more);
-                if (imageView != null) {
-                    return new ProfileItemHolder(this, new LoadStateBinding((ConstraintLayout) vInflate, viewFindChildViewById, textView, imageView, 4));
+                ImageView titleMore = (ImageView) com.bumptech.glide.e_2.u(view, R.id.title_more);
+                if (titleMore != null) {
+                    return new ProfileItemHolder(this, new LoadStateBinding((ConstraintLayout) view, divider, title, titleMore, 4));
                 }
             }
         }
         // Reached only when item_profile lacks one of the three required views.
-        throw new NullPointerException("Missing required view with ID: ".concat(vInflate.getResources().getResourceName(resourceId)));
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(resourceId)));
     }
 }

@@ -143,14 +143,14 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
     }
 
     @Override // functions.Function1
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         Unit unit = Unit.INSTANCE;
         switch (this.variant) {
             case 0:
-                handleResult((Result) obj);
+                handleResult((Result) value);
                 return unit;
             default:
-                handleResult((Result) obj);
+                handleResult((Result) value);
                 return unit;
         }
     }

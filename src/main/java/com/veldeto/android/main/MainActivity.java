@@ -102,8 +102,7 @@ import service.SessionStore;
 
 import snackbars.Snackbar;
 
-import splash.SplashScreenApi31;
-import splash.SplashScreenCompat;
+import androidx.core.splashscreen.SplashScreen;
 
 /**
  * Hosts the bottom navigation, toolbar and nav host. It turns launch extras into a starting screen
@@ -147,10 +146,7 @@ public final class MainActivity extends HiltActivityBase {
         // is read again after setup for the routing switch.
         boolean isLoggedIn = this.getPreferenceManager().getBoolean("isLoggedIn");
         boolean skipLogin = this.getIntent().getBooleanExtra("skip_login", false);
-        SplashScreenCompat splashScreen = Build.VERSION.SDK_INT >= 31
-                ? new SplashScreenApi31(this)
-                : new SplashScreenCompat(this);
-        splashScreen.install();
+        SplashScreen.installSplashScreen(this);
         // Runs StartupCheck with the login flags read above, at the same time as the rest of
         // onCreate.
         BuildersKt.launch(d_2.r(this), null, 0, new StartupCheck(this, isLoggedIn, skipLogin, null), 3);
