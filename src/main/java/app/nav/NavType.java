@@ -25,11 +25,11 @@ public abstract class NavType {
         this.isNullableAllowed = isNullableAllowed;
     }
 
-    public abstract Object get(Bundle bundle, String str);
+    public abstract Object get(Bundle bundle, String key);
 
     public abstract String getName();
 
-    public abstract Object parseValue(String str);
+    public abstract Object parseValue(String value);
 
     /**
      * previousValue is ignored, and the text is parsed afresh. Subclasses may override this to
@@ -39,7 +39,7 @@ public abstract class NavType {
         return parseValue(value);
     }
 
-    public abstract void put(Bundle bundle, String str, Object obj);
+    public abstract void put(Bundle bundle, String key, Object value);
 
     /**
      * getName doubles as the display text.

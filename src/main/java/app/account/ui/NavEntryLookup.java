@@ -31,30 +31,30 @@ public final class NavEntryLookup extends Lambda implements Function0 {
         }
     }
 
-    public NavEntryLookup(Fragment fragment, int i, int caseIndex) {
+    public NavEntryLookup(Fragment fragment, int entryId, int caseIndex) {
         super(0);
         this.caseIndex = caseIndex;
         this.owner = fragment;
-        this.entryId = i;
+        this.entryId = entryId;
     }
 
     public final androidx.navigation.NavBackStackEntry findEntry() {
-        int i = this.caseIndex;
-        int i2 = this.entryId;
+        int caseIndex = this.caseIndex;
+        int entryId = this.entryId;
         Fragment fragment = this.owner;
-        switch (i) {
+        switch (caseIndex) {
             case 0:
-                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(entryId);
             case 1:
-                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(entryId);
             case 2:
-                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(entryId);
             case 3:
-                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(entryId);
             case 4:
-                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(entryId);
             default:
-                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(i2);
+                return com.bumptech.glide.d_2.o(fragment).getBackStackEntry(entryId);
         }
     }
 }

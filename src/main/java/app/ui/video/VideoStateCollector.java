@@ -46,20 +46,20 @@ public final class VideoStateCollector extends Lambda implements Function1 {
     // 0: click on another video, 1: video detail result
     public final int stage;
 
-    public VideoStateCollector(boolean z, PlayVideoActivity playVideoActivity) {
+    public VideoStateCollector(boolean subscribed, PlayVideoActivity playVideoActivity) {
         super(1);
         this.stage = 0;
 
-        this.subscribed = z;
+        this.subscribed = subscribed;
         this.activity = playVideoActivity;
     }
 
-    public VideoStateCollector(PlayVideoActivity playVideoActivity, boolean z) {
+    public VideoStateCollector(PlayVideoActivity playVideoActivity, boolean subscribed) {
         super(1);
         this.stage = 1;
 
         this.activity = playVideoActivity;
-        this.subscribed = z;
+        this.subscribed = subscribed;
     }
 
     @Override
