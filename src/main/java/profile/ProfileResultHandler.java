@@ -14,7 +14,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import coroutines.BuildersKt;
 import checks.Checks;
-import compat.ActivityCompat;
+import androidx.core.content.ContextCompat;
 import kotlinx.coroutines.Dispatchers;
 import views.ViewExtensions;
 import content.ContextSupport;
@@ -90,7 +90,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                                 throw new IllegalStateException("Fragment " + profileFragment + " not attached to Activity");
                             }
                             Object sharedObject = ContextSupport.sharedObject;
-                            ActivityCompat.startActivity(host.H, intent, null);
+                            ContextCompat.startActivity(host.H, intent, null);
                             // The activity from Q() finishes after LoginActivity starts, so Back
                             // does not return to the profile.
                             profileFragment.Q().finish();

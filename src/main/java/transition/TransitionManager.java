@@ -2,7 +2,7 @@ package transition;
 
 import android.view.ViewGroup;
 
-import collection.ParcelOptions;
+import androidx.collection.ArrayMap;
 
 import com.veldeto.android.R;
 
@@ -28,7 +28,7 @@ public abstract class TransitionManager {
      * Held weakly, so a per-thread map that nothing else still references can be collected;
      * getRunningTransitions then makes a new one.
      */
-    public static final ThreadLocal<WeakReference<ParcelOptions>> sRunningTransitions = new ThreadLocal<>();
+    public static final ThreadLocal<WeakReference<ArrayMap>> sRunningTransitions = new ThreadLocal<>();
 
     // Scene roots that already have a transition pending
     public static final ArrayList<ViewGroup> sPendingScenes = new ArrayList<>();
@@ -90,18 +90,18 @@ public abstract class TransitionManager {
      * Returns the map of transitions currently running on the scene root keys. This is
      * a per-thread map since it is accessed by the animators running on each thread.
      */
-    public static ParcelOptions getRunningTransitions() {
+    public static ArrayMap getRunningTransitions() {
         // The map is per thread and created lazily.
-        Reference<ParcelOptions> runningTransitions =
+        Reference<ArrayMap> runningTransitions =
                 sRunningTransitions.get();
         if (runningTransitions != null) {
-            ParcelOptions transitions = runningTransitions.get();
+            ArrayMap transitions = runningTransitions.get();
             if (transitions != null) {
                 return transitions;
             }
         }
         // Reached when this thread never stored a map or its map was collected.
-        ParcelOptions transitions = new ParcelOptions();
+        ArrayMap transitions = new ArrayMap();
         sRunningTransitions.set(new WeakReference<>(transitions));
         return transitions;
     }

@@ -47,8 +47,8 @@ import report.DeviceInfo;
 import checks.Checks;
 import convert.Statements;
 import androidx.collection.SimpleArrayMap;
-import collection.ParcelOptions;
-import collection.LongSparseMap;
+import androidx.collection.ArrayMap;
+import androidx.collection.LongSparseArray;
 import androidx.core.util.Pools;
 import eval.EvalContext;
 import eval.EventSource;
@@ -158,10 +158,10 @@ public final class StateHolder implements ActionModeCallback {
         this.kind = kind;
         switch (kind) {
             case 3:
-                primary = new ParcelOptions();
+                primary = new ArrayMap();
                 secondary = new SparseArray();
-                tertiary = new LongSparseMap();
-                quaternary = new ParcelOptions();
+                tertiary = new LongSparseArray();
+                quaternary = new ArrayMap();
                 break;
             case 7:
                 EvalContext evalContext = new EvalContext(2, (Object) null);

@@ -21,7 +21,7 @@ import com.veldeto.android.R;
 import com.veldeto.android.data.local.model.Notifications;
 import com.bumptech.glide.e_2;
 
-import drawables.DrawableLoader;
+import androidx.core.content.ContextCompat;
 
 import helpers.StringFormatter;
 
@@ -65,7 +65,7 @@ public final class NotificationAdapter extends ListAdapterBase {
             gradientDrawable.setShape(GradientDrawable.OVAL);
             gradientDrawable.setColor(Color.parseColor(backgroundColor));
             relativeLayout.setBackground(gradientDrawable);
-            ((ImageView) itemNotificationBinding.icon).setImageDrawable(DrawableLoader.getDrawable(notificationViewHolder.itemView.getContext(), iconRes));
+            ((ImageView) itemNotificationBinding.icon).setImageDrawable(ContextCompat.getDrawable(notificationViewHolder.itemView.getContext(), iconRes));
         }
         notificationViewHolder.notification = notifications;
     }

@@ -2,7 +2,7 @@ package app.support;
 
 import callbacks.ResultConsumer;
 
-import collections.KeyedMap;
+import androidx.collection.SimpleArrayMap;
 
 import com.google.android.gms.internal.measurement.m3_2;
 
@@ -34,7 +34,7 @@ public final class ResultCallback implements ResultConsumer {
                 // Removing the list under the lock delivers each waiter list at most once. A
                 // second dispatch for the same key finds nothing and returns.
                 synchronized (TypefaceLoader.lock) {
-                    KeyedMap pendingMap = TypefaceLoader.pending;
+                    SimpleArrayMap pendingMap = TypefaceLoader.pending;
                     String key = (String) this.target;
                     arrayList = (ArrayList) pendingMap.getOrDefault(key, (Object) null);
                     if (arrayList == null) {

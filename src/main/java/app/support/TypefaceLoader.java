@@ -6,8 +6,8 @@ import android.graphics.Typeface;
 
 import androidx.appcompat.widget.s_2;
 
-import collections.KeyedMap;
-import collections.SizedCache;
+import androidx.collection.SimpleArrayMap;
+import androidx.collection.LruCache;
 
 import helpers.FontFetcher;
 
@@ -21,10 +21,10 @@ public abstract class TypefaceLoader {
     /**
      * Holds at most 16 entries, keyed by the same string passed to loadTypeface.
      */
-    public static final SizedCache cache = new SizedCache(16);
+    public static final LruCache cache = new LruCache(16);
     public static final ThreadPoolExecutor executor;
     public static final Object lock = new Object();
-    public static final KeyedMap pending = new KeyedMap();
+    public static final SimpleArrayMap pending = new SimpleArrayMap();
 
     static {
         ExecutorRejectHandler executorRejectHandler = new ExecutorRejectHandler();
@@ -36,9 +36,9 @@ public abstract class TypefaceLoader {
     }
 
     public static FontResult loadTypeface(String key, Context context, s_2 request, int style) {
-        SizedCache typefaceCache = cache;
+        LruCache typefaceCache = cache;
         // A cache hit skips fetching entirely.
-        Typeface typeface = (Typeface) typefaceCache.lookup(key);
+        Typeface typeface = (Typeface) typefaceCache.get(key);
         if (typeface != null) {
             return new FontResult(typeface);
         }
@@ -84,7 +84,7 @@ public abstract class TypefaceLoader {
             // Only successfully created typefaces are cached. A null result from the factory is
             // reported as -3.
             if (created != null) {
-                typefaceCache.store(key, created);
+                typefaceCache.put(key, created);
                 return new FontResult(created);
             }
             return new FontResult(-3);
