@@ -2,7 +2,7 @@ package account;
 
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 
 import app.account.ui.ChangePhoneOtpHandler;
@@ -45,13 +45,13 @@ public final class ChangePhoneOtpClickListener implements View.OnClickListener {
                 request.put("otpcode", otp);
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.O(request);
                 t0_2 result = livedata.CoroutineUtils.liveData(new ProfileDeleteCollector(viewModel, body, null));
-                m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 result.d(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 1)));
                 return;
             }
             default: {
                 t0_2 result = livedata.CoroutineUtils.liveData(new ResendPhoneCodeBlock(viewModel, null));
-                m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                LifecycleOwner owner = fragment.getViewLifecycleOwner();
                 result.d(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 0)));
                 return;
             }

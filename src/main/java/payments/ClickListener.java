@@ -16,6 +16,6 @@ public final class ClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        com.bumptech.glide.f_2.D0(fragment.Q());
+        com.bumptech.glide.f_2.D0(fragment.requireActivity());
     }
 }

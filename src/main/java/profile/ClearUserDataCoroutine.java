@@ -67,7 +67,7 @@ public final class ClearUserDataCoroutine extends SuspendLambdaImpl implements F
         appDatabase.clearAllTables();
         // listFiles returns null when the directory cannot be listed, and then no files are
         // deleted.
-        File[] fileArrListFiles = profileFragment.R().getFilesDir().listFiles();
+        File[] fileArrListFiles = profileFragment.requireContext().getFilesDir().listFiles();
         if (fileArrListFiles != null) {
             for (File file : fileArrListFiles) {
                 String name = file.getName();

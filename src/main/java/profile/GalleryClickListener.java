@@ -15,7 +15,7 @@ public final class GalleryClickListener implements View.OnClickListener {
 
     public final ActivityResultLauncher galleryLauncher;
 
-    public GalleryClickListener(androidx.activity.result.d_2 launcher, int variant) {
+    public GalleryClickListener(ActivityResultLauncher launcher, int variant) {
         this.variant = variant;
         this.galleryLauncher = launcher;
     }

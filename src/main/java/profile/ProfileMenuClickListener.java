@@ -47,7 +47,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
             case 2: {
                 int unset = ProfileFragment.UNSET;
                 Checks.checkNotNullParameter("this$0", this.fragment);
-                com.bumptech.glide.f_2.D0(this.fragment.Q());
+                com.bumptech.glide.f_2.D0(this.fragment.requireActivity());
                 break;
             }
             case 3: {
@@ -73,7 +73,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 Checks.checkNotNullParameter("this$0", this.fragment);
                 // The context comes from the fragment itself. The share text and the chooser both
                 // use it.
-                Context context = this.fragment.R();
+                Context context = this.fragment.requireContext();
                 Intent intent = new Intent();
                 intent.setAction("android.intent.action.SEND");
                 intent.setType("text/plain");
@@ -88,7 +88,7 @@ public final class ProfileMenuClickListener implements View.OnClickListener {
                 // Logout is left to the positive button's listener. Nothing happens on this tap
                 // beyond showing the dialog.
                 DialogActionListener dialogActionListener = new DialogActionListener(1, this.fragment);
-                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this.fragment.R());
+                MaterialAlertDialogBuilder materialAlertDialogBuilder = new MaterialAlertDialogBuilder(this.fragment.requireContext());
                 materialAlertDialogBuilder.setTitle("Logout");
                 materialAlertDialogBuilder.params.message = "Are you sure to logout?";
                 materialAlertDialogBuilder.addNegativeButton();

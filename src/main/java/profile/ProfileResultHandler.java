@@ -3,7 +3,7 @@ package profile;
 import android.content.Intent;
 import android.widget.ProgressBar;
 
-import androidx.fragment.app.f0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import com.veldeto.android.data.remote.response.SingleResponse;
 import com.veldeto.android.data.remote.util.Result;
@@ -82,18 +82,18 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                                 throw null;
                             }
                             loadingDialog3.t();
-                            Intent intent = new Intent(profileFragment.R(), (Class<?>) LoginActivity.class);
-                            // T being null means the fragment is detached. Starting LoginActivity
+                            Intent intent = new Intent(profileFragment.requireContext(), (Class<?>) LoginActivity.class);
+                            // A null activity means the fragment is detached. Starting LoginActivity
                             // then throws IllegalStateException.
-                            f0_2 host = profileFragment.T;
+                            FragmentActivity host = profileFragment.getActivity();
                             if (host == null) {
                                 throw new IllegalStateException("Fragment " + profileFragment + " not attached to Activity");
                             }
                             Object sharedObject = ContextSupport.sharedObject;
-                            ContextCompat.startActivity(host.H, intent, null);
-                            // The activity from Q() finishes after LoginActivity starts, so Back
+                            ContextCompat.startActivity(host, intent, null);
+                            // The activity from requireActivity() finishes after LoginActivity starts, so Back
                             // does not return to the profile.
-                            profileFragment.Q().finish();
+                            profileFragment.requireActivity().finish();
                         }
                         break;
                     }
@@ -106,7 +106,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                         // On Error, t() runs before C0 gets the context. Both steps are shared
                         // with the Error branch of the loading variant.
                         loadingDialog2.t();
-                        com.bumptech.glide.f_2.C0(profileFragment.R());
+                        com.bumptech.glide.f_2.C0(profileFragment.requireContext());
                         break;
                     }
                     default:
@@ -131,7 +131,7 @@ public final class ProfileResultHandler extends SuspendLambda implements Functio
                         ProgressBar loading = profileBinding.loading;
                         Checks.checkNotNullExpressionValue("binding.loading", loading);
                         ViewExtensions.hide(loading);
-                        com.bumptech.glide.f_2.C0(profileFragment.R());
+                        com.bumptech.glide.f_2.C0(profileFragment.requireContext());
                         break;
                     }
                     default:

@@ -3,7 +3,7 @@ package app.countries;
 import android.view.View;
 
 import androidx.fragment.app.j_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 
 import profile.ProfileFetchCollector;
@@ -82,7 +82,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                     // Each valid click creates a new LiveData and observer, so repeated taps send
                     // repeated requests.
                     t0_2 liveData = CoroutineUtils.liveData(new ProfileFetchCollector(profileViewModel, payload, null));
-                    m1_2 owner = new m1_2(changeCountryFragment.getViewLifecycleOwner());
+                    LifecycleOwner owner = changeCountryFragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(changeCountryFragment, 14);
                     liveData.d(owner, new ObserverWrapper(10, callback));
                     return;

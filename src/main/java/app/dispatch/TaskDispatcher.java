@@ -88,7 +88,7 @@ public final class TaskDispatcher implements Runnable {
                 checks.Checks.checkNotNullParameter("$transitionInfo", transitionInfo);
                 checks.Checks.checkNotNullParameter("$operation", operation);
                 transitionInfo.b();
-                if (androidx.fragment.app.w0_2.I(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + operation + " has completed");
                     return;
                 }

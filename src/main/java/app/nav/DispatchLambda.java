@@ -199,7 +199,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             if (resData.isError()) {
                                 com.bumptech.glide.f_2.H0(f8, resData.getMessage());
                             } else {
-                                com.bumptech.glide.f_2.f(f8.R());
+                                com.bumptech.glide.f_2.f(f8.requireContext());
                                 f8.loadImage(t);
                                 app.data.StateHolder prefMgr = f8.myPreferenceManager;
                                 prefMgr.putString("photo", resData.getPicture());
@@ -212,7 +212,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                         ProfileEditFragment ppx2 = (ProfileEditFragment) ownerValue;
                         m3_2 m3l9 = ppx2.dialog;
                         m3l9.t();
-                        com.bumptech.glide.f_2.C0(ppx2.R());
+                        com.bumptech.glide.f_2.C0(ppx2.requireContext());
                         break;
                     }
                     default:
@@ -248,7 +248,7 @@ public final class DispatchLambda extends Lambda implements Function1 {
                     case Error: {
                         ProfileEditFragment ppx4 = (ProfileEditFragment) ownerValue;
                         views.ViewExtensions.show((Button) ppx4.binding.i);
-                        com.bumptech.glide.f_2.C0(ppx4.R());
+                        com.bumptech.glide.f_2.C0(ppx4.requireContext());
                         break;
                     }
                     default:

@@ -32,7 +32,7 @@ public final class PaymentAction implements PlanListener {
         switch (kind) {
             case 1:
                 viewModel.statusLiveData.setValue(0);
-                viewModel.mappedStatus.observe(fragment.r(), new ObserverWrapper(19, new PaymentCallback(fragment, 4)));
+                viewModel.mappedStatus.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(19, new PaymentCallback(fragment, 4)));
                 return;
             case 2:
                 NavHostFragment.findNavController(fragment).navigate(R.id.paymentFragment, null,

@@ -129,7 +129,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                         ProgressBar progressBar = (ProgressBar) fragmentPaymentBinding.loading;
                         Intrinsics.checkNotNullExpressionValue("binding.loading", progressBar);
                         NavArgs.show(progressBar);
-                        NavArgs.showAlert(paymentFragment.S(), false, null);
+                        NavArgs.showAlert(paymentFragment.requireView(), false, null);
                         break;
                     }
                     case Success: {
@@ -145,7 +145,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                             if (apiResponse.isError()) {
                                 String message = apiResponse.getMessage();
                                 Intrinsics.checkNotNullParameter("message", message);
-                                Toast.makeText(paymentFragment.S(), message).show();
+                                Toast.makeText(paymentFragment.requireView(), message).show();
                                 break;
                             }
                             // Only the first ActivePlan in the response data is shown.
@@ -167,7 +167,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                         NavArgs.hide(progressBar2);
                         // On Error the alert gets a PaymentAction of type 2 here and of type 3 in
                         // the pricing branch, so each request keeps its own action.
-                        NavArgs.showAlert(paymentFragment.S(), true, new PaymentAction(paymentFragment, 2));
+                        NavArgs.showAlert(paymentFragment.requireView(), true, new PaymentAction(paymentFragment, 2));
                         break;
                     }
                     default:
@@ -184,7 +184,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                         ProgressBar progressBar4 = (ProgressBar) fragmentPaymentBinding5.loading;
                         Intrinsics.checkNotNullExpressionValue("binding.loading", progressBar4);
                         NavArgs.show(progressBar4);
-                        NavArgs.showAlert(paymentFragment.S(), false, null);
+                        NavArgs.showAlert(paymentFragment.requireView(), false, null);
                         break;
                     }
                     case Success: {
@@ -217,7 +217,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                         ProgressBar progressBar5 = (ProgressBar) fragmentPaymentBinding6.loading;
                         Intrinsics.checkNotNullExpressionValue("binding.loading", progressBar5);
                         NavArgs.hide(progressBar5);
-                        NavArgs.showAlert(paymentFragment.S(), true, new PaymentAction(paymentFragment, 3));
+                        NavArgs.showAlert(paymentFragment.requireView(), true, new PaymentAction(paymentFragment, 3));
                         break;
                     }
                     default:
@@ -285,7 +285,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                             throw null;
                         }
                         dialogLoading2.t();
-                        f_2.C0(paymentFragment.R());
+                        f_2.C0(paymentFragment.requireContext());
                         break;
                     }
                     default:
@@ -433,7 +433,7 @@ public final class PaymentCallback extends SuspendLambda implements Function1 {
                     throw null;
                 }
                 // Launches the Play billing flow; every failure path ends in a logged result posted to the handler.
-                Activity activity = paymentFragment.Q();
+                Activity activity = paymentFragment.requireActivity();
                 boolean isReady = billingClientImpl.isReady();
                 Handler handler = billingClientImpl.handler;
                 m3_2 stateHolder;

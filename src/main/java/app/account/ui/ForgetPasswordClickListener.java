@@ -3,7 +3,7 @@ package app.account.ui;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.veldeto.android.ui.account.AccountViewModel;
 import com.veldeto.android.ui.account.ForgetPasswordFragment;
@@ -90,7 +90,7 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
           // Each valid click starts a new request and a new observer, so repeated taps start one
           // each.
           androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new ForgetPasswordLambda(viewModel, emailOrPhone, null));
-          m1_2 viewLifecycleOwner = new m1_2(fragment.getViewLifecycleOwner());
+          LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
           DispatchLambda handler = new DispatchLambda(fragment, 6, emailOrPhone);
           source.d(viewLifecycleOwner, new ObserverWrapper(7, handler));
 

@@ -4,7 +4,7 @@ import android.os.BaseBundle;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.veldeto.android.ui.account.AccountViewModel;
 import com.veldeto.android.ui.account.NewPasswordFragment;
@@ -95,10 +95,10 @@ public final class NewPasswordClickListener implements View.OnClickListener {
           var body = com.bumptech.glide.e_2.O(payload);
 
           AccountViewModel viewModel = (AccountViewModel)fragment.viewModel.getValue();
-          m1_2 viewLifecycleOwner;
+          LifecycleOwner viewLifecycleOwner;
           androidx.fragment.app.j_2 handler;
           androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new NewPasswordLambda(viewModel, body, null));
-          viewLifecycleOwner = new m1_2(fragment.getViewLifecycleOwner());
+          viewLifecycleOwner = fragment.getViewLifecycleOwner();
           handler = new androidx.fragment.app.j_2(fragment, 13);
           source.d(viewLifecycleOwner, new ObserverWrapper(8, handler));
 

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import com.veldeto.android.ui.account.AccountViewModel;
 import com.veldeto.android.ui.account.OtpFragment;
@@ -64,7 +64,7 @@ public final class OtpClickListener implements View.OnClickListener {
         // Resend reuses the fragment's stored navigation and emailOrPhone values, and each click
         // starts a new request.
         androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new ResendOtpLambda(viewModel, navigation, emailOrPhone, null));
-        m1_2 viewLifecycleOwner = new m1_2(fragment.getViewLifecycleOwner());
+        LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         OtpVerifyObserver handler = new OtpVerifyObserver(fragment, 0);
         source.d(viewLifecycleOwner, new ObserverWrapper(9, handler));
         return;

@@ -2,7 +2,7 @@ package app.account.ui;
 
 import android.view.View;
 
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 
 import com.veldeto.android.ui.account.ChangeEmailOtpFragment;
@@ -59,7 +59,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
                         ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                         profileViewModel.getClass();
                         t0_2 liveData = livedata.CoroutineUtils.liveData(new ProfileSaveCollector(profileViewModel, body, null));
-                        m1_2 viewLifecycleOwner = new m1_2(changeEmailOtpFragment.getViewLifecycleOwner());
+                        LifecycleOwner viewLifecycleOwner = changeEmailOtpFragment.getViewLifecycleOwner();
                         // Observer index 1 stores the new email and moves to the profile on a
                         // non-error response.
                         ChangeEmailResultObserver changeEmailResultObserver = new ChangeEmailResultObserver(changeEmailOtpFragment, 1);
@@ -74,7 +74,7 @@ public final class OtpClickListener2 implements View.OnClickListener {
                 profileViewModel2.getClass();
                 // Each click builds a new LiveData and registers a new observer on it.
                 t0_2 liveData2 = livedata.CoroutineUtils.liveData(new ProfileCacheCollector(profileViewModel2, null));
-                m1_2 viewLifecycleOwner2 = new m1_2(changeEmailOtpFragment.getViewLifecycleOwner());
+                LifecycleOwner viewLifecycleOwner2 = changeEmailOtpFragment.getViewLifecycleOwner();
                 ChangeEmailResultObserver changeEmailResultObserver2 = new ChangeEmailResultObserver(changeEmailOtpFragment, 0);
                 liveData2.d(viewLifecycleOwner2, new observers.ObserverWrapper(3, changeEmailResultObserver2));
                 return;

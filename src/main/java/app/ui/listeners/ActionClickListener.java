@@ -13,7 +13,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.j_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.ViewModelLazy;
 
@@ -190,7 +190,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         t0_2 result = CoroutineUtils.liveData(new ProfileLogoutCollector(profileViewModel, null));
                         // Results are observed with the view's lifecycle owner, not with the
                         // fragment itself.
-                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         j_2 callback = new j_2(fragment, 10);
                         result.d(owner, new ObserverWrapper(2, callback));
                     } else if (action.equals("Add email")) {
@@ -204,7 +204,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         RequestBody body = e_2.O(params);
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveData(new ProfileUploadCollector(profileViewModel, body, null));
-                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         DispatchLambda callback = new DispatchLambda(fragment, 4, newEmail);
                         result.d(owner, new ObserverWrapper(2, callback));
                     }
@@ -252,7 +252,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RequestBody body = e_2.O(params);
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveData(new ProfileAvatarCollector(profileViewModel, body, null));
-                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(fragment, 11);
                     result.d(owner, new ObserverWrapper(4, callback));
                 }
@@ -280,7 +280,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     if (changeNumber) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveData(new ProfileDataCollector(profileViewModel, null));
-                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         j_2 callback = new j_2(fragment, 12);
                         result.d(owner, new ObserverWrapper(5, callback));
                     } else if (action.equals("Add number")) {
@@ -298,7 +298,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         String fullNumber = ((CountryCodePicker) ((PhoneEditBinding) numberBinding.g).second).getFullNumber();
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         t0_2 result = CoroutineUtils.liveData(new ProfileSyncCollector(profileViewModel, body, null));
-                        m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                        LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         DispatchLambda callback = new DispatchLambda(fragment, 5, fullNumber);
                         result.d(owner, new ObserverWrapper(5, callback));
                     }
@@ -367,7 +367,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RequestBody body = e_2.O(params);
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveData(new FeedbackCollector(feedbackViewModel, body, null));
-                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(fragment, 16);
                     result.d(owner, new ObserverWrapper(12, callback));
                 }
@@ -491,7 +491,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     RequestBody body = e_2.O(params);
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveData(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
-                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(fragment, 21);
                     result.d(owner, new ObserverWrapper(18, callback));
                 }
@@ -519,7 +519,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     String newName = StringsKt.trim(String.valueOf(((TextInputEditText) nameBinding.g).getText())).toString();
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     t0_2 result = CoroutineUtils.liveData(new ProfileNameCollector(profileViewModel, newName, null));
-                    m1_2 owner = new m1_2(fragment.getViewLifecycleOwner());
+                    LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     DispatchLambda callback = new DispatchLambda(fragment, 9, newName);
                     result.d(owner, new ObserverWrapper(20, callback));
                 }

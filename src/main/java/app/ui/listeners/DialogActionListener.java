@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 
 import profile.ProfileResultHandler;
@@ -49,7 +49,7 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // start separate RefreshTokenCollector runs, and each delivers to its own
                 // ProfileResultHandler.
                 t0_2 liveData = CoroutineUtils.liveData(new RefreshTokenCollector(profileViewModel, null));
-                m1_2 lifecycleOwner = profileFragment.r();
+                LifecycleOwner lifecycleOwner = profileFragment.getViewLifecycleOwner();
                 ProfileResultHandler profileResultHandler = new ProfileResultHandler(profileFragment, 0);
                 liveData.d(lifecycleOwner, new ObserverWrapper(21, profileResultHandler));
                 return;

@@ -5,7 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.j_2;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.t0_2;
 
 import app.account.ui.AccountLoginAction;
@@ -105,7 +105,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // Each valid click starts a new request and adds another observer; repeated
                     // taps are not filtered here.
                     t0_2 result = CoroutineUtils.liveData(new AccountLoginAction(accountViewModel, lastEnteredValue3, null));
-                    final m1_2 owner = new m1_2(this.fragment.getViewLifecycleOwner());
+                    final LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
                     final j_2 callback = new j_2(this.fragment, 19);
                     result.d(owner, new ObserverWrapper(17, callback));
                 }

@@ -40,19 +40,19 @@ public final class SettingsClickListener implements View.OnClickListener {
                 }
                 // This falls back to 0 when nothing has been saved under "nightMode".
                 int nightMode = ((SharedPreferences) stateHolder.quaternary).getInt("nightMode", 0);
-                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.R());
+                MaterialAlertDialogBuilder builder = new MaterialAlertDialogBuilder(settingsFragment.requireContext());
                 builder.setTitle("Night mode");
                 builder.setSingleChoiceItems(new String[]{"On", "Off", "System default"}, nightMode, new DialogActionListener(2, settingsFragment));
                 builder.create().show();
                 return;
             case 1:
                 checks.Checks.checkNotNullParameter("this$0", settingsFragment);
-                f_2.r0(settingsFragment.R(), "https://beta.api.videoapp.example/privacy-policy");
+                f_2.r0(settingsFragment.requireContext(), "https://beta.api.videoapp.example/privacy-policy");
                 return;
             // Every action code other than 0 and 1 lands here, including negative ones.
             default:
                 checks.Checks.checkNotNullParameter("this$0", settingsFragment);
-                f_2.y0(settingsFragment.Q());
+                f_2.y0(settingsFragment.requireActivity());
                 return;
         }
     }

@@ -2,7 +2,7 @@ package com.bumptech.glide.manager;
 
 import android.content.Context;
 
-import androidx.lifecycle.o0_2;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.c_2;
 import com.bumptech.glide.q_2;
@@ -19,7 +19,7 @@ public final class j_2 {
     }
 
     /** getOrCreate(context, glide, lifecycle, childFragmentManager, isParentVisible). */
-    public q_2 b(Context context, c_2 glide, o0_2 lifecycle, Object childFragmentManager, boolean isParentVisible) {
+    public q_2 b(Context context, c_2 glide, Lifecycle lifecycle, Object childFragmentManager, boolean isParentVisible) {
         return new q_2(retriever.get(context));
     }
 }

@@ -15,7 +15,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.m1_2;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
@@ -272,7 +272,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
         final androidx.lifecycle.t0_2 result = CoroutineUtils.liveData(new VerifyOtpBlock(value, navigation, requestBody, null));
         // The result is observed with the view's lifecycle owner, so each created view registers
         // its own observer, and every call adds another request and observer.
-        final m1_2 viewLifecycleOwner = new m1_2(getViewLifecycleOwner());
+        final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final OtpVerifyObserver observer = new OtpVerifyObserver(this, 1);
         result.d(viewLifecycleOwner, new ObserverWrapper(9, observer));
     }

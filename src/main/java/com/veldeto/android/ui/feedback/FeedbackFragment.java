@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -54,10 +54,10 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 /**
- * Fragment holding the feedback form. The binding exists only from view inflation until E clears
+ * Fragment holding the feedback form. The binding exists only from view inflation until onDestroyView clears
  * it, and preferences is set once at attach.
  */
-public final class FeedbackFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class FeedbackFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int defaultValue = 0;
 
     public ChangePhoneOtpBinding binding;
@@ -93,7 +93,7 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View inflatedView = inflater.inflate(R.layout.fragment_feedback, container, false);
         // Children are looked up one at a time. id always holds the latest lookup's id, so the
@@ -124,7 +124,7 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
                                     if (submit != null) {
                                         this.binding = new ChangePhoneOtpBinding((ScrollView) inflatedView, divider, feedbackEmail, feedbackForm, feedbackName, feedbackSubTitle, label, loading, submit);
                                         e_2.m(this);
-                                        f_2.g(this.Q());
+                                        f_2.g(this.requireActivity());
                                         ChangePhoneOtpBinding submitBinding = this.binding;
                                         Checks.checkNotNull(submitBinding);
                                         Button submitBtn = (Button) submitBinding.submit;
@@ -164,8 +164,8 @@ public final class FeedbackFragment extends d0_2 implements GeneratedComponentMa
     }
 
     @Override
-    public final void E() {
-        this.d0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // binding stays null until the next inflation. Readers in this class check it before use.
         this.binding = null;
     }

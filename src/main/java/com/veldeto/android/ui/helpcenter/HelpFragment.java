@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -64,7 +64,7 @@ import dagger.hilt.internal.Preconditions;
  * Help screen showing contact details read from preferences; dependencies are injected on attach
  * and the component manager is created on first use.
  */
-public final class HelpFragment extends d0_2 implements ComponentManagerProvider {
+public final class HelpFragment extends Fragment implements ComponentManagerProvider {
     public FragmentHelpBinding binding;
     public final ViewModelLazy viewModel;
     public final Section adapter;
@@ -101,7 +101,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
     }
 
     @Override
-    public final View C(LayoutInflater layoutInflater, ViewGroup viewGroup) {
+    public final View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", layoutInflater);
         View root = layoutInflater.inflate(R.layout.fragment_help, viewGroup, false);
         // missingId always holds the id of the view being looked up, so the exception below names the
@@ -123,7 +123,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                             R.id.recyclerView);
                     if (recyclerView != null) {
                         this.binding = new FragmentHelpBinding((ConstraintLayout)root, errorText, labelText, progressBar, recyclerView, 3);
-                        f_2.g(Q());
+                        f_2.g(requireActivity());
                         // preferences is set in onAttach; creating the view before injection ends
                         // in the throw below.
                         StateHolder stateHolder = this.preferences;
@@ -147,7 +147,7 @@ public final class HelpFragment extends d0_2 implements ComponentManagerProvider
                         Checks.checkNotNull(helpBinding);
                         ((RecyclerView)helpBinding.recyclerView).setAdapter(section);
                         ((HelpViewModel)this.viewModel.getValue()).state.d(
-                                r(), new ObserverWrapper(13, new j_2(this, 17)));
+                                getViewLifecycleOwner(), new ObserverWrapper(13, new j_2(this, 17)));
                         FragmentHelpBinding rootBinding = this.binding;
                         Checks.checkNotNull(rootBinding);
                         ConstraintLayout constraintLayout = rootBinding.getRoot();

@@ -10,7 +10,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.w1_2;
 
 import com.veldeto.android.R;
@@ -37,7 +37,7 @@ import dagger.hilt.internal.Preconditions;
  * Shows one notification text taken from the arguments under the key "notification". The wrapper,
  * component and injection flag are set up on attach and kept for the fragment's life.
  */
-public final class NotificationDetailFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class NotificationDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
     public TextBinding binding;
     public final Object componentLock;
     public k_2 componentManager;
@@ -66,8 +66,8 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
     }
 
     @Override
-    public final void A(Context context){
-        super.A(context);
+    public final void onAttach(Context context){
+        super.onAttach(context);
         injectContext();
         // A and z both run this step, and the flag keeps it to one run per fragment instance.
         if (!componentInjected) {
@@ -77,7 +77,7 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_notification_detail, container, false);
         TextView notification = (TextView) e_2.u(view, R.id.notification);
@@ -96,25 +96,25 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
     }
 
     @Override
-    public final void E(){
-        d0_3 = true;
-        // The binding is dropped with the view. M reads it, so it is only valid between C and E.
+    public final void onDestroyView(){
+        super.onDestroyView();
+        // The binding is dropped with the view. onViewCreated reads it, so it is only valid between onCreateView and onDestroyView.
         binding = null;
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
-        com.bumptech.glide.f_2.g(Q());
+        com.bumptech.glide.f_2.g(requireActivity());
         // If there are no arguments, or no "notification" entry, the text view keeps the text from
         // the layout.
-        String notificationContent = F != null ? ((BaseBundle) F).getString("notification") : null;
+        String notificationContent = getArguments() != null ? ((BaseBundle) getArguments()).getString("notification") : null;
         if (notificationContent != null) {
             TextBinding currentBinding = binding;
             Checks.checkNotNull(currentBinding);
@@ -127,19 +127,19 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
     }
 
     public final void injectContext() {
-        // The wrapper and the flag are built once, from super.m() as it is at that moment. Later
+        // The wrapper and the flag are built once, from super.getContext() as it is at that moment. Later
         // calls keep both.
         if (componentManager == null) {
-            k_2 wrapper = new k_2(super.m(), this);
+            k_2 wrapper = new k_2(super.getContext(), this);
             componentManager = wrapper;
-            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final void z(Activity activity) {
-        d0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 manager = componentManager;
         // A repeat attach is accepted only with the same activity the existing wrapper was built
         // for.
@@ -152,15 +152,15 @@ public final class NotificationDetailFragment extends d0_2 implements GeneratedC
     }
 
     @Override
-    public final w1_2 e() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.e()));
+    public final w1_2 getDefaultViewModelProviderFactory() {
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         k_2 context;
         // No context is reported while detached unless the flag read on attach says otherwise
-        if (super.m() == null && !contextFromParent) {
+        if (super.getContext() == null && !contextFromParent) {
             context = null;
         } else {
             injectContext();

@@ -10,7 +10,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
@@ -58,10 +58,10 @@ import dagger.hilt.internal.Preconditions;
  * Lists notifications page by page from NotificationsViewModel. The layout also holds error,
  * loading and no-data views beside the list.
  */
-public final class NotificationFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class NotificationFragment extends Fragment implements GeneratedComponentManager<Object> {
     public final ViewModelLazy viewModel;
     /**
-     * The adapter is created once per fragment instance, so it outlives each view. E detaches it
+     * The adapter is created once per fragment instance, so it outlives each view. onDestroyView detaches it
      * from the recycler view.
      */
     public final NotificationAdapter adapter = new NotificationAdapter();
@@ -102,8 +102,8 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     }
 
     @Override
-    public final void A(Context context){
-        super.A(context);
+    public final void onAttach(Context context){
+        super.onAttach(context);
         injectContext();
         // A and z both run this, and the flag makes the injection step happen once per instance.
         if (!componentInjected) {
@@ -113,7 +113,7 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_notification, container, false);
         // Tracks the view that is looked up, so the error names the missing one
@@ -155,8 +155,8 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     }
 
     @Override
-    public final void E() {
-        d0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         // The recycler view lets go of the adapter before the binding is dropped. This way the
         // adapter field, which outlives this view, is not left attached to the old view.
         FragmentNotificationBinding currentBinding = this.binding;
@@ -168,13 +168,13 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         FragmentNotificationBinding errorBinding = binding;
         Checks.checkNotNull(errorBinding);
@@ -192,24 +192,24 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
 
         adapter.addLoadStateListener(loadStateListener);
 
-        // Loading starts from M, so it starts again each time a view is created for this fragment.
-        BuildersKt.launch(com.bumptech.glide.d_2.r(r()), null, 0, new NotificationsLoader(this, null), 3);
+        // Loading starts from onViewCreated, so it starts again each time a view is created for this fragment.
+        BuildersKt.launch(com.bumptech.glide.d_2.r(getViewLifecycleOwner()), null, 0, new NotificationsLoader(this, null), 3);
     }
 
     public final void injectContext() {
-        // The wrapper and the flag are built once, from super.m() at that moment. Later calls keep
+        // The wrapper and the flag are built once, from super.getContext() at that moment. Later calls keep
         // both.
         if (componentManager == null) {
-            k_2 wrapper = new k_2(super.m(), this);
+            k_2 wrapper = new k_2(super.getContext(), this);
             componentManager = wrapper;
-            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     @Override
-    public final void z(Activity activity) {
-        d0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 manager = componentManager;
         // A repeat attach is accepted only with the activity the existing wrapper was built for. A
         // retained fragment moved to a new activity fails here.
@@ -222,15 +222,15 @@ public final class NotificationFragment extends d0_2 implements GeneratedCompone
     }
 
     @Override
-    public final w1_2 e() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.e()));
+    public final w1_2 getDefaultViewModelProviderFactory() {
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         k_2 context;
         // No context is reported while detached unless the flag read on attach says otherwise
-        if (super.m() == null && !contextFromParent) {
+        if (super.getContext() == null && !contextFromParent) {
             context = null;
         } else {
             injectContext();

@@ -11,7 +11,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
@@ -56,7 +56,7 @@ import dagger.hilt.internal.Preconditions;
  * This checkout screen shows an amount and a duration from the arguments, plus a pay button. Its
  * view model is of class SubscriptionViewModel.
  */
-public final class CheckOutFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class CheckOutFragment extends Fragment implements GeneratedComponentManager<Object> {
     public final ViewModelLazy viewModel;
     public CheckOutBinding binding;
     /**
@@ -96,7 +96,7 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View view = inflater.inflate(R.layout.fragment_check_out, container, false);
         // Tracks the view that is looked up, so the error names the missing one
@@ -156,28 +156,28 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
     }
 
     @Override
-    public final void E() {
-        d0_3 = true;
+    public final void onDestroyView() {
+        super.onDestroyView();
         binding = null;
     }
 
     @Override
-    public final LayoutInflater G(Bundle savedInstanceState) {
-        LayoutInflater inflater = super.G(savedInstanceState);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context built from the parent inflater and
         // this fragment.
         return inflater.cloneInContext(new k_2(inflater, this));
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         e_2.m(this);
-        f_2.g(Q());
+        f_2.g(requireActivity());
 
         // Missing arguments or keys give null, and setText(null) leaves the text views empty.
-        String amount = F != null ? ((BaseBundle) F).getString("amount") : null;
-        String duration = F != null ? ((BaseBundle) F).getString("duration") : null;
+        String amount = getArguments() != null ? ((BaseBundle) getArguments()).getString("amount") : null;
+        String duration = getArguments() != null ? ((BaseBundle) getArguments()).getString("duration") : null;
 
         CheckOutBinding amountBinding = binding;
         Checks.checkNotNull(amountBinding);
@@ -192,18 +192,18 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
     }
 
     public final void injectContext() {
-        // The wrapper and the flag are built once, from super.m() at that moment. Later calls keep
+        // The wrapper and the flag are built once, from super.getContext() at that moment. Later calls keep
         // both.
         if (componentManager == null) {
-            k_2 wrapper = new k_2(super.m(), this);
+            k_2 wrapper = new k_2(super.getContext(), this);
             componentManager = wrapper;
-            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+            contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }
 
     /**
-     * Both z and A run this, and the flag means the two fields are set only on the first call.
+     * Both onAttach(Activity) and onAttach(Context) run this, and the flag means the two fields are set only on the first call.
      * Both values come from the fragment component, which generatedComponent() builds on first use.
      */
     public final void injectDependencies() {
@@ -217,8 +217,8 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
     }
 
     @Override
-    public final void z(Activity activity) {
-        d0_3 = true;
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
         k_2 manager = componentManager;
         // A repeat attach is accepted only with the activity the existing wrapper was built for. A
         // retained fragment moved to a new activity fails here.
@@ -228,24 +228,24 @@ public final class CheckOutFragment extends d0_2 implements GeneratedComponentMa
     }
 
     @Override
-    public final void A(Context context){
-        // super.A runs before injectContext, which reads super.m() only on its first call and
+    public final void onAttach(Context context){
+        // super.onAttach runs before injectContext, which reads super.getContext() only on its first call and
         // keeps that result.
-        super.A(context);
+        super.onAttach(context);
         injectContext();
         injectDependencies();
     }
 
     @Override
-    public final w1_2 e() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.e()));
+    public final w1_2 getDefaultViewModelProviderFactory() {
+        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
     }
 
     @Override
-    public final Context m() {
+    public final Context getContext() {
         k_2 context;
         // No context is reported while detached unless the flag read on attach says otherwise
-        if (super.m() == null && !contextFromParent) {
+        if (super.getContext() == null && !contextFromParent) {
             context = null;
         } else {
             injectContext();

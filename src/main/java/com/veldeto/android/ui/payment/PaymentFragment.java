@@ -19,8 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.widget.b1_2;
 import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
@@ -111,7 +111,7 @@ import views.ViewExtensions;
  * Payment screen fragment that receives product and purchase results from the billing client and
  * supplies its own Hilt component through getComponent.
  */
-public final class PaymentFragment extends d0_2 implements ProductsResultListener, PurchasesResultListener, GeneratedComponentManager<Object> {
+public final class PaymentFragment extends Fragment implements ProductsResultListener, PurchasesResultListener, GeneratedComponentManager<Object> {
 
     public static final int DEFAULT_VALUE;
     public FragmentPaymentBinding binding;
@@ -156,7 +156,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
     }
 
     @Override
-    public final View C(LayoutInflater inflater, ViewGroup container) {
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("inflater", inflater);
         View root = inflater.inflate(R.layout.fragment_payment, container, false);
         int errorId = R.id.error;
@@ -188,10 +188,9 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
     }
 
     @Override
-    public final void E() {
-        // Marks the super call as made, because Fragment checks this flag and super is not invoked
-        // here.
-        d0_3 = true;
+    public final void onDestroyView() {
+        // The base Fragment checks that the super call was made after the callback returns.
+        super.onDestroyView();
         FragmentPaymentBinding secondaryBinding = binding;
         Checks.checkNotNull(secondaryBinding);
         ((RecyclerView) secondaryBinding.recyclerView).setAdapter(null);
@@ -209,9 +208,9 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
     }
 
     @Override
-    public final void M(View view) {
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
-        f_2.g(Q());
+        f_2.g(requireActivity());
         // The adapter outlives the view, so rows added for an earlier view are removed first.
         adapter.clear();
         // preferenceManager is only set by inject() during onAttach, so a null here means the
@@ -237,18 +236,18 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         if (loggedIn) {
             if (subscribed) {
                 LiveData liveData = getSubscriptionViewModel().stateFlow;
-                m1_2 viewLifecycleOwner = r();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 PaymentCallback observer = new PaymentCallback(this, 2);
                 liveData.observe(viewLifecycleOwner, new ObserverWrapper(19, observer));
             } else if (Checks.areEqual(countryCode, "SO")) {
                 LiveData liveData = getSubscriptionViewModel().mappedStatus;
-                m1_2 viewLifecycleOwner = r();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 PaymentCallback observer = new PaymentCallback(this, 4);
                 liveData.observe(viewLifecycleOwner, new ObserverWrapper(19, observer));
             } else {
                 // The application context is used, so the billing client does not hold the
                 // fragment's activity.
-                Context context = R().getApplicationContext();
+                Context context = requireContext().getApplicationContext();
                 if (context == null) {
                     throw new IllegalArgumentException("Please provide a valid Context.");
                 }
@@ -361,7 +360,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
                 // Observed whatever the setup outcome; products only arrive once queryProducts
                 // reports through onProductsResult.
                 LiveData liveData = productsLiveData;
-                m1_2 viewLifecycleOwner = r();
+                LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                 PaymentCallback observer = new PaymentCallback(this, 3);
                 liveData.observe(viewLifecycleOwner, new ObserverWrapper(19, observer));
             }
@@ -472,7 +471,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
                     // Each completed purchase starts its own sync with its own observer, so a list
                     // of two purchases triggers two syncs.
                     LiveData liveData = CoroutineUtils.launch(new PurchaseSyncCoroutine(viewModel, token, null));
-                    m1_2 viewLifecycleOwner = r();
+                    LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
                     PaymentCallback observer = new PaymentCallback(this, 5);
                     liveData.observe(viewLifecycleOwner, new ObserverWrapper(19, observer));
                 }
@@ -517,7 +516,7 @@ public final class PaymentFragment extends d0_2 implements ProductsResultListene
         }
         product.productList = o2_2.r(productList);
         PlayBillingClient billingClient2 = billingClient;
-        // billingClient is only set on the billing branch of M, so calling this on any other
+        // billingClient is only set on the billing branch of onViewCreated, so calling this on any other
         // screen throws.
         if (billingClient2 != null) {
             ProductQueryParams productQueryParams = new ProductQueryParams(product);

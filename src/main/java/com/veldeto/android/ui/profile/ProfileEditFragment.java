@@ -15,11 +15,12 @@ import android.widget.ProgressBar;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.fragment.app.d0_2;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.f_2;
 import androidx.fragment.app.n1_2;
-import androidx.fragment.app.w0_2;
-import androidx.lifecycle.o0_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.w1_2;
 
@@ -70,9 +71,9 @@ import util.NavArgs;
 
 /**
  * Screen for editing the profile name and photo. Fields are filled by inject() on attach, and the
- * view binding exists only between C and E.
+ * view binding exists only between onCreateView and onDestroyView.
  */
-public final class ProfileEditFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class ProfileEditFragment extends Fragment implements GeneratedComponentManager<Object> {
    public static final int UNSET;
    public d_2 binding;
    public m3_2 dialog;
@@ -96,7 +97,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
    }
 
    @Override
-   public final View C(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.checkNotNullParameter("inflater", inflater);
       View view = inflater.inflate(R.layout.fragment_edit_profile, container, false);
       // missingId is updated before each lookup, so the exception below names the first required
@@ -140,16 +141,16 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
    }
 
    @Override
-   public final void E() {
+   public final void onDestroyView() {
       // The binding is dropped here, so any later binding read fails its not-null check instead of
       // touching stale views.
-      d0_3 = true;
+      super.onDestroyView();
       binding = null;
    }
 
    @Override
-   public final LayoutInflater G(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.G(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       return inflater.cloneInContext(new k_2(inflater, this));
    }
 
@@ -158,7 +159,7 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
     * taps.
     */
    @Override
-   public final void M(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Checks.checkNotNullParameter("view", view);
       e_2.m(this);
       StateHolder preferences = myPreferenceManager;
@@ -179,9 +180,9 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       // The pick launcher is registered first because the permission launcher's callback is given
       // it to launch afterwards.
       ResultContract pickContract = new ResultContract(3);
-      androidx.activity.result.d_2 pickLauncher = P(new ResultCallback(this, 6), pickContract);
+      ActivityResultLauncher pickLauncher = registerForActivityResult(pickContract, new ResultCallback(this, 6));
       ResultContract permissionContract = new ResultContract(0);
-      androidx.activity.result.d_2 galleryLauncher = P(new f_2(this, 1, pickLauncher), permissionContract);
+      ActivityResultLauncher galleryLauncher = registerForActivityResult(permissionContract, new f_2(this, 1, pickLauncher));
       d_2 clickBinding = binding;
       Checks.checkNotNull(clickBinding);
       ((ImageView) clickBinding.e).setOnClickListener(new GalleryClickListener(galleryLauncher, 0));
@@ -197,14 +198,14 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
     */
    public final void initComponentContext() {
       if (componentContext == null) {
-         Context context = super.m();
+         Context context = super.getContext();
          componentContext = new k_2(context, this);
-         contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+         contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
    /**
-    * Both z and A call this, and the injected flag makes the component lookup and field assignment
+    * Both onAttach(Activity) and onAttach(Context) call this, and the injected flag makes the component lookup and field assignment
     * happen once.
     */
    public final void inject() {
@@ -221,10 +222,10 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
     * while the view binding exists.
     */
    public final void loadImage(Uri uri) {
-      com.bumptech.glide.manager.n_2 retriever = c_2.b(m());
+      com.bumptech.glide.manager.n_2 retriever = c_2.b(getContext());
       retriever.getClass();
-      // m() returns null before attach, and also after detach unless the context flag is set.
-      if (m() == null) {
+      // getContext() returns null before attach, and also after detach unless the context flag is set.
+      if (getContext() == null) {
          throw new NullPointerException("You cannot start a load on a fragment before it is attached or after it is destroyed");
       }
       char[] hexDigits = HexDigits.CHARS;
@@ -232,22 +233,22 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
       // This is true when the current thread is not the main looper's. Off the main thread,
       // requests use the application context.
       if (((Looper.myLooper() == Looper.getMainLooper() ? 1 : 0) ^ 1) != 0) {
-         requests = retriever.b(m().getApplicationContext());
+         requests = retriever.b(getContext().getApplicationContext());
       } else {
-         if (k() != null) {
-            k();
+         if (getActivity() != null) {
+            getActivity();
             retriever.F.d();
          }
-         w0_2 fragmentManager = l();
-         Context context = m();
+         FragmentManager fragmentManager = getChildFragmentManager();
+         Context context = getContext();
          c_2 glide = c_2.a(context.getApplicationContext());
          j_2 lifecycleRetriever = retriever.G;
-         o0_2 lifecycle = this.n0;
+         Lifecycle lifecycle = getLifecycle();
          View rootView;
          boolean visible;
-         // Visible only when u() holds, v() does not, and the root view exists, is attached to a
+         // Visible only when isAdded() holds, isHidden() does not, and the root view exists, is attached to a
          // window and is visible.
-         if (u() && !v() && (rootView = this.f0) != null && rootView.getWindowToken() != null && this.f0.getVisibility() == View.VISIBLE) {
+         if (isAdded() && !isHidden() && (rootView = getView()) != null && rootView.getWindowToken() != null && getView().getVisibility() == View.VISIBLE) {
             visible = true;
          } else {
             visible = false;
@@ -278,8 +279,8 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
    }
 
    @Override
-   public final void z(Activity activity) {
-      d0_3 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       k_2 context = this.componentContext;
       // This fails if the fragment is attached to a different activity than the one its wrapped
       // context was built for.
@@ -290,15 +291,15 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
    }
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       initComponentContext();
       inject();
    }
 
    @Override
-   public final w1_2 e() {
-      return Checks.getFragmentFactory(this, super.e());
+   public final w1_2 getDefaultViewModelProviderFactory() {
+      return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -306,9 +307,9 @@ public final class ProfileEditFragment extends d0_2 implements GeneratedComponen
     * wrapped context, creating it if needed.
     */
    @Override
-   public final Context m() {
+   public final Context getContext() {
       k_2 context;
-      if (super.m() == null && !contextFixDisabled) {
+      if (super.getContext() == null && !contextFixDisabled) {
          context = null;
       } else {
          initComponentContext();

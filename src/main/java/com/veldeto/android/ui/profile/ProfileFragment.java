@@ -10,8 +10,8 @@ import android.view.ViewGroup;
 import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
-import androidx.fragment.app.m1_2;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.t0_2;
 import androidx.lifecycle.ViewModelLazy;
@@ -71,7 +71,7 @@ import util.NavArgs;
  * Profile menu screen. It builds its list from stored login state, name and photo each time the
  * view is created.
  */
-public final class ProfileFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class ProfileFragment extends Fragment implements GeneratedComponentManager<Object> {
    public static final int UNSET;
    public FragmentProfileBinding binding;
    public User user;
@@ -100,7 +100,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    }
 
    @Override
-   public final View C(LayoutInflater inflater, ViewGroup container) {
+   public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
       Checks.checkNotNullParameter("inflater", inflater);
       View view = inflater.inflate(R.layout.fragment_profile, container, false);
       // missingId tracks the current lookup so the exception names the first absent view.
@@ -135,8 +135,8 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    }
 
    @Override
-   public final void E() {
-      d0_3 = true;
+   public final void onDestroyView() {
+      super.onDestroyView();
       // The adapter outlives the view, so it is detached from the RecyclerView first. Otherwise
       // the adapter would keep the old RecyclerView referenced.
       FragmentProfileBinding currentBinding = binding;
@@ -146,8 +146,8 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    }
 
    @Override
-   public final LayoutInflater G(Bundle savedInstanceState) {
-      LayoutInflater inflater = super.G(savedInstanceState);
+   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+      LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
       return inflater.cloneInContext(new k_2(inflater, this));
    }
 
@@ -156,15 +156,15 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
     * destroyed.
     */
    @Override
-   public final void I() {
-      d0_3 = true;
-      if (f_2.n0(R())) {
+   public final void onResume() {
+      super.onResume();
+      if (f_2.n0(requireContext())) {
          ((ProfileViewModel) viewModel.getValue()).getClass();
          t0_2 data = CoroutineUtils.liveData(new NoOpCoroutine(null));
-         m1_2 viewLifecycleOwner = r();
+         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
          ProfileResultHandler observer = new ProfileResultHandler(this, 1);
          data.d(viewLifecycleOwner, new ObserverWrapper(21, observer));
-         f_2.h(R());
+         f_2.h(requireContext());
       }
    }
 
@@ -173,7 +173,7 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
     * run.
     */
    @Override
-   public final void M(View view) {
+   public final void onViewCreated(View view, Bundle savedInstanceState) {
       Checks.checkNotNullParameter("view", view);
       StateHolder nameHolder = preference;
       if (nameHolder == null) {
@@ -239,9 +239,9 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
 
    public final void initComponentContext() {
       if (componentContext == null) {
-         Context context = super.m();
+         Context context = super.getContext();
          componentContext = new k_2(context, this);
-         contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.m());
+         contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
 
@@ -274,8 +274,8 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    }
 
    @Override
-   public final void z(Activity activity) {
-      d0_3 = true;
+   public final void onAttach(Activity activity) {
+      super.onAttach(activity);
       k_2 context = this.componentContext;
       // Re-attaching to a different activity fails here rather than reusing a context wrapped for
       // the old one.
@@ -286,15 +286,15 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
    }
 
    @Override
-   public final void A(Context context) {
-      super.A(context);
+   public final void onAttach(Context context) {
+      super.onAttach(context);
       initComponentContext();
       inject();
    }
 
    @Override
-   public final w1_2 e() {
-      return Checks.getFragmentFactory(this, super.e());
+   public final w1_2 getDefaultViewModelProviderFactory() {
+      return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    /**
@@ -302,9 +302,9 @@ public final class ProfileFragment extends d0_2 implements GeneratedComponentMan
     * built wrapped context.
     */
    @Override
-   public final Context m() {
+   public final Context getContext() {
       k_2 context;
-      if (super.m() == null && !contextFixDisabled) {
+      if (super.getContext() == null && !contextFixDisabled) {
          context = null;
       } else {
          initComponentContext();

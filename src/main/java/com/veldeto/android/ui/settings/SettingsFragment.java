@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.fragment.app.d0_2;
+import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -47,7 +47,7 @@ import dagger.hilt.internal.Preconditions;
  * Settings screen showing a fixed list of three rows and a divider, with Hilt injection written
  * out by hand.
  */
-public final class SettingsFragment extends d0_2 implements GeneratedComponentManager<Object> {
+public final class SettingsFragment extends Fragment implements GeneratedComponentManager<Object> {
     public static final int stabilityMarker = 0;
     public m3_2 binding;
     public StateHolder settings;
