@@ -3,7 +3,7 @@ package account;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.account.ui.ChangePhoneOtpHandler;
 
@@ -44,15 +44,15 @@ public final class ChangePhoneOtpClickListener implements View.OnClickListener {
                 request.put("new_phone", fragment.phoneNumber);
                 request.put("otpcode", otp);
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.O(request);
-                t0_2 result = livedata.CoroutineUtils.liveData(new ProfileDeleteCollector(viewModel, body, null));
+                LiveData result = livedata.CoroutineUtils.liveData(new ProfileDeleteCollector(viewModel, body, null));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                result.d(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 1)));
+                result.observe(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 1)));
                 return;
             }
             default: {
-                t0_2 result = livedata.CoroutineUtils.liveData(new ResendPhoneCodeBlock(viewModel, null));
+                LiveData result = livedata.CoroutineUtils.liveData(new ResendPhoneCodeBlock(viewModel, null));
                 LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                result.d(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 0)));
+                result.observe(owner, new observers.ObserverWrapper(3, new ChangePhoneOtpHandler(fragment, 0)));
                 return;
             }
         }

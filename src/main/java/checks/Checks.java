@@ -2,14 +2,13 @@ package checks;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
-import androidx.lifecycle.w1_2;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Stands for kotlin.jvm.internal.Intrinsics (null checks with the name first), plus Hilt's
- * DefaultViewModelFactories.getFragmentFactory for the fragments whose factory is a w1_2.
+ * DefaultViewModelFactories.getFragmentFactory for the fragments whose factory is a ViewModelProvider.Factory.
  */
 public class Checks {
 
@@ -42,7 +41,7 @@ public class Checks {
     }
 
     /** DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory). */
-    public static w1_2 getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory));
+    public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
+        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
     }
 }

@@ -1,6 +1,7 @@
 package coroutines;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,12 +12,12 @@ public final class CoroutineUtils {
     }
 
     /** liveData(block). */
-    public static m_2 liveData(Function2 block) {
-        return new m_2(block);
+    public static LiveData liveData(Function2 block) {
+        return CoroutineLiveDataKt.liveData(block);
     }
 
     /** liveData(block). */
-    public static m_2 launch(Function2 block) {
-        return new m_2(block);
+    public static LiveData launch(Function2 block) {
+        return CoroutineLiveDataKt.liveData(block);
     }
 }

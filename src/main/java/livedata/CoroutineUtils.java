@@ -1,6 +1,7 @@
 package livedata;
 
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.CoroutineLiveDataKt;
 
 import kotlin.jvm.functions.Function2;
 
@@ -11,7 +12,7 @@ public final class CoroutineUtils {
     }
 
     /** liveData(block). */
-    public static m_2 liveData(Function2 block) {
-        return new m_2(block);
+    public static LiveData liveData(Function2 block) {
+        return CoroutineLiveDataKt.liveData(block);
     }
 }

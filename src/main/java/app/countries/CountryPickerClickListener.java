@@ -4,7 +4,7 @@ import android.view.View;
 
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import profile.ProfileFetchCollector;
 
@@ -81,10 +81,10 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                     profileViewModel.getClass();
                     // Each valid click creates a new LiveData and observer, so repeated taps send
                     // repeated requests.
-                    t0_2 liveData = CoroutineUtils.liveData(new ProfileFetchCollector(profileViewModel, payload, null));
+                    LiveData liveData = CoroutineUtils.liveData(new ProfileFetchCollector(profileViewModel, payload, null));
                     LifecycleOwner owner = changeCountryFragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(changeCountryFragment, 14);
-                    liveData.d(owner, new ObserverWrapper(10, callback));
+                    liveData.observe(owner, new ObserverWrapper(10, callback));
                     return;
                 }
                 return;

@@ -11,7 +11,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.lifecycle.u1;
+import com.veldeto.android.util.Converters;
 
 import com.veldeto.android.data.local.AppDatabase;
 import com.google.android.gms.internal.measurement.b8_2;
@@ -248,7 +248,7 @@ public final class StateHolder implements ActionModeCallback {
 
     public StateHolder(AppDatabase database) {
         this.kind = 0;
-        this.tertiary = new u1();
+        this.tertiary = new Converters();
         this.primary = database;
         this.secondary = new MultiInsertAdapter(this, database, 0);
         this.quaternary = new MultiDeleteQuery(this, database, 0);

@@ -157,8 +157,8 @@ public final class DevicesCallback extends Lambda implements Function1 {
                 json.put("customer", value);
                 String jsonString = json.toString();
                 okhttp3.RequestBody body = com.bumptech.glide.e_2.N(jsonString);
-                // The result is observed with r() as owner and handed to a new callback in mode 2.
-                livedata.CoroutineUtils.liveData(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).d(fragment.getViewLifecycleOwner(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
+                // The result is observed with getViewLifecycleOwner() as owner and handed to a new callback in mode 2.
+                livedata.CoroutineUtils.liveData(new LoadDeviceCoroutine((DeviceViewModel) fragment.viewModel.getValue(),body,null)).observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(11, new DevicesCallback(fragment,2)));
             } return i;
             // Modes 1 and 2 share handleResult, which branches on mode again.
             case 1: {

@@ -31,7 +31,7 @@ public final class DevicesClickListener implements View.OnClickListener {
                 // This branch is the retry action that DevicesCallback attaches to the error
                 // state.
                 DeviceViewModel viewModel = (DeviceViewModel) fragment.viewModel.getValue();
-                viewModel.trigger.j(Unit.INSTANCE);
+                viewModel.trigger.setValue(Unit.INSTANCE);
             }
         }
     }

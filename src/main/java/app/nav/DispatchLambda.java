@@ -400,9 +400,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             // SAVE VIDEO LOGIC
                             PlayVideoActivity plp = (PlayVideoActivity) value;
                             VideoViewModel vms = plp.getViewModel();
-                            androidx.lifecycle.t0_2 liveData = livedata.CoroutineUtils.liveData(new SaveToPlaylistBlock(vms, videoId, null));
+                            androidx.lifecycle.LiveData liveData = livedata.CoroutineUtils.liveData(new SaveToPlaylistBlock(vms, videoId, null));
                             app.ui.video.VideoResultHandler observer = new app.ui.video.VideoResultHandler(plp, 2);
-                            liveData.d(plp, new observers.ObserverWrapper(25, observer));
+                            liveData.observe(plp, new observers.ObserverWrapper(25, observer));
                         } else {
                             PlayVideoActivity plp2 = (PlayVideoActivity) value;
                             com.bumptech.glide.f_2.a(plp2, "Are you sure to remove this video from playlist?", null, "Remove", new DispatchLambda(plp2, 11, videoId));
@@ -417,9 +417,9 @@ public final class DispatchLambda extends Lambda implements Function1 {
                             // LIKE VIDEO LOGIC
                             PlayVideoActivity plp3 = (PlayVideoActivity) value;
                             VideoViewModel vms2 = plp3.getViewModel();
-                            androidx.lifecycle.t0_2 liveData2 = livedata.CoroutineUtils.liveData(new LikeVideoBlock(vms2, videoId2, null));
+                            androidx.lifecycle.LiveData liveData2 = livedata.CoroutineUtils.liveData(new LikeVideoBlock(vms2, videoId2, null));
                             app.ui.video.VideoResultHandler observer2 = new app.ui.video.VideoResultHandler(plp3, 0);
-                            liveData2.d(plp3, new observers.ObserverWrapper(25, observer2));
+                            liveData2.observe(plp3, new observers.ObserverWrapper(25, observer2));
                         } else {
                             PlayVideoActivity plp4 = (PlayVideoActivity) value;
                             VideoViewModel vms3 = plp4.getViewModel();

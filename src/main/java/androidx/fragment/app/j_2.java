@@ -70,13 +70,13 @@ public final class j_2 extends Lambda implements Function1 {
                 return zaadPaymentResult((com.veldeto.android.ui.payment.CheckOutFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 22:
                 // SubscriptionViewModel: switchMap body, LiveData of the pricing.
-                return new androidx.lifecycle.m_2(new app.payment.SubscriptionRefreshCoroutine((com.veldeto.android.ui.payment.SubscriptionViewModel) owner));
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new app.payment.SubscriptionRefreshCoroutine((com.veldeto.android.ui.payment.SubscriptionViewModel) owner));
             case 23:
                 // SearchDetailFragment: load-state listener.
                 return searchLoadStates((com.veldeto.android.ui.search.SearchDetailFragment) owner, (androidx.paging.CombinedLoadStates) value);
             case 24:
                 // SearchViewModel: switchMap body, LiveData of the suggested videos.
-                return new androidx.lifecycle.m_2(new search.SuggestedVideosLoader((com.veldeto.android.ui.search.SearchViewModel) owner, null));
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new search.SuggestedVideosLoader((com.veldeto.android.ui.search.SearchViewModel) owner, null));
             case 25:
                 // SuggestedVideosFragment: suggested videos observer.
                 return search.SuggestedVideos.show((com.veldeto.android.ui.search.SuggestedVideosFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
@@ -85,7 +85,7 @@ public final class j_2 extends Lambda implements Function1 {
                 return signUpResult((com.veldeto.android.ui.signup.SignUpFragment) owner, (com.veldeto.android.data.remote.util.Result) value);
             case 27:
                 // VideoViewModel: switchMap body, LiveData of the video detail.
-                return new androidx.lifecycle.m_2(new app.ui.video.VideoDetailLoader((com.veldeto.android.ui.video.VideoViewModel) owner, null));
+                return androidx.lifecycle.CoroutineLiveDataKt.liveData(new app.ui.video.VideoDetailLoader((com.veldeto.android.ui.video.VideoViewModel) owner, null));
             case 28:
                 // VideoByCategoryFragment: load-state listener.
                 return categoryLoadStates((com.veldeto.android.ui.video.bycategory.VideoByCategoryFragment) owner, (androidx.paging.CombinedLoadStates) value);
@@ -316,7 +316,7 @@ public final class j_2 extends Lambda implements Function1 {
     private Object activeSessions(com.veldeto.android.ui.devices.DeviceViewModel viewModel) {
         okhttp3.RequestBody body = com.bumptech.glide.e_2.N(new com.google.gson.Gson().toJson(java.util.Map.of(
                 "customer", viewModel.user, "otpcode", viewModel.otp)));
-        return new androidx.lifecycle.m_2(new app.devices.ActiveSessionsCoroutine(viewModel, body, null));
+        return androidx.lifecycle.CoroutineLiveDataKt.liveData(new app.devices.ActiveSessionsCoroutine(viewModel, body, null));
     }
 
     /** SearchDetailFragment (kind 23): spinner, error and no-result views of the search results. */

@@ -89,10 +89,10 @@ public final class ForgetPasswordClickListener implements View.OnClickListener {
 
           // Each valid click starts a new request and a new observer, so repeated taps start one
           // each.
-          androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new ForgetPasswordLambda(viewModel, emailOrPhone, null));
+          androidx.lifecycle.LiveData source = CoroutineUtils.liveData(new ForgetPasswordLambda(viewModel, emailOrPhone, null));
           LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
           DispatchLambda handler = new DispatchLambda(fragment, 6, emailOrPhone);
-          source.d(viewLifecycleOwner, new ObserverWrapper(7, handler));
+          source.observe(viewLifecycleOwner, new ObserverWrapper(7, handler));
 
         }
         return;

@@ -97,10 +97,10 @@ public final class NewPasswordClickListener implements View.OnClickListener {
           AccountViewModel viewModel = (AccountViewModel)fragment.viewModel.getValue();
           LifecycleOwner viewLifecycleOwner;
           androidx.fragment.app.j_2 handler;
-          androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new NewPasswordLambda(viewModel, body, null));
+          androidx.lifecycle.LiveData source = CoroutineUtils.liveData(new NewPasswordLambda(viewModel, body, null));
           viewLifecycleOwner = fragment.getViewLifecycleOwner();
           handler = new androidx.fragment.app.j_2(fragment, 13);
-          source.d(viewLifecycleOwner, new ObserverWrapper(8, handler));
+          source.observe(viewLifecycleOwner, new ObserverWrapper(8, handler));
 
         }
         return;

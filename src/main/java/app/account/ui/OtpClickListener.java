@@ -63,10 +63,10 @@ public final class OtpClickListener implements View.OnClickListener {
 
         // Resend reuses the fragment's stored navigation and emailOrPhone values, and each click
         // starts a new request.
-        androidx.lifecycle.t0_2 source = CoroutineUtils.liveData(new ResendOtpLambda(viewModel, navigation, emailOrPhone, null));
+        androidx.lifecycle.LiveData source = CoroutineUtils.liveData(new ResendOtpLambda(viewModel, navigation, emailOrPhone, null));
         LifecycleOwner viewLifecycleOwner = fragment.getViewLifecycleOwner();
         OtpVerifyObserver handler = new OtpVerifyObserver(fragment, 0);
-        source.d(viewLifecycleOwner, new ObserverWrapper(9, handler));
+        source.observe(viewLifecycleOwner, new ObserverWrapper(9, handler));
         return;
       }
     }

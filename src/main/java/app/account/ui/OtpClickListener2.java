@@ -3,7 +3,7 @@ package app.account.ui;
 import android.view.View;
 
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import com.veldeto.android.ui.account.ChangeEmailOtpFragment;
 import com.veldeto.android.ui.profile.ProfileViewModel;
@@ -58,12 +58,12 @@ public final class OtpClickListener2 implements View.OnClickListener {
                         okhttp3.RequestBody body = com.bumptech.glide.e_2.O(requestParams);
                         ProfileViewModel profileViewModel = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                         profileViewModel.getClass();
-                        t0_2 liveData = livedata.CoroutineUtils.liveData(new ProfileSaveCollector(profileViewModel, body, null));
+                        LiveData liveData = livedata.CoroutineUtils.liveData(new ProfileSaveCollector(profileViewModel, body, null));
                         LifecycleOwner viewLifecycleOwner = changeEmailOtpFragment.getViewLifecycleOwner();
                         // Observer index 1 stores the new email and moves to the profile on a
                         // non-error response.
                         ChangeEmailResultObserver changeEmailResultObserver = new ChangeEmailResultObserver(changeEmailOtpFragment, 1);
-                        liveData.d(viewLifecycleOwner, new observers.ObserverWrapper(3, changeEmailResultObserver));
+                        liveData.observe(viewLifecycleOwner, new observers.ObserverWrapper(3, changeEmailResultObserver));
                     }
                 }
                 return;
@@ -73,10 +73,10 @@ public final class OtpClickListener2 implements View.OnClickListener {
                 ProfileViewModel profileViewModel2 = (ProfileViewModel) changeEmailOtpFragment.viewModel.getValue();
                 profileViewModel2.getClass();
                 // Each click builds a new LiveData and registers a new observer on it.
-                t0_2 liveData2 = livedata.CoroutineUtils.liveData(new ProfileCacheCollector(profileViewModel2, null));
+                LiveData liveData2 = livedata.CoroutineUtils.liveData(new ProfileCacheCollector(profileViewModel2, null));
                 LifecycleOwner viewLifecycleOwner2 = changeEmailOtpFragment.getViewLifecycleOwner();
                 ChangeEmailResultObserver changeEmailResultObserver2 = new ChangeEmailResultObserver(changeEmailOtpFragment, 0);
-                liveData2.d(viewLifecycleOwner2, new observers.ObserverWrapper(3, changeEmailResultObserver2));
+                liveData2.observe(viewLifecycleOwner2, new observers.ObserverWrapper(3, changeEmailResultObserver2));
                 return;
             }
         }

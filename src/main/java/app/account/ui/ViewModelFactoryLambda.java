@@ -2,7 +2,7 @@ package app.account.ui;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
@@ -39,7 +39,7 @@ public final class ViewModelFactoryLambda extends Lambda implements Function0 {
         this.backStackEntryLazy = lazyValue;
     }
 
-    public final w1_2 getFactory() {
+    public final ViewModelProvider.Factory getFactory() {
         Fragment fragment = this.owner;
         // requireActivity() on the owner runs before the lazy is resolved. The result depends on both that value
         // and the back stack entry held by the lazy.

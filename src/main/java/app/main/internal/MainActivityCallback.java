@@ -76,11 +76,11 @@ public final class MainActivityCallback extends Lambda implements Function1 {
 	 */
 	private kotlin.Unit defaultAgreementCheck(final boolean authenticated) {
 		if(authenticated) {
-			final androidx.lifecycle.t0_2 uiState = ((MainViewModel) activity.viewModelLazy.getValue()).uiState;
+			final androidx.lifecycle.LiveData uiState = ((MainViewModel) activity.viewModelLazy.getValue()).uiState;
 			// Every true argument builds a new kind 0 callback and passes it to uiState, so
 			// repeated true values add one callback each time.
 			final MainActivityCallback callback = new MainActivityCallback(activity, 0);
-			uiState.d(activity, new observers.ObserverWrapper(1, callback));
+			uiState.observe(activity, new observers.ObserverWrapper(1, callback));
 		}
 		return kotlin.Unit.INSTANCE;
 	}

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 
 import app.nav.DispatchLambda;
@@ -187,12 +187,12 @@ public final class ActionClickListener implements View.OnClickListener {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         // Every tap builds a new LiveData and collector, so repeated taps start
                         // repeated requests.
-                        t0_2 result = CoroutineUtils.liveData(new ProfileLogoutCollector(profileViewModel, null));
+                        LiveData result = CoroutineUtils.liveData(new ProfileLogoutCollector(profileViewModel, null));
                         // Results are observed with the view's lifecycle owner, not with the
                         // fragment itself.
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         j_2 callback = new j_2(fragment, 10);
-                        result.d(owner, new ObserverWrapper(2, callback));
+                        result.observe(owner, new ObserverWrapper(2, callback));
                     } else if (action.equals("Add email")) {
                         // Add email posts the trimmed field text as new_email and hands the same
                         // trimmed value to the callback.
@@ -203,10 +203,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         params.put("new_email", StringsKt.trim(String.valueOf(((TextInputEditText) paramsBinding.e).getText())).toString());
                         RequestBody body = e_2.O(params);
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
-                        t0_2 result = CoroutineUtils.liveData(new ProfileUploadCollector(profileViewModel, body, null));
+                        LiveData result = CoroutineUtils.liveData(new ProfileUploadCollector(profileViewModel, body, null));
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         DispatchLambda callback = new DispatchLambda(fragment, 4, newEmail);
-                        result.d(owner, new ObserverWrapper(2, callback));
+                        result.observe(owner, new ObserverWrapper(2, callback));
                     }
                 }
                 return;
@@ -251,10 +251,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("new_password", StringsKt.trim(String.valueOf(((TextInputEditText) newBinding.g).getText())).toString());
                     RequestBody body = e_2.O(params);
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveData(new ProfileAvatarCollector(profileViewModel, body, null));
+                    LiveData result = CoroutineUtils.liveData(new ProfileAvatarCollector(profileViewModel, body, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(fragment, 11);
-                    result.d(owner, new ObserverWrapper(4, callback));
+                    result.observe(owner, new ObserverWrapper(4, callback));
                 }
                 return;
             }
@@ -279,10 +279,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     ViewModelLazy viewModel = fragment.viewModel;
                     if (changeNumber) {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
-                        t0_2 result = CoroutineUtils.liveData(new ProfileDataCollector(profileViewModel, null));
+                        LiveData result = CoroutineUtils.liveData(new ProfileDataCollector(profileViewModel, null));
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         j_2 callback = new j_2(fragment, 12);
-                        result.d(owner, new ObserverWrapper(5, callback));
+                        result.observe(owner, new ObserverWrapper(5, callback));
                     } else if (action.equals("Add number")) {
                         ParamMap params = new ParamMap();
                         android.support.v4.media.d_2 phoneBinding = fragment.binding;
@@ -297,10 +297,10 @@ public final class ActionClickListener implements View.OnClickListener {
                         // matches the posted new_phone.
                         String fullNumber = ((CountryCodePicker) ((PhoneEditBinding) numberBinding.g).second).getFullNumber();
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
-                        t0_2 result = CoroutineUtils.liveData(new ProfileSyncCollector(profileViewModel, body, null));
+                        LiveData result = CoroutineUtils.liveData(new ProfileSyncCollector(profileViewModel, body, null));
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
                         DispatchLambda callback = new DispatchLambda(fragment, 5, fullNumber);
-                        result.d(owner, new ObserverWrapper(5, callback));
+                        result.observe(owner, new ObserverWrapper(5, callback));
                     }
                 }
                 return;
@@ -366,10 +366,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("message", StringsKt.trim(((EditText) messageBinding.messageInput).getText().toString()).toString());
                     RequestBody body = e_2.O(params);
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveData(new FeedbackCollector(feedbackViewModel, body, null));
+                    LiveData result = CoroutineUtils.liveData(new FeedbackCollector(feedbackViewModel, body, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(fragment, 16);
-                    result.d(owner, new ObserverWrapper(12, callback));
+                    result.observe(owner, new ObserverWrapper(12, callback));
                 }
                 return;
             }
@@ -490,10 +490,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     params.put("paymentPhone", "252" + phone);
                     RequestBody body = e_2.O(params);
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveData(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
+                    LiveData result = CoroutineUtils.liveData(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     j_2 callback = new j_2(fragment, 21);
-                    result.d(owner, new ObserverWrapper(18, callback));
+                    result.observe(owner, new ObserverWrapper(18, callback));
                 }
                 return;
             }
@@ -518,10 +518,10 @@ public final class ActionClickListener implements View.OnClickListener {
                     // match.
                     String newName = StringsKt.trim(String.valueOf(((TextInputEditText) nameBinding.g).getText())).toString();
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
-                    t0_2 result = CoroutineUtils.liveData(new ProfileNameCollector(profileViewModel, newName, null));
+                    LiveData result = CoroutineUtils.liveData(new ProfileNameCollector(profileViewModel, newName, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
                     DispatchLambda callback = new DispatchLambda(fragment, 9, newName);
-                    result.d(owner, new ObserverWrapper(20, callback));
+                    result.observe(owner, new ObserverWrapper(20, callback));
                 }
                 return;
             }

@@ -5,7 +5,7 @@ import android.content.SharedPreferences;
 
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import profile.ProfileResultHandler;
 import profile.RefreshTokenCollector;
@@ -48,10 +48,10 @@ public final class DialogActionListener implements DialogInterface.OnClickListen
                 // Each click builds a fresh LiveData and registers a new observer. Repeated clicks
                 // start separate RefreshTokenCollector runs, and each delivers to its own
                 // ProfileResultHandler.
-                t0_2 liveData = CoroutineUtils.liveData(new RefreshTokenCollector(profileViewModel, null));
+                LiveData liveData = CoroutineUtils.liveData(new RefreshTokenCollector(profileViewModel, null));
                 LifecycleOwner lifecycleOwner = profileFragment.getViewLifecycleOwner();
                 ProfileResultHandler profileResultHandler = new ProfileResultHandler(profileFragment, 0);
-                liveData.d(lifecycleOwner, new ObserverWrapper(21, profileResultHandler));
+                liveData.observe(lifecycleOwner, new ObserverWrapper(21, profileResultHandler));
                 return;
             default:
                 SettingsFragment settingsFragment = (SettingsFragment) fragment;

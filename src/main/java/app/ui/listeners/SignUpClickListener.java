@@ -6,7 +6,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.j_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import kotlin.text.StringsKt;
 
@@ -170,8 +170,8 @@ public final class SignUpClickListener implements View.OnClickListener {
                     if (type != null) {
                         // signupType is checked for null a second time here. The request block's
                         // results arrive through the observer registered on the next line.
-                        t0_2 liveData = CoroutineUtils.liveData(new AccountSignUpBlock(accountViewModel, type, requestBody, null));
-                        liveData.d(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
+                        LiveData liveData = CoroutineUtils.liveData(new AccountSignUpBlock(accountViewModel, type, requestBody, null));
+                        liveData.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
                         return;
                     }
                     checks.Checks.throwUninitializedPropertyAccessException("signupType");

@@ -6,7 +6,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 
 import app.account.ui.AccountLoginAction;
 
@@ -104,10 +104,10 @@ public final class LoginClickListener implements View.OnClickListener {
                     }
                     // Each valid click starts a new request and adds another observer; repeated
                     // taps are not filtered here.
-                    t0_2 result = CoroutineUtils.liveData(new AccountLoginAction(accountViewModel, lastEnteredValue3, null));
+                    LiveData result = CoroutineUtils.liveData(new AccountLoginAction(accountViewModel, lastEnteredValue3, null));
                     final LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
                     final j_2 callback = new j_2(this.fragment, 19);
-                    result.d(owner, new ObserverWrapper(17, callback));
+                    result.observe(owner, new ObserverWrapper(17, callback));
                 }
                 return;
             }

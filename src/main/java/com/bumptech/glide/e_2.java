@@ -8,7 +8,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.Transformations;
 import androidx.room.util.CursorUtil;
 import androidx.tracing.Trace;
 
@@ -66,8 +66,8 @@ public final class e_2 {
     }
 
     /** Transformations.switchMap(source, transform). */
-    public static y0_2 U(LiveData source, Function1 transform) {
-        return new y0_2(source, transform);
+    public static LiveData U(LiveData source, Function1 transform) {
+        return Transformations.switchMap(source, transform);
     }
 
     /** CursorUtil.getColumnIndexOrThrow(cursor, name). */

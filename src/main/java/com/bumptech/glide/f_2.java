@@ -18,7 +18,7 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
 import androidx.navigation.NavController;
 import androidx.navigation.Navigation;
@@ -99,11 +99,11 @@ public abstract class f_2 extends DiffUtil.ItemCallback<Object> {
     }
 
     /** hilt-navigation HiltViewModelFactory(context, navBackStackEntry). */
-    public static w1_2 l(Context context, NavBackStackEntry navBackStackEntry) {
+    public static ViewModelProvider.Factory l(Context context, NavBackStackEntry navBackStackEntry) {
         Context ctx = context;
         while (ctx instanceof ContextWrapper) {
             if (ctx instanceof Activity) {
-                return w1_2.of(HiltViewModelFactory.createInternal((Activity) ctx, navBackStackEntry.getDefaultViewModelProviderFactory()));
+                return HiltViewModelFactory.createInternal((Activity) ctx, navBackStackEntry.getDefaultViewModelProviderFactory());
             }
             ctx = ((ContextWrapper) ctx).getBaseContext();
         }

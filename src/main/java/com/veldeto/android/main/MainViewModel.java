@@ -1,7 +1,7 @@
 package com.veldeto.android.main;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 
 import com.veldeto.android.util.PaymentUtil;
 
@@ -22,7 +22,7 @@ public final class MainViewModel extends ViewModel {
     public final SessionRefresher repository;
     public final ProfileRepository subscriptionRepo;
     public final PaymentUtil paymentUtil;
-    public final m_2 uiState;
+    public final LiveData uiState;
 
     public MainViewModel(SessionRefresher repository, ProfileRepository subscriptionRepo, PaymentUtil paymentUtil) {
         Checks.checkNotNullParameter("repository", repository);

@@ -15,7 +15,7 @@ import android.widget.TextView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
@@ -115,8 +115,8 @@ public final class NewPasswordFragment extends Fragment implements GeneratedComp
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override

@@ -18,7 +18,7 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.veldeto.android.R;
 import com.veldeto.android.state.SavedStateViewModel;
@@ -150,8 +150,8 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Looks up every required view; the first missing one is reported by its resource name.
@@ -269,12 +269,12 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
         otpVerifyRequest.put("otpcode", String.valueOf(((OtpTextView) binding.otpView).getOtp()));
         final okhttp3.RequestBody requestBody = e_2.O(otpVerifyRequest);
         final AccountViewModel value = (AccountViewModel) viewModel.getValue();
-        final androidx.lifecycle.t0_2 result = CoroutineUtils.liveData(new VerifyOtpBlock(value, navigation, requestBody, null));
+        final androidx.lifecycle.LiveData result = CoroutineUtils.liveData(new VerifyOtpBlock(value, navigation, requestBody, null));
         // The result is observed with the view's lifecycle owner, so each created view registers
         // its own observer, and every call adds another request and observer.
         final LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         final OtpVerifyObserver observer = new OtpVerifyObserver(this, 1);
-        result.d(viewLifecycleOwner, new ObserverWrapper(9, observer));
+        result.observe(viewLifecycleOwner, new ObserverWrapper(9, observer));
     }
 
     @Override

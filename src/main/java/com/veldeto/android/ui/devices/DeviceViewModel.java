@@ -3,8 +3,8 @@ package com.veldeto.android.ui.devices;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.y0_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.LiveData;
+import androidx.lifecycle.MutableLiveData;
 
 import com.bumptech.glide.e_2;
 
@@ -17,8 +17,8 @@ public final class DeviceViewModel extends ViewModel {
     public final String user;
     public final String otp;
 
-    public final z0_2 trigger;
-    public final y0_2 devices;
+    public final MutableLiveData trigger;
+    public final LiveData devices;
 
     /**
      * Both saved-state arguments fall back to the string "0" when absent, so user and otp are
@@ -40,7 +40,7 @@ public final class DeviceViewModel extends ViewModel {
         }
 
         this.otp = otp;
-        this.trigger = new z0_2(0);
+        this.trigger = new MutableLiveData(0);
         // devices is derived from trigger, so trigger must be assigned before this line.
         this.devices = e_2.U(this.trigger, new j_2(this, 15));
     }

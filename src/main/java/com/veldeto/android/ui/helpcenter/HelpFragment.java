@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldeto.android.R;
@@ -146,7 +146,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
                         FragmentHelpBinding helpBinding = this.binding;
                         Checks.checkNotNull(helpBinding);
                         ((RecyclerView)helpBinding.recyclerView).setAdapter(section);
-                        ((HelpViewModel)this.viewModel.getValue()).state.d(
+                        ((HelpViewModel)this.viewModel.getValue()).state.observe(
                                 getViewLifecycleOwner(), new ObserverWrapper(13, new j_2(this, 17)));
                         FragmentHelpBinding rootBinding = this.binding;
                         Checks.checkNotNull(rootBinding);
@@ -216,8 +216,8 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context, or null when detached and the context fix is enabled.

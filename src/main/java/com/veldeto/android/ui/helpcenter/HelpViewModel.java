@@ -1,7 +1,7 @@
 package com.veldeto.android.ui.helpcenter;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
@@ -13,7 +13,7 @@ import checks.Checks;
 
 public final class HelpViewModel extends ViewModel {
     public final SessionRefresher repository;
-    public final m_2 state;
+    public final LiveData state;
 
     public HelpViewModel(SessionRefresher sessionRefresher) {
         Checks.checkNotNullParameter(

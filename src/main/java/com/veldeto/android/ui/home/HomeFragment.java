@@ -14,7 +14,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.j_2;
 import androidx.fragment.app.n1_2;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.veldeto.android.R;
@@ -157,7 +157,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         // notice is assigned before the observer is registered, so it is already in place when
         // state values arrive.
         this.notice = (Notice) new GsonBuilder().create().fromJson(item, noticeTypeToken.getType());
-        ((HomeViewModel)this.viewModel.getValue()).state.d(
+        ((HomeViewModel)this.viewModel.getValue()).state.observe(
                 getViewLifecycleOwner(), new ObserverWrapper(14, new j_2(this, 18)));
     }
 
@@ -219,8 +219,8 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
-        return w1_2.of(DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory()));
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Returns the wrapped context, or null when detached and the context fix is enabled.

@@ -1,7 +1,7 @@
 package com.veldeto.android.ui.home;
 
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 
 import coroutines.CoroutineUtils;
 
@@ -13,7 +13,7 @@ import checks.Checks;
 
 public final class HomeViewModel extends ViewModel {
     public final HomeRepository repository;
-    public final m_2 state;
+    public final LiveData state;
 
     public HomeViewModel(HomeRepository homeRepository) {
         Checks.checkNotNullParameter(

@@ -2,7 +2,7 @@ package com.veldeto.android.ui.library;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.j_2;
-import androidx.lifecycle.m_2;
+import androidx.lifecycle.LiveData;
 
 import cache.PagingCache;
 
@@ -30,7 +30,7 @@ public final class LibraryViewModel extends ViewModel
 {
     public final Flow<PagingData<Video>> state;
     public final AppRepository repository;
-    public final m_2 libraryItems;
+    public final LiveData libraryItems;
 
     public LibraryViewModel(AppRepository repository)
     {

@@ -1,7 +1,7 @@
 package com.veldeto.android.ui.notifications;
 
 import androidx.lifecycle.j_2;
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 import paging.PagingSettings;
 
@@ -15,7 +15,7 @@ import androidx.paging.CachedPagingDataKt;
 
 import checks.Checks;
 
-public final class NotificationsViewModel extends s1_2 {
+public final class NotificationsViewModel extends ViewModel {
     public final Flow notifications;
 
     public NotificationsViewModel(UserRepository repository) {

@@ -25,7 +25,7 @@ import androidx.fragment.app.n1_2;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.AdapterDelegate;
@@ -579,7 +579,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
     }
 
     @Override
-    public final w1_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 

@@ -3,8 +3,7 @@ package com.veldeto.android.ui.payment;
 import androidx.fragment.app.j_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
 
 import checks.Checks;
 
@@ -24,8 +23,8 @@ public final class SubscriptionViewModel extends ViewModel {
 
     public final ProfileRepository repository;
     public final MutableLiveData statusLiveData;
-    public final y0_2 mappedStatus;
-    public final m_2 stateFlow;
+    public final LiveData mappedStatus;
+    public final LiveData stateFlow;
 
     public SubscriptionViewModel(ProfileRepository repo) {
         super();

@@ -22,7 +22,7 @@ import androidx.fragment.app.n1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 
 import producers.FactoryProducer;
 import producers.StoreProducer;
@@ -298,7 +298,7 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
    }
 
    @Override
-   public final w1_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

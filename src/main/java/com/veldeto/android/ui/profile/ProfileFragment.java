@@ -13,9 +13,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.fragment.app.n1_2;
-import androidx.lifecycle.t0_2;
+import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
-import androidx.lifecycle.w1_2;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import adapters.CombinedAdapter;
@@ -160,10 +160,10 @@ public final class ProfileFragment extends Fragment implements GeneratedComponen
       super.onResume();
       if (f_2.n0(requireContext())) {
          ((ProfileViewModel) viewModel.getValue()).getClass();
-         t0_2 data = CoroutineUtils.liveData(new NoOpCoroutine(null));
+         LiveData data = CoroutineUtils.liveData(new NoOpCoroutine(null));
          LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
          ProfileResultHandler observer = new ProfileResultHandler(this, 1);
-         data.d(viewLifecycleOwner, new ObserverWrapper(21, observer));
+         data.observe(viewLifecycleOwner, new ObserverWrapper(21, observer));
          f_2.h(requireContext());
       }
    }
@@ -293,7 +293,7 @@ public final class ProfileFragment extends Fragment implements GeneratedComponen
    }
 
    @Override
-   public final w1_2 getDefaultViewModelProviderFactory() {
+   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
       return Checks.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 

@@ -1,6 +1,6 @@
 package com.veldeto.android.ui.profile;
 
-import androidx.lifecycle.s1_2;
+import androidx.lifecycle.ViewModel;
 
 import app.account.flow.TokenRepository;
 
@@ -9,7 +9,7 @@ import checks.Checks;
 /**
  * Holds the token repository and rejects a null one at construction.
  */
-public final class ProfileViewModel extends s1_2 {
+public final class ProfileViewModel extends ViewModel {
    public final TokenRepository repository;
 
    public ProfileViewModel(TokenRepository repository) {

@@ -4,8 +4,7 @@ import androidx.fragment.app.j_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
 
 import callbacks.SearchPagingSource;
 
@@ -39,10 +38,10 @@ import checks.Checks;
 public final class SearchViewModel extends ViewModel {
     public final SearchRepository repository;
     public final MutableLiveData<Object> pageRequest;
-    public final y0_2 pageResults;
+    public final LiveData pageResults;
     public final Flow<PagingData<Video>> searchResults;
-    public final m_2 loadingState;
-    public final m_2 suggestionState;
+    public final LiveData loadingState;
+    public final LiveData suggestionState;
 
     public SearchViewModel(SearchRepository repository, SavedStateHandle savedStateHandle) {
         super();

@@ -4,8 +4,7 @@ import androidx.fragment.app.j_2;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.y0_2;
+import androidx.lifecycle.LiveData;
 
 import com.bumptech.glide.e_2;
 
@@ -33,12 +32,12 @@ import androidx.paging.Pager;
 public final class VideoViewModel extends ViewModel {
     public final VideoRepository repository;
     public final AppRepository libraryRepository;
-    public final m_2 uiState;
+    public final LiveData uiState;
 
     public final Flow<PagingData<Video>> videosState;
 
     public final MutableLiveData<Object> pageRequest;
-    public final y0_2 pagingData;
+    public final LiveData pagingData;
 
     public final String videoId;
 
