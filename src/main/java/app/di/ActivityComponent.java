@@ -24,7 +24,7 @@ import java.util.Map;
  * Per-activity component. It holds the singleton and activity-retained components it was built
  * from, plus the activity itself.
  */
-public final class ActivityComponent implements ViewModelFactoryOwner, LoginActivityInjector, VideoActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.h_2, GeneratedComponent {
+public final class ActivityComponent implements ViewModelFactoryOwner, LoginActivityInjector, VideoActivityInjector, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, dagger.hilt.android.internal.managers.FragmentComponentManager.FragmentComponentBuilderEntryPoint, GeneratedComponent {
     public final ActivityComponent self = this;
     public final SingletonComponent singleton;
     public final ActivityRetainedComponent activityRetainedComponent;

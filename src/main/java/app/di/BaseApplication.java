@@ -8,7 +8,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 public abstract class BaseApplication extends Application implements GeneratedComponentManager<Object> {
     public boolean injected = false;
-    public final dagger.hilt.android.internal.managers.g_2 componentManager = new dagger.hilt.android.internal.managers.g_2(new ExecutorRejectHandler(this, 0));
+    public final dagger.hilt.android.internal.managers.ApplicationComponentManager componentManager = new dagger.hilt.android.internal.managers.ApplicationComponentManager(new ExecutorRejectHandler(this, 0));
 
     // Injects the application once, before the framework's own setup.
     @Override
@@ -24,6 +24,6 @@ public abstract class BaseApplication extends Application implements GeneratedCo
 
     @Override
     public final Object generatedComponent() {
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 }

@@ -101,7 +101,7 @@ public final class NewPasswordFragment extends Fragment implements GeneratedComp
         // The wrapper is built only once and later calls reuse it, so it stays bound to the
         // context of the first attach.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            componentContext = new hilt.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -111,7 +111,7 @@ public final class NewPasswordFragment extends Fragment implements GeneratedComp
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get the wrapped context instead of the plain host
         // context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(new hilt.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -213,7 +213,7 @@ public final class NewPasswordFragment extends Fragment implements GeneratedComp
     public static final int DEFAULT_FRAGMENT_ID = 0;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public hilt.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public boolean injected = false;
 }

@@ -127,7 +127,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
         // The wrapper is built only once and then reused, so it stays bound to the context of the
         // first attach.
         if (componentContext == null) {
-            componentContext = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            componentContext = new hilt.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -135,7 +135,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(new hilt.ViewComponentManager.FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -295,6 +295,6 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
     public static final int DEFAULT_FRAGMENT_ID = 0;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager generatedComponentManager;
-    public dagger.hilt.android.internal.managers.k_2 componentContext;
+    public hilt.ViewComponentManager.FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
 }

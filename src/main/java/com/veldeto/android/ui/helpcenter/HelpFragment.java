@@ -36,7 +36,7 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import ext.ViewExtensions;
 
@@ -70,7 +70,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
     public final Section adapter;
     public final StateBox stateHolder;
     public StateHolder preferences;
-    public k_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -173,14 +173,14 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     // Wraps the base context once so Hilt can resolve fragment-scoped bindings.
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new k_2(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             // The flag is read only when the wrapper is first built and stays fixed afterwards.
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -203,7 +203,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper is kept from the first attach, so attaching again to a different activity
         // fails here instead of reusing the old activity's context.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -223,7 +223,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
     // Returns the wrapped context, or null when detached and the context fix is enabled.
     @Override
     public final Context getContext() {
-        k_2 context;
+        FragmentContextWrapper context;
         // After detach this returns null, unless the fix is disabled, in which case the cached
         // wrapper is still returned.
         if (super.getContext() == null && !disableGetContextFix) {

@@ -34,7 +34,7 @@ import app.data.StateHolder;
 import observers.ObserverWrapper;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.k_2;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
 
 import kotlin.LazyKt;
@@ -79,7 +79,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     public StateHolder preferences;
     public ItemAccountSettingsBinding noticeManager;
     public Notice notice;
-    public k_2 componentContext;
+    public FragmentContextWrapper componentContext;
     public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentManagerLock = new Object();
@@ -126,7 +126,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     @Override
     public final android.view.LayoutInflater onGetLayoutInflater(android.os.Bundle bundle) {
         android.view.LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
-        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+        return layoutInflater.cloneInContext(new FragmentContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -165,7 +165,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     public final void initializeComponentContext() {
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new k_2(context, this);
+            componentContext = new FragmentContextWrapper(context, this);
             disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -202,7 +202,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 componentContext = this.componentContext;
+        FragmentContextWrapper componentContext = this.componentContext;
         // The wrapper is kept from the first attach, so attaching again to a different activity
         // fails here instead of reusing the old activity's context.
         Preconditions.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
@@ -226,7 +226,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     // Returns the wrapped context, or null when detached and the context fix is enabled.
     @Override
     public final Context getContext() {
-        k_2 context;
+        FragmentContextWrapper context;
         // After detach this returns null, unless the fix is disabled, in which case the cached
         // wrapper is still returned.
         if (super.getContext() == null && !disableGetContextFix) {

@@ -16,8 +16,8 @@ import androidx.lifecycle.ViewModelProvider;
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import views.TextViews;
 
@@ -40,8 +40,8 @@ import dagger.hilt.internal.Preconditions;
 public final class NotificationDetailFragment extends Fragment implements GeneratedComponentManager<Object> {
     public TextBinding binding;
     public final Object componentLock;
-    public k_2 componentManager;
-    public volatile g_2 generatedComponent;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean componentInjected;
     public boolean contextFromParent;
 
@@ -57,12 +57,12 @@ public final class NotificationDetailFragment extends Fragment implements Genera
         if(generatedComponent == null){
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -105,7 +105,7 @@ public final class NotificationDetailFragment extends Fragment implements Genera
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -130,7 +130,7 @@ public final class NotificationDetailFragment extends Fragment implements Genera
         // The wrapper and the flag are built once, from super.getContext() as it is at that moment. Later
         // calls keep both.
         if (componentManager == null) {
-            k_2 wrapper = new k_2(super.getContext(), this);
+            FragmentContextWrapper wrapper = new FragmentContextWrapper(super.getContext(), this);
             componentManager = wrapper;
             contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -140,10 +140,10 @@ public final class NotificationDetailFragment extends Fragment implements Genera
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = componentManager;
+        FragmentContextWrapper manager = componentManager;
         // A repeat attach is accepted only with the same activity the existing wrapper was built
         // for.
-        Preconditions.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!componentInjected) {
             componentInjected = true;
@@ -158,7 +158,7 @@ public final class NotificationDetailFragment extends Fragment implements Genera
 
     @Override
     public final Context getContext() {
-        k_2 context;
+        FragmentContextWrapper context;
         // No context is reported while detached unless the flag read on attach says otherwise
         if (super.getContext() == null && !contextFromParent) {
             context = null;

@@ -20,8 +20,8 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.veldeto.android.R;
 import com.bumptech.glide.e_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import app.data.ItemAccountSettingsBinding;
 
@@ -69,8 +69,8 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
     public final androidx.fragment.app.j_2 loadStateListener = new androidx.fragment.app.j_2(this, 20);
     public FragmentNotificationBinding binding;
     public final Object componentLock;
-    public k_2 componentManager;
-    public volatile g_2 generatedComponent;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean componentInjected;
     public boolean contextFromParent;
 
@@ -93,12 +93,12 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
         if(generatedComponent == null){
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -170,7 +170,7 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -200,7 +200,7 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
         // The wrapper and the flag are built once, from super.getContext() at that moment. Later calls keep
         // both.
         if (componentManager == null) {
-            k_2 wrapper = new k_2(super.getContext(), this);
+            FragmentContextWrapper wrapper = new FragmentContextWrapper(super.getContext(), this);
             componentManager = wrapper;
             contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -210,10 +210,10 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = componentManager;
+        FragmentContextWrapper manager = componentManager;
         // A repeat attach is accepted only with the activity the existing wrapper was built for. A
         // retained fragment moved to a new activity fails here.
-        Preconditions.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         if (!componentInjected) {
             componentInjected = true;
@@ -228,7 +228,7 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
 
     @Override
     public final Context getContext() {
-        k_2 context;
+        FragmentContextWrapper context;
         // No context is reported while detached unless the flag read on attach says otherwise
         if (super.getContext() == null && !contextFromParent) {
             context = null;

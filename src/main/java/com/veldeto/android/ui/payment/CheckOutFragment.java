@@ -22,8 +22,8 @@ import com.bumptech.glide.e_2;
 import com.bumptech.glide.f_2;
 import com.google.android.gms.internal.measurement.m3_2;
 
-import dagger.hilt.android.internal.managers.g_2;
-import dagger.hilt.android.internal.managers.k_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import formatting.StringFormatter;
 
@@ -65,8 +65,8 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
     public StateHolder userSession;
     public m3_2 analyticsLogger;
     public final Object componentLock;
-    public k_2 componentManager;
-    public volatile g_2 generatedComponent;
+    public FragmentContextWrapper componentManager;
+    public volatile FragmentComponentManager generatedComponent;
     public boolean componentInjected;
     public boolean contextFromParent;
 
@@ -87,12 +87,12 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
         if(generatedComponent == null){
             synchronized (componentLock) {
                 if (generatedComponent == null) {
-                    generatedComponent = new g_2(this);
+                    generatedComponent = new FragmentComponentManager(this);
                 }
             }
         }
 
-        return generatedComponent.a();
+        return generatedComponent.generatedComponent();
     }
 
     @Override
@@ -166,7 +166,7 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context built from the parent inflater and
         // this fragment.
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override
@@ -195,7 +195,7 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
         // The wrapper and the flag are built once, from super.getContext() at that moment. Later calls keep
         // both.
         if (componentManager == null) {
-            k_2 wrapper = new k_2(super.getContext(), this);
+            FragmentContextWrapper wrapper = new FragmentContextWrapper(super.getContext(), this);
             componentManager = wrapper;
             contextFromParent = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -219,10 +219,10 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 manager = componentManager;
+        FragmentContextWrapper manager = componentManager;
         // A repeat attach is accepted only with the activity the existing wrapper was built for. A
         // retained fragment moved to a new activity fails here.
-        Preconditions.checkState(manager == null || g_2.c(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(manager == null || FragmentComponentManager.findActivity(manager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         injectContext();
         injectDependencies();
     }
@@ -243,7 +243,7 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
 
     @Override
     public final Context getContext() {
-        k_2 context;
+        FragmentContextWrapper context;
         // No context is reported while detached unless the flag read on attach says otherwise
         if (super.getContext() == null && !contextFromParent) {
             context = null;

@@ -50,9 +50,9 @@ import dagger.hilt.internal.GeneratedComponentManager;
 
 import contracts.ResultContract;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
-import dagger.hilt.android.internal.managers.k_2;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import format.StringFormatter;
 
@@ -78,9 +78,9 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
    public d_2 binding;
    public m3_2 dialog;
    public StateHolder myPreferenceManager;
-   public k_2 componentContext;
+   public FragmentContextWrapper componentContext;
    public boolean contextFixDisabled;
-   public volatile g_2 componentManager;
+   public volatile FragmentComponentManager componentManager;
    public final Object componentManagerLock = new Object();
    public boolean injected = false;
    public final ViewModelLazy viewModel;
@@ -151,7 +151,7 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new k_2(inflater, this));
+      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
    }
 
    /**
@@ -199,7 +199,7 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
    public final void initComponentContext() {
       if (componentContext == null) {
          Context context = super.getContext();
-         componentContext = new k_2(context, this);
+         componentContext = new FragmentContextWrapper(context, this);
          contextFixDisabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
       }
    }
@@ -271,20 +271,20 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
       if (componentManager == null) {
          synchronized (componentManagerLock) {
             if (componentManager == null) {
-               componentManager = new g_2(this);
+               componentManager = new FragmentComponentManager(this);
             }
          }
       }
-      return componentManager.a();
+      return componentManager.generatedComponent();
    }
 
    @Override
    public final void onAttach(Activity activity) {
       super.onAttach(activity);
-      k_2 context = this.componentContext;
+      FragmentContextWrapper context = this.componentContext;
       // This fails if the fragment is attached to a different activity than the one its wrapped
       // context was built for.
-      Preconditions.checkState(context == null || g_2.c(context) == activity,
+      Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity,
             "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
       initComponentContext();
       inject();
@@ -308,7 +308,7 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
     */
    @Override
    public final Context getContext() {
-      k_2 context;
+      FragmentContextWrapper context;
       if (super.getContext() == null && !contextFixDisabled) {
          context = null;
       } else {

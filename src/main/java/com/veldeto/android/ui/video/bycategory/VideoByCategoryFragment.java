@@ -26,7 +26,7 @@ import com.bumptech.glide.f_2;
 import com.google.gson.GsonBuilder;
 import com.google.gson.reflect.TypeToken;
 
-import dagger.hilt.android.internal.managers.k_2;
+import hilt.ViewComponentManager.FragmentContextWrapper;
 
 import app.di.FragmentComponentImpl;
 
@@ -74,11 +74,11 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
 
     public StateHolder preferences;
 
-    public k_2 componentContext;
+    public FragmentContextWrapper componentContext;
 
     public boolean returnContextWhenDetached;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
 
     public final Object componentManagerLock = new Object();
 
@@ -149,7 +149,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new k_2(inflater, this));
+        return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -211,7 +211,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
     public final void initContextWrapper() {
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new k_2(context, this);
+            this.componentContext = new FragmentContextWrapper(context, this);
             this.returnContextWhenDetached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -222,18 +222,18 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
         if (this.componentManager == null) {
             synchronized (this.componentManagerLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentManager.a();
+        return this.componentManager.generatedComponent();
     }
 
     @Override // androidx.fragment.app.Fragment
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        k_2 contextWrapper = this.componentContext;
-        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.g_2.c(contextWrapper) == activity,
+        FragmentContextWrapper contextWrapper = this.componentContext;
+        Preconditions.checkState(contextWrapper == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (!this.injected) {
@@ -250,7 +250,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
     // Returns the wrapped context, or null when detached unless the wrapper is kept.
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
-        k_2 wrapper;
+        FragmentContextWrapper wrapper;
         if (super.getContext() == null && !this.returnContextWhenDetached) {
             wrapper = null;
         } else {
