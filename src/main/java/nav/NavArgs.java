@@ -21,9 +21,4 @@ public final class NavArgs {
         }
         return BundleKt.bundleOf(converted);
     }
-
-    /** Navigation.findNavController(view). */
-    public static androidx.navigation.NavController findNavController(android.view.View view) {
-        return androidx.navigation.Navigation.findNavController(view);
-    }
 }

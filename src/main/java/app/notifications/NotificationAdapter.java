@@ -29,7 +29,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import paging.state.ListAdapterBase;
 
-import viewutils.NavArgs;
+import views.TextViews;
 
 public final class NotificationAdapter extends ListAdapterBase {
     @Override // paging.state.ListAdapterBase
@@ -43,7 +43,7 @@ public final class NotificationAdapter extends ListAdapterBase {
             TextView textView = (TextView) itemNotificationBinding.notification;
             Checks.checkNotNullExpressionValue("binding.notification", textView);
             String body = notifications.getBody();
-            NavArgs.applyText(textView, body);
+            TextViews.applyText(textView, body);
             ((TextView) itemNotificationBinding.date).setText(notifications.getDate());
             String type = notifications.getType();
             if (Checks.areEqual(type, "payment")) {

@@ -7,6 +7,7 @@ import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import bindings.ItemNotificationBinding;
 
@@ -19,7 +20,7 @@ import androidx.recyclerview.widget.RecyclerView.ViewHolder;
 
 import pairs.KeyValuePair;
 
-import viewutils.NavArgs;
+import nav.NavArgs;
 
 public final class NotificationViewHolder extends ViewHolder {
     public final ItemNotificationBinding binding;
@@ -40,18 +41,18 @@ public final class NotificationViewHolder extends ViewHolder {
             View view = this.itemView;
             if (isPayment) {
                 Checks.checkNotNullExpressionValue("itemView", view);
-                NavArgs.findController(view).navigate(R.id.paymentFragment, null, null);
+                Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
             } else {
                 boolean isNewVideo = Checks.areEqual(type, "new_video");
                 Checks.checkNotNullExpressionValue("itemView", view);
                 if (isNewVideo) {
-                    NavArgs.findController(view).navigateUp();
+                    Navigation.findNavController(view).navigateUp();
                 } else {
-                    NavController controller = NavArgs.findController(view);
+                    NavController controller = Navigation.findNavController(view);
                     KeyValuePair[] keyValuePairArr = new KeyValuePair[1];
                     String body = notifications.getBody();
                     keyValuePairArr[0] = new KeyValuePair("notification", body);
-                    controller.navigate(R.id.notificationDetailFragment, NavArgs.toBundle(keyValuePairArr), null);
+                    controller.navigate(R.id.notificationDetailFragment, NavArgs.bundleOf(keyValuePairArr), null);
                 }
             }
         }

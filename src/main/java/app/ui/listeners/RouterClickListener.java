@@ -13,6 +13,7 @@ import com.google.android.material.dialog.MaterialAlertDialogBuilder;
 import app.ui.video.VideoCardViewHolder;
 
 import androidx.navigation.NavController;
+import androidx.navigation.Navigation;
 
 import com.veldeto.android.R;
 import com.veldeto.android.data.local.Notice;
@@ -154,7 +155,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -173,7 +174,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -187,7 +188,7 @@ public final class RouterClickListener implements View.OnClickListener {
                 // belong to the same hierarchy only if the click came from within that item.
                 View view2 = categoryHolder.itemView;
                 checks.Checks.checkNotNullExpressionValue("itemView", view2);
-                NavController navController = NavArgs.findNavController(view2);
+                NavController navController = Navigation.findNavController(view2);
                 KeyValuePair[] keyValuePairArr = new KeyValuePair[3];
                 // The category comes from the adapter, not the holder. Every holder of one
                 // SectionAdapter therefore navigates to the same category.
@@ -219,7 +220,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -239,7 +240,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -285,7 +286,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -315,7 +316,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
@@ -335,7 +336,7 @@ public final class RouterClickListener implements View.OnClickListener {
                         return;
                     } else {
                         checks.Checks.checkNotNullExpressionValue("it", view);
-                        NavArgs.findNavController(view).navigate(R.id.paymentFragment, null, null);
+                        Navigation.findNavController(view).navigate(R.id.paymentFragment, null, null);
                         return;
                     }
                 }
