@@ -1,6 +1,6 @@
 package app.support;
 
-import callbacks.ResultConsumer;
+import androidx.core.util.Consumer;
 
 import androidx.collection.SimpleArrayMap;
 
@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.m3_2;
 
 import java.util.ArrayList;
 
-public final class ResultCallback implements ResultConsumer {
+public final class ResultCallback implements Consumer {
     public final int kind;
     public final Object target;
 
@@ -44,7 +44,7 @@ public final class ResultCallback implements ResultConsumer {
                 }
                 // Waiting consumers are notified outside the lock.
                 for (int index = 0; index < arrayList.size(); index++) {
-                    ((ResultConsumer) arrayList.get(index)).accept(fontResult);
+                    ((Consumer) arrayList.get(index)).accept(fontResult);
                 }
                 return;
         }

@@ -14,7 +14,7 @@ import bitmaps.BitmapTransforms;
 import bitmaps.NonRecyclingPool;
 import bitmaps.PooledBitmap;
 
-import caching.BitmapCache;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
 
 import com.veldeto.android.R;
 import com.bumptech.glide.load.data.l_2;
@@ -62,7 +62,7 @@ public abstract class ImageUtils {
    * Animatable drawables give a null bitmap. Anything else is drawn into a bitmap taken from the
    * cache.
    */
-  public static PooledBitmap drawableToBitmap(BitmapCache bitmapCache, Drawable drawable, int width, int height) {
+  public static PooledBitmap drawableToBitmap(BitmapPool bitmapCache, Drawable drawable, int width, int height) {
     boolean recyclable;
     Bitmap bitmap;
     Drawable current = drawable.getCurrent();
