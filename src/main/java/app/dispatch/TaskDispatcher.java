@@ -204,9 +204,9 @@ public final class TaskDispatcher implements Runnable {
                             ((playback.TimelineSlot) playerState.holders.get(i)).timeline = (Timeline) list.get(i);
                         }
                     }
-                    // j keeps this sentinel unless a pending position update changes the period or
+                    // positionUs keeps this sentinel unless a pending position update changes the period or
                     // the start position.
-                    long j = -9223372036854775807L;
+                    long positionUs = -9223372036854775807L;
                     boolean periodChanged = false;
                     if (playerState.hasPending) {
                         if (!updateInfo.playbackInfo.periodId.equals(playerState.playbackInfo.periodId) || updateInfo.playbackInfo.startPositionUs != playerState.playbackInfo.positionUs) {
@@ -217,7 +217,7 @@ public final class TaskDispatcher implements Runnable {
                             // Otherwise it is shifted into window time: 2_000_000 µs plus a
                             // windowOffsetUs of 500_000 gives 2_500_000.
                             if (timeline.isEmpty() || updateInfo.playbackInfo.periodId.isAd()) {
-                                j = updateInfo.playbackInfo.startPositionUs;
+                                positionUs = updateInfo.playbackInfo.startPositionUs;
                             } else {
                                 PlaybackInfo info = updateInfo.playbackInfo;
                                 source.PeriodId periodId = info.periodId;
@@ -225,16 +225,16 @@ public final class TaskDispatcher implements Runnable {
                                 Object periodUid = periodId.periodUid;
                                 Period period = playerState.periodHolder;
                                 timeline.getPeriod(periodUid, period);
-                                j = startPositionUs + period.windowOffsetUs;
+                                positionUs = startPositionUs + period.windowOffsetUs;
                             }
                         }
                     } else {
-                        j = -9223372036854775807L;
+                        positionUs = -9223372036854775807L;
                     }
                     // The pending position is consumed by this update, so the flag is cleared
                     // before applying it.
                     playerState.hasPending = false;
-                    playerState.applyUpdate(updateInfo.playbackInfo, 1, playerState.pendingFlag, false, periodChanged, playerState.pendingPosition, j, -1, false);
+                    playerState.applyUpdate(updateInfo.playbackInfo, 1, playerState.pendingFlag, false, periodChanged, playerState.pendingPosition, positionUs, -1, false);
                     return;
                 }
                 return;
@@ -497,13 +497,13 @@ public final class TaskDispatcher implements Runnable {
                                 // Auth headers are parsed in order, stopping at the first with
                                 // scheme 2. If none has it, the last parsed header stays in
                                 // authHeader.
-                                int i4 = 0;
-                                while (i4 < authValues.size()) {
-                                    client.authHeader = rtsp.RtspUtils.parseAuthHeader((String) authValues.get(i4));
+                                int index = 0;
+                                while (index < authValues.size()) {
+                                    client.authHeader = rtsp.RtspUtils.parseAuthHeader((String) authValues.get(index));
                                     if (client.authHeader.scheme == 2) {
                                         break;
                                     }
-                                    i4++;
+                                    index++;
                                 }
                                 // authenticated is set after the retry is queued, so a second 401
                                 // for the retried request takes the error path above.
@@ -787,11 +787,11 @@ public final class TaskDispatcher implements Runnable {
         } finally {
             callback.finish();
             synchronized (audio.SharedPool.LOCK) {
-                int i = audio.SharedPool.refCount - 1;
-                audio.SharedPool.refCount = i;
+                int count = audio.SharedPool.refCount - 1;
+                audio.SharedPool.refCount = count;
                 // The caller that drops the count to 0 shuts down the shared executor and clears
                 // the field, under the same lock as the decrement.
-                if (i == 0) {
+                if (count == 0) {
                     audio.SharedPool.executor.shutdown();
                     audio.SharedPool.executor = null;
                 }
