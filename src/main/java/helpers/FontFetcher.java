@@ -3,7 +3,7 @@ package helpers;
 import android.content.Context;
 import android.content.pm.PackageManager;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 import androidx.core.provider.FontsContractCompat;
 
 import app.support.FontFileEntry;
@@ -16,8 +16,8 @@ public final class FontFetcher {
     }
 
     /** The provider's answer: count = status code, value = the FontFileEntry[] (null when none). */
-    public static MultiHolder fetchFonts(Context context, s_2 request) throws PackageManager.NameNotFoundException {
-        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request.request);
+    public static MultiHolder fetchFonts(Context context, FontRequest request) throws PackageManager.NameNotFoundException {
+        FontsContractCompat.FontFamilyResult result = FontsContractCompat.fetchFonts(context, null, request);
         FontsContractCompat.FontInfo[] fonts = result.getFonts();
         FontFileEntry[] entries = null;
         if (fonts != null) {

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.os.Trace;
 
-import androidx.fragment.app.z_2;
+import androidx.startup.StartupException;
 import androidx.startup.Initializer;
 
 import com.veldeto.android.R;
@@ -56,11 +56,11 @@ public final class AppInitializer {
                     }
                     component = initializer.create(this.context);
                     // The class leaves the in-progress set only after create succeeds; any
-                    // throwable, including a cycle from a dependency, is wrapped in z_2.
+                    // throwable, including a cycle from a dependency, is wrapped in StartupException.
                     set.remove(clazz);
                     hashMap.put(clazz, component);
                 } catch (Throwable throwable) {
-                    throw new z_2(throwable);
+                    throw new StartupException(throwable);
                 }
             } else {
                 component = hashMap.get(clazz);
@@ -116,7 +116,7 @@ public final class AppInitializer {
                     initialize((Class) it.next(), initializing);
                 }
             } catch (ClassNotFoundException e) {
-                throw new z_2(e);
+                throw new StartupException(e);
             }
         }
     }

@@ -3,7 +3,6 @@ package ui;
 import android.os.Handler;
 import android.os.Looper;
 
-import androidx.activity.b_2;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.data.ItemAccountSettingsBinding;
@@ -20,7 +19,7 @@ public final class AutoScrollHolder extends ViewHolder {
     public final VideoAdapter adapter;
     public final ItemAccountSettingsBinding binding;
     public final Handler handler;
-    public final b_2 scrollRunnable;
+    public final AutoScrollStep scrollRunnable;
     public final SectionAdapter section;
 
     /**
@@ -34,7 +33,7 @@ public final class AutoScrollHolder extends ViewHolder {
         // This handler is bound to the main looper so the scroll runnable touches views on the UI
         // thread. SectionAdapter posts it on attach and cancels it on detach.
         this.handler = new Handler(Looper.getMainLooper());
-        this.scrollRunnable = new b_2(this,10);
+        this.scrollRunnable = new AutoScrollStep(this,10);
         // The inner adapter uses the carousel layout (type 1) and inherits the section's
         // subscription flag.
         this.adapter = new VideoAdapter(1, section.subscribed);

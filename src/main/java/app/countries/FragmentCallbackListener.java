@@ -1,6 +1,6 @@
 package app.countries;
 
-import androidx.appcompat.widget.l3_2;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.Fragment;
 
 import com.veldeto.android.data.local.model.Country;
@@ -13,7 +13,7 @@ import java.util.Locale;
 /**
  * Stores a type code alongside the fragment it acts on.
  */
-public final class FragmentCallbackListener implements l3_2 {
+public final class FragmentCallbackListener implements SearchView.OnQueryTextListener {
     public final int type;
     public final Fragment fragment;
 

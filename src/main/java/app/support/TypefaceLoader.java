@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.s_2;
+import androidx.core.provider.FontRequest;
 
 import androidx.collection.SimpleArrayMap;
 import androidx.collection.LruCache;
@@ -35,7 +35,7 @@ public abstract class TypefaceLoader {
         executor = threadPoolExecutor;
     }
 
-    public static FontResult loadTypeface(String key, Context context, s_2 request, int style) {
+    public static FontResult loadTypeface(String key, Context context, FontRequest request, int style) {
         LruCache typefaceCache = cache;
         // A cache hit skips fetching entirely.
         Typeface typeface = (Typeface) typefaceCache.get(key);

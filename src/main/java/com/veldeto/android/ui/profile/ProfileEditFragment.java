@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.f_2;
+import profile.ChainedLaunchCallback;
 import androidx.fragment.app.n1_2;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
@@ -182,7 +182,7 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
       ResultContract pickContract = new ResultContract(3);
       ActivityResultLauncher pickLauncher = registerForActivityResult(pickContract, new ResultCallback(this, 6));
       ResultContract permissionContract = new ResultContract(0);
-      ActivityResultLauncher galleryLauncher = registerForActivityResult(permissionContract, new f_2(this, 1, pickLauncher));
+      ActivityResultLauncher galleryLauncher = registerForActivityResult(permissionContract, new ChainedLaunchCallback(this, 1, pickLauncher));
       d_2 clickBinding = binding;
       Checks.checkNotNull(clickBinding);
       ((ImageView) clickBinding.e).setOnClickListener(new GalleryClickListener(galleryLauncher, 0));

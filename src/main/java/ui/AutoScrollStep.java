@@ -1,19 +1,17 @@
-package androidx.activity;
+package ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import ui.AutoScrollHolder;
-
 /**
- * Merged Runnable; case 10 is the home carousel's auto-scroll step: it moves the carousel to the next video (back to
+ * The home carousel's auto-scroll step: it moves the carousel to the next video (back to
  * the first after the last) and posts itself again 5000 ms later.
  */
-public final class b_2 implements Runnable {
+public final class AutoScrollStep implements Runnable {
     public final Object owner;
     public final int kind;
 
-    public b_2(Object owner, int kind) {
+    public AutoScrollStep(Object owner, int kind) {
         this.owner = owner;
         this.kind = kind;
     }
