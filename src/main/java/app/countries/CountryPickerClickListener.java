@@ -2,7 +2,7 @@ package app.countries;
 
 import android.view.View;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -83,7 +83,7 @@ public final class CountryPickerClickListener implements View.OnClickListener {
                     // repeated requests.
                     LiveData liveData = CoroutineUtils.liveData(new ProfileFetchCollector(profileViewModel, payload, null));
                     LifecycleOwner owner = changeCountryFragment.getViewLifecycleOwner();
-                    j_2 callback = new j_2(changeCountryFragment, 14);
+                    CallbackLambda callback = new CallbackLambda(changeCountryFragment, 14);
                     liveData.observe(owner, new ObserverWrapper(10, callback));
                     return;
                 }

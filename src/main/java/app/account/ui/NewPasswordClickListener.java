@@ -96,10 +96,10 @@ public final class NewPasswordClickListener implements View.OnClickListener {
 
           AccountViewModel viewModel = (AccountViewModel)fragment.viewModel.getValue();
           LifecycleOwner viewLifecycleOwner;
-          androidx.fragment.app.j_2 handler;
+          app.dispatch.CallbackLambda handler;
           androidx.lifecycle.LiveData source = CoroutineUtils.liveData(new NewPasswordLambda(viewModel, body, null));
           viewLifecycleOwner = fragment.getViewLifecycleOwner();
-          handler = new androidx.fragment.app.j_2(fragment, 13);
+          handler = new app.dispatch.CallbackLambda(fragment, 13);
           source.observe(viewLifecycleOwner, new ObserverWrapper(8, handler));
 
         }

@@ -12,7 +12,7 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -191,7 +191,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         // Results are observed with the view's lifecycle owner, not with the
                         // fragment itself.
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                        j_2 callback = new j_2(fragment, 10);
+                        CallbackLambda callback = new CallbackLambda(fragment, 10);
                         result.observe(owner, new ObserverWrapper(2, callback));
                     } else if (action.equals("Add email")) {
                         // Add email posts the trimmed field text as new_email and hands the same
@@ -253,7 +253,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     ProfileViewModel profileViewModel = (ProfileViewModel) fragment.viewModel.getValue();
                     LiveData result = CoroutineUtils.liveData(new ProfileAvatarCollector(profileViewModel, body, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                    j_2 callback = new j_2(fragment, 11);
+                    CallbackLambda callback = new CallbackLambda(fragment, 11);
                     result.observe(owner, new ObserverWrapper(4, callback));
                 }
                 return;
@@ -281,7 +281,7 @@ public final class ActionClickListener implements View.OnClickListener {
                         ProfileViewModel profileViewModel = (ProfileViewModel) viewModel.getValue();
                         LiveData result = CoroutineUtils.liveData(new ProfileDataCollector(profileViewModel, null));
                         LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                        j_2 callback = new j_2(fragment, 12);
+                        CallbackLambda callback = new CallbackLambda(fragment, 12);
                         result.observe(owner, new ObserverWrapper(5, callback));
                     } else if (action.equals("Add number")) {
                         ParamMap params = new ParamMap();
@@ -368,7 +368,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     FeedbackViewModel feedbackViewModel = (FeedbackViewModel) fragment.viewModel.getValue();
                     LiveData result = CoroutineUtils.liveData(new FeedbackCollector(feedbackViewModel, body, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                    j_2 callback = new j_2(fragment, 16);
+                    CallbackLambda callback = new CallbackLambda(fragment, 16);
                     result.observe(owner, new ObserverWrapper(12, callback));
                 }
                 return;
@@ -492,7 +492,7 @@ public final class ActionClickListener implements View.OnClickListener {
                     SubscriptionViewModel subscriptionViewModel = (SubscriptionViewModel) fragment.viewModel.getValue();
                     LiveData result = CoroutineUtils.liveData(new SubscriptionRestoreCoroutine(subscriptionViewModel, body, null));
                     LifecycleOwner owner = fragment.getViewLifecycleOwner();
-                    j_2 callback = new j_2(fragment, 21);
+                    CallbackLambda callback = new CallbackLambda(fragment, 21);
                     result.observe(owner, new ObserverWrapper(18, callback));
                 }
                 return;

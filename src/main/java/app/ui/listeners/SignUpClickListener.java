@@ -5,7 +5,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.LiveData;
 
 import kotlin.text.StringsKt;
@@ -171,7 +171,7 @@ public final class SignUpClickListener implements View.OnClickListener {
                         // signupType is checked for null a second time here. The request block's
                         // results arrive through the observer registered on the next line.
                         LiveData liveData = CoroutineUtils.liveData(new AccountSignUpBlock(accountViewModel, type, requestBody, null));
-                        liveData.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new j_2(fragment, 26)));
+                        liveData.observe(fragment.getViewLifecycleOwner(), new ObserverWrapper(24, new CallbackLambda(fragment, 26)));
                         return;
                     }
                     checks.Checks.throwUninitializedPropertyAccessException("signupType");

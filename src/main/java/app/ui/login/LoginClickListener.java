@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LiveData;
 
@@ -106,7 +106,7 @@ public final class LoginClickListener implements View.OnClickListener {
                     // taps are not filtered here.
                     LiveData result = CoroutineUtils.liveData(new AccountLoginAction(accountViewModel, lastEnteredValue3, null));
                     final LifecycleOwner owner = this.fragment.getViewLifecycleOwner();
-                    final j_2 callback = new j_2(this.fragment, 19);
+                    final CallbackLambda callback = new CallbackLambda(this.fragment, 19);
                     result.observe(owner, new ObserverWrapper(17, callback));
                 }
                 return;

@@ -1,6 +1,6 @@
 package app.ui.video;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.gms.internal.measurement.m3_2;
@@ -23,5 +23,5 @@ public final class MoreVideosViewHolder extends ViewHolder {
         this.binding = binding;
         // Built once per holder and reused on every bind; compact mode comes from the outer
         // adapter.
-        innerAdapter = new VideoAdapter(adapter.isCompact, new j_2(adapter, 29), 1);}
+        innerAdapter = new VideoAdapter(adapter.isCompact, new CallbackLambda(adapter, 29), 1);}
 }

@@ -68,7 +68,7 @@ public final class VideoClickListener implements View.OnClickListener {
               activity,
               "Download video casting",
               "You have to download an external app to connected to your TV",
-              "Download", new androidx.fragment.app.j_2(activity, 8));
+              "Download", new app.dispatch.CallbackLambda(activity, 8));
           }
         }
         break;

@@ -18,7 +18,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -72,7 +72,7 @@ public final class ChangeEmailFragment extends Fragment implements GeneratedComp
 public static final int stability = 0;
 
    public ChangeEmailFragment() {
-      Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(2, this));
+      Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(2, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
       this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(ownerProducer, 0), new ExtrasProducer(ownerProducer, 0), new FactoryProducer(this, ownerProducer, 0));

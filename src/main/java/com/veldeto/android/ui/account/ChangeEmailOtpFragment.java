@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -70,7 +70,7 @@ public final class ChangeEmailOtpFragment extends Fragment implements GeneratedC
   public static final int stability = 0;
 
   public ChangeEmailOtpFragment() {
-    Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(3, this));
+    Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(3, this));
     // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
     // come from the same owner producer.
     this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(ownerProducer, 1), new ExtrasProducer(ownerProducer, 1), new FactoryProducer(this, ownerProducer, 1));

@@ -18,7 +18,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -64,7 +64,7 @@ public final class ChangePasswordFragment extends Fragment implements GeneratedC
    public final ViewModelLazy viewModel;
 
    public ChangePasswordFragment() {
-      Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(4, this));
+      Lazy ownerProducer = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(4, this));
       // Lazy; ProfileViewModel is created on first access, and its store, extras and factory all
       // come from the same owner producer.
       this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(ownerProducer, 2), new ExtrasProducer(ownerProducer, 2), new FactoryProducer(this, ownerProducer, 2));

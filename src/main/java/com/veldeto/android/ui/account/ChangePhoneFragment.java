@@ -11,7 +11,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.veldeto.android.R;
@@ -75,7 +75,7 @@ public final class ChangePhoneFragment extends Fragment {
     public StateHolder preferences;
 
     public ChangePhoneFragment() {
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(5, this));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(5, this));
         // The view model is created lazily, so nothing is resolved while the fragment is being
         // constructed.
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),

@@ -7,7 +7,7 @@ import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.veldeto.android.R;
@@ -59,7 +59,7 @@ public final class ChangePhoneOtpFragment extends Fragment {
     public StateHolder preferences;
 
     public ChangePhoneOtpFragment() {
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(6, this));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(6, this));
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class),
                 new StoreProducer(owner, 4),
                 new ExtrasProducer(owner, 4),

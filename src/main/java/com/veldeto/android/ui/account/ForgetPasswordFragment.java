@@ -10,7 +10,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 
 import com.veldeto.android.R;
@@ -49,7 +49,7 @@ public final class ForgetPasswordFragment extends Fragment {
     public final ViewModelLazy viewModel;
 
     public ForgetPasswordFragment() {
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(7, this));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(7, this));
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new StoreProducer(owner, 5),
                 new ExtrasProducer(owner, 5),

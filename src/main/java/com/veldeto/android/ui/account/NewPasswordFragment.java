@@ -13,7 +13,7 @@ import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -58,7 +58,7 @@ public final class NewPasswordFragment extends Fragment implements GeneratedComp
     public final ViewModelLazy viewModel;
 
     public NewPasswordFragment() {
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(8, this));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(8, this));
         // viewModel is final, so it has to be assigned here; the one owner feeds the store, extras
         // and factory producers alike.
         viewModel = e_2.s(this,

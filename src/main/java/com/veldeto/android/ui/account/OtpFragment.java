@@ -16,7 +16,7 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -77,7 +77,7 @@ public final class OtpFragment extends Fragment implements GeneratedComponentMan
     public String email, signUpType, navigation;
 
     public OtpFragment() {
-        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(9, this));
+        Lazy owner = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(9, this));
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class),
                 new StoreProducer(owner, 7),
                 new ExtrasProducer(owner, 7),

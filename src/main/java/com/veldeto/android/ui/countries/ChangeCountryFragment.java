@@ -12,7 +12,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -102,7 +102,7 @@ public final class ChangeCountryFragment extends Fragment implements GeneratedCo
         StoreOwnerLambda storeProducer = new StoreOwnerLambda(entry, 1);
         savedStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), storeProducer,
                 new ViewModelFactoryLambda(this, entry, 1));
-        Lazy owner = LazyFactory.create(new n1_2(10, this), 8);
+        Lazy owner = LazyFactory.create(new OwnerProducer(10, this), 8);
         viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 8),
                 new ExtrasProducer(owner, 8), new FactoryProducer(this, owner, 8));
     }

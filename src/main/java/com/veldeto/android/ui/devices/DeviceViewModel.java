@@ -1,6 +1,6 @@
 package com.veldeto.android.ui.devices;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
@@ -42,6 +42,6 @@ public final class DeviceViewModel extends ViewModel {
         this.otp = otp;
         this.trigger = new MutableLiveData(0);
         // devices is derived from trigger, so trigger must be assigned before this line.
-        this.devices = e_2.U(this.trigger, new j_2(this, 15));
+        this.devices = e_2.U(this.trigger, new CallbackLambda(this, 15));
     }
 }

@@ -14,7 +14,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -78,7 +78,7 @@ public final class DevicesFragment extends Fragment implements GeneratedComponen
         this.injected = false;
         // ViewModelLazy creates the view model on first getValue, not in the constructor. The
         // owner, extras and factory producers all share this one lazy value.
-        Lazy lazy = StringFormatter.lazy(new n1_2(11, this), 9);
+        Lazy lazy = StringFormatter.lazy(new OwnerProducer(11, this), 9);
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(DeviceViewModel.class), new StoreProducer(lazy, 9), new ExtrasProducer(lazy, 9), new FactoryProducer(this, lazy, 9));
         this.adapter = new ActiveSessionAdapter(new DevicesCallback(this, 0));
     }

@@ -13,7 +13,7 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -74,7 +74,7 @@ public final class FeedbackFragment extends Fragment implements GeneratedCompone
         this.injected = false;
         // ViewModelLazy creates FeedbackViewModel on first getValue. All three producers share
         // this lazy value.
-        Lazy lazy = StringFormatter.lazy(new n1_2(12, this), 10);
+        Lazy lazy = StringFormatter.lazy(new OwnerProducer(12, this), 10);
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(FeedbackViewModel.class), new StoreProducer(lazy, 10), new ExtrasProducer(lazy, 10), new FactoryProducer(this, lazy, 10));
     }
 

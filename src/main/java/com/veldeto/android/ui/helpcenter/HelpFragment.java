@@ -11,8 +11,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.n1_2;
+import app.dispatch.CallbackLambda;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -79,7 +79,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
     public HelpFragment() {
         // The view model is produced through these producers and read via getValue(), so
         // constructing the fragment does not build it.
-        LazyOwner lazy = StringFormatter.lazy(new n1_2(13, this), 11);
+        LazyOwner lazy = StringFormatter.lazy(new OwnerProducer(13, this), 11);
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(HelpViewModel.class), new StoreProducer(lazy, 11),
                 new ExtrasProducer(lazy, 11), new FactoryProducer(this, lazy, 11));
         // The adapter starts empty and lives as long as the fragment, not its view; the contact
@@ -147,7 +147,7 @@ public final class HelpFragment extends Fragment implements ComponentManagerProv
                         Checks.checkNotNull(helpBinding);
                         ((RecyclerView)helpBinding.recyclerView).setAdapter(section);
                         ((HelpViewModel)this.viewModel.getValue()).state.observe(
-                                getViewLifecycleOwner(), new ObserverWrapper(13, new j_2(this, 17)));
+                                getViewLifecycleOwner(), new ObserverWrapper(13, new CallbackLambda(this, 17)));
                         FragmentHelpBinding rootBinding = this.binding;
                         Checks.checkNotNull(rootBinding);
                         ConstraintLayout constraintLayout = rootBinding.getRoot();

@@ -11,8 +11,8 @@ import android.widget.ProgressBar;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.n1_2;
+import app.dispatch.CallbackLambda;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -86,7 +86,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
     public boolean injected = false;
 
     public HomeFragment() {
-        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(14, this));
+        Lazy lazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(14, this));
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(HomeViewModel.class), new StoreProducer(lazy, 12),
                 new ExtrasProducer(lazy, 12), new FactoryProducer(this, lazy, 12));
     }
@@ -158,7 +158,7 @@ public final class HomeFragment extends Fragment implements ComponentManagerProv
         // state values arrive.
         this.notice = (Notice) new GsonBuilder().create().fromJson(item, noticeTypeToken.getType());
         ((HomeViewModel)this.viewModel.getValue()).state.observe(
-                getViewLifecycleOwner(), new ObserverWrapper(14, new j_2(this, 18)));
+                getViewLifecycleOwner(), new ObserverWrapper(14, new CallbackLambda(this, 18)));
     }
 
     // Wraps the base context once so Hilt can resolve fragment-scoped bindings.

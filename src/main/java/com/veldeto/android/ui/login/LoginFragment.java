@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -85,7 +85,7 @@ public final class LoginFragment extends Fragment implements GeneratedComponentM
         super();
         // One owner lazy feeds the store, extras and factory producers, so all three resolve the
         // AccountViewModel against the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(17, this));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(17, this));
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new StoreProducer(ownerLazy, 15), new ExtrasProducer(ownerLazy, 15), new FactoryProducer(this, ownerLazy, 15));
     }
 

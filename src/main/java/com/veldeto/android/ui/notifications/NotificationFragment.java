@@ -11,7 +11,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -66,7 +66,7 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
      */
     public final NotificationAdapter adapter = new NotificationAdapter();
     /** Added to the adapter with each view and removed with it. */
-    public final androidx.fragment.app.j_2 loadStateListener = new androidx.fragment.app.j_2(this, 20);
+    public final app.dispatch.CallbackLambda loadStateListener = new app.dispatch.CallbackLambda(this, 20);
     public FragmentNotificationBinding binding;
     public final Object componentLock;
     public FragmentContextWrapper componentManager;
@@ -81,7 +81,7 @@ public final class NotificationFragment extends Fragment implements GeneratedCom
         final NotificationFragment owner = this;
         // One lazyStore feeds the store, extras and factory suppliers, so all three read the same
         // source when the view model is resolved.
-        Lazy lazyStore = StringFormatter.lazyOf(new n1_2(18, owner), 16);
+        Lazy lazyStore = StringFormatter.lazyOf(new OwnerProducer(18, owner), 16);
 
         viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(NotificationsViewModel.class), new StoreProducer(lazyStore, 16), new FactoryProducer(lazyStore, 16), new FactoryProducer(owner, lazyStore, 16));
     }

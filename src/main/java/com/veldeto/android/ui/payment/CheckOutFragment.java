@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -75,7 +75,7 @@ public final class CheckOutFragment extends Fragment implements GeneratedCompone
         componentInjected = false;
 
         final CheckOutFragment owner = this;
-        Lazy lazyStore = StringFormatter.lazyOf(new n1_2(19, owner), 17);
+        Lazy lazyStore = StringFormatter.lazyOf(new OwnerProducer(19, owner), 17);
 
         viewModel = e_2.s(owner, Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class), new StoreProducer(lazyStore, 17), new FactoryProducer(lazyStore, 17), new FactoryProducer(owner, lazyStore, 17));
     }

@@ -21,7 +21,7 @@ import androidx.appcompat.widget.j_2;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModelLazy;
@@ -136,7 +136,7 @@ public final class PaymentFragment extends Fragment implements ProductsResultLis
     public PaymentFragment() {
         // One lazy owner feeds the store, creation and factory lambdas, so all three resolve
         // against the same owner.
-        Lazy ownerLazy = LazyFactory.create(new n1_2(20, this), 18);
+        Lazy ownerLazy = LazyFactory.create(new OwnerProducer(20, this), 18);
         subscriptionViewModel = e_2.s(this,
                 Reflection.getOrCreateKotlinClass(SubscriptionViewModel.class),
                 new StoreProducer(ownerLazy, 18),

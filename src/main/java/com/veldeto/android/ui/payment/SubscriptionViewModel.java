@@ -1,6 +1,6 @@
 package com.veldeto.android.ui.payment;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.LiveData;
@@ -32,7 +32,7 @@ public final class SubscriptionViewModel extends ViewModel {
         this.repository = repo;
         // Starts at 0, so mappedStatus has a value before any update arrives.
         statusLiveData = new MutableLiveData(0);
-        mappedStatus = e_2.U(statusLiveData, new j_2(this, 22));
+        mappedStatus = e_2.U(statusLiveData, new CallbackLambda(this, 22));
         // Built once in the constructor, so every observer of this instance shares the same
         // stream.
         stateFlow = CoroutineUtils.launch(new SubscriptionSyncCoroutine(this, null));

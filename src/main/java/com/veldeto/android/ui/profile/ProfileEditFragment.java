@@ -18,7 +18,7 @@ import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import profile.ChainedLaunchCallback;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.fragment.app.FragmentManager;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.ViewModelLazy;
@@ -92,7 +92,7 @@ public final class ProfileEditFragment extends Fragment implements GeneratedComp
    public ProfileEditFragment() {
       // Each fragment passes its own lambda tags here (19 in this class) when building the shared
       // ProfileViewModel delegate.
-      Lazy owner = StringFormatter.lazyOf(new n1_2(21, this), 19);
+      Lazy owner = StringFormatter.lazyOf(new OwnerProducer(21, this), 19);
       viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 19), new FactoryProducer(owner, 19), new FactoryProducer(this, owner, 19));
    }
 

@@ -12,7 +12,7 @@ import android.widget.ProgressBar;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.LiveData;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
@@ -95,7 +95,7 @@ public final class ProfileFragment extends Fragment implements GeneratedComponen
 
    public ProfileFragment() {
       // Tag 20 here matches the one passed to the three lambdas below.
-      Lazy owner = StringFormatter.lazyOf(new n1_2(22, this), 20);
+      Lazy owner = StringFormatter.lazyOf(new OwnerProducer(22, this), 20);
       viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(ProfileViewModel.class), new StoreProducer(owner, 20), new FactoryProducer(owner, 20), new FactoryProducer(this, owner, 20));
    }
 

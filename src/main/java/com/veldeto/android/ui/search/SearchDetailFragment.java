@@ -12,8 +12,8 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.n1_2;
+import app.dispatch.CallbackLambda;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.appcompat.widget.SearchView;
@@ -78,12 +78,12 @@ public final class SearchDetailFragment extends Fragment implements GeneratedCom
     public final ViewModelLazy viewModel;
     public VideoAdapter adapter;
     /** Added to the adapter with each view and removed with it. */
-    public final j_2 loadStateListener = new j_2(this, 23);
+    public final CallbackLambda loadStateListener = new CallbackLambda(this, 23);
 
     public SearchDetailFragment() {
         // The lazy owner is shared by the store, factory and default-factory producers, so all
         // three resolve against the same owner.
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(23, this));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(23, this));
         viewModel = e_2.s(
                 this,
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),

@@ -1,6 +1,6 @@
 package com.veldeto.android.ui.search;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -57,7 +57,7 @@ public final class SearchViewModel extends ViewModel {
         // changes.
         MutableLiveData<Object> mutableLiveData = new MutableLiveData<>(0);
         this.pageRequest = mutableLiveData;
-        this.pageResults = e_2.U(mutableLiveData, new j_2(this, 24));
+        this.pageResults = e_2.U(mutableLiveData, new CallbackLambda(this, 24));
         this.searchResults = CachedPagingDataKt.cachedIn(new Pager(new PagingSettings().config,
                 new SearchPagingSource(repository, 1, query)).getFlow(), f_2.m0(this));
         this.loadingState = CoroutineUtils.liveData(

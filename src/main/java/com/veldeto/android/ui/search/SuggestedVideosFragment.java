@@ -13,8 +13,8 @@ import ui.VideoAdapter;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.j_2;
-import androidx.fragment.app.n1_2;
+import app.dispatch.CallbackLambda;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
@@ -68,7 +68,7 @@ public final class SuggestedVideosFragment extends Fragment implements Generated
     public VideoAdapter adapter;
 
     public SuggestedVideosFragment() {
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(25, this));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(25, this));
         viewModel = e_2.s(
                 this,
                 Reflection.getOrCreateKotlinClass(SearchViewModel.class),
@@ -137,7 +137,7 @@ public final class SuggestedVideosFragment extends Fragment implements Generated
     public final void onViewCreated(View view, Bundle savedInstanceState) {
         Checks.checkNotNullParameter("view", view);
         ((SearchViewModel) this.viewModel.getValue()).pageResults.observe(getViewLifecycleOwner(),
-                new ObserverWrapper(23, new j_2(this, 25)));
+                new ObserverWrapper(23, new CallbackLambda(this, 25)));
     }
 
     public final void initComponentManager() {

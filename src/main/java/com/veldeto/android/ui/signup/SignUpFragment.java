@@ -17,7 +17,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 
@@ -103,7 +103,7 @@ public final class SignUpFragment extends Fragment implements GeneratedComponent
         // Its store owner comes from navEntry, which is built for R.id.login_navigation, not from
         // this fragment directly.
         savedStateViewModel = e_2.r(this, Reflection.getOrCreateKotlinClass(SavedStateViewModel.class), ownerProducer, new ViewModelFactoryLambda(this, navEntry, 5));
-        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(26, this));
+        Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(26, this));
         // Store, extras and default factory all read ownerLazy, so all three refer to the same
         // owner.
         accountViewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(AccountViewModel.class), new StoreProducer(ownerLazy, 24), new ExtrasProducer(ownerLazy, 24), new FactoryProducer(this, ownerLazy, 24));

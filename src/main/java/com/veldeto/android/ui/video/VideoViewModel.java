@@ -1,6 +1,6 @@
 package com.veldeto.android.ui.video;
 
-import androidx.fragment.app.j_2;
+import app.dispatch.CallbackLambda;
 import androidx.lifecycle.MutableLiveData;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
@@ -57,7 +57,7 @@ public final class VideoViewModel extends ViewModel {
         // recomputes pagingData.
         pageRequest = new MutableLiveData<>(0);
 
-        pagingData = e_2.U(pageRequest, new j_2(this, 27));
+        pagingData = e_2.U(pageRequest, new CallbackLambda(this, 27));
 
         this.uiState = CoroutineUtils.liveData(new LoadVideoLiveDataCoroutine(this, null));
 

@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.n1_2;
+import producers.OwnerProducer;
 import androidx.lifecycle.ViewModelLazy;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.ConcatAdapter;
@@ -91,7 +91,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
     }
 
     public VideoByCategoryFragment() {
-        final kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new n1_2(27, this));
+        final kotlin.Lazy ownerLazy = LazyKt.lazy(LazyThreadSafetyMode.NONE, new OwnerProducer(27, this));
         this.viewModel = e_2.s(this, Reflection.getOrCreateKotlinClass(VideoViewModel.class),
                 new StoreProducer(ownerLazy, 25),
                 new ExtrasProducer(ownerLazy, 25),
@@ -182,7 +182,7 @@ public final class VideoByCategoryFragment extends Fragment implements Generated
             checks.Checks.throwUninitializedPropertyAccessException("videoAdapter");
             throw null;
         }
-        currentVideoAdapter.addLoadStateListener(new androidx.fragment.app.j_2(this, 28));
+        currentVideoAdapter.addLoadStateListener(new app.dispatch.CallbackLambda(this, 28));
         ListLayoutBinding listBinding = this.binding;
         checks.Checks.checkNotNull(listBinding);
         ConcatAdapter currentAdapter = this.adapter;

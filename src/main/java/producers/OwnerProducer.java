@@ -1,16 +1,18 @@
-package androidx.fragment.app;
+package producers;
+
+import androidx.fragment.app.Fragment;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-/** Stands for the merged ownerProducer lambdas of Fragment.viewModels(): { fragment } (kind tells them apart). */
-public final class n1_2 extends Lambda implements Function0 {
+/** The ownerProducer lambda of Fragment.viewModels(): { fragment } (kind tells the screens apart). */
+public final class OwnerProducer extends Lambda implements Function0 {
 
     public final int kind;
 
     public final Fragment fragment;
 
-    public n1_2(int kind, Fragment fragment) {
+    public OwnerProducer(int kind, Fragment fragment) {
         super(0);
         this.kind = kind;
         this.fragment = fragment;

@@ -1,26 +1,28 @@
-package androidx.fragment.app;
+package app.dispatch;
 
 import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
+import androidx.fragment.app.Fragment;
+
 import app.ui.video.MoreVideosAdapter;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Stands for the app's Kotlin lambdas that R8 merged into one class: kind selects the lambda, owner is what
- * it captured (a fragment, activity, view model or adapter). Each is a Function1: a result observer, a
- * load-state listener, a switchMap body (returns a LiveData) or a callback.
+ * The app's one-argument callbacks in one class: kind selects the callback, owner is what it captured (a
+ * fragment, activity, view model or adapter). Each is a Function1: a result observer, a load-state listener,
+ * a switchMap body (returns a LiveData) or a callback.
  */
-public final class j_2 extends Lambda implements Function1 {
+public final class CallbackLambda extends Lambda implements Function1 {
 
     public final Object owner;
 
     public final int kind;
 
-    public j_2(Object owner, int kind) {
+    public CallbackLambda(Object owner, int kind) {
         super(1);
         this.owner = owner;
         this.kind = kind;
@@ -93,7 +95,7 @@ public final class j_2 extends Lambda implements Function1 {
                 // MoreVideosViewHolder: a tapped video goes on to the outer adapter's listener.
                 return ((MoreVideosAdapter) owner).listener.invoke(value);
             default:
-                throw new IllegalArgumentException("androidx.fragment.app.j_2 has no kind " + kind);
+                throw new IllegalArgumentException("androidx.fragment.app.CallbackLambda has no kind " + kind);
         }
     }
 
