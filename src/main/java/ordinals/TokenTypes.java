@@ -2,7 +2,7 @@ package ordinals;
 
 import format.StringFormatter;
 
-/** Stands for the R8 switch map over StorageHelper.TokenType: 0 DEFAULT, 1 UNKNOWN. */
+/** Stands for the switch map over StorageHelper.TokenType: 0 DEFAULT, 1 UNKNOWN. */
 public final class TokenTypes {
 
     private TokenTypes() {

@@ -11,7 +11,7 @@ import com.bumptech.glide.e_2;
 import com.veldeto.android.R;
 
 /**
- * Stands for view bindings that R8 merged into one class (kind tells the layout apart): the form screens
+ * Stands for several view bindings in one class (kind tells the layout apart): the form screens
  * built by their fragments (root and the views c..i), the error include (b: g the "general" group, i the
  * retry text) and the video card (k: c duration, e lock icon, g category chip, h thumbnail, i title).
  * Slots d and g can hold a nested binding.
